@@ -1,0 +1,11 @@
+package com.cyvato.educated.agora.voice.ui.activity
+
+internal class LeaveRoomOnSoundSocialAction(private val activity: ChatroomLiveActivity) :
+    Function0<Unit> {
+    /**
+     * Deferred action that calls leaveRoom with no mic seat check first.
+     */
+    override fun invoke() {
+        activity.leaveRoom()
+    }
+}

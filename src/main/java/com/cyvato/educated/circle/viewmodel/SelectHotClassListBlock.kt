@@ -1,0 +1,32 @@
+package com.cyvato.educated.circle.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.cyvato.educated.circle.model.RespHotRecommClassModel
+import com.cyvato.educated.network.model.Resource
+
+/**
+ * 获取热门班级列表
+ */
+suspend fun HomeClassVModelRepo.selectHotClassListBlock(
+    userId : Long?,
+    page :Int,
+    rows : Int,
+    channelId : Long?,
+    scope: LiveDataScope<Resource<RespHotRecommClassModel>>
+) {
+    val list = HomeClassVModelRepo.ReqHotClassList(userId,page,rows,channelId)
+    // Loading goes out first, so observers see it even if the request throws.
+    scope.emit(Resource.loading())
+    try {
+        val list = requestHotClassList(list)
+        // Any status other than 200 becomes an error that still carries the response.
+        if (list.status == 200){
+            list?.let { scope.emit(Resource.success(list,list.msg)) }
+        }else{
+            list?.let { scope.emit(Resource.error(list,list.msg)) }
+        }
+    }catch (e: Exception){
+        scope.emit(Resource.error(e.message))
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.cyvato.educated.community.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.widget.TextView
+import com.cyvato.educated.R
+
+/**
+ * Built only through getInstance. The context must be non-null, or construction throws.
+ */
+class AddClassDialog private constructor(context: Context?) : Dialog(context!!, R.style.AlertDialogStyle) {
+    private var noOnclickListener: onNoOnclickListener? = null
+    private var yesOnclickListener: onYesOnclickListener? = null
+    private var tvDialogCancel: TextView? = null
+    private var tvAddClassNow: TextView? = null
+    private var titleStr: String? = null
+    private var messageStr: String? = null
+    private var yesStr: String? = null
+    private var noStr: String? = null
+
+    //设置取消键及文字
+    fun setNoOnclickListener(str: String?, onNoOnclickListener: onNoOnclickListener?) {
+        if (str != null) {
+            noStr = str
+        }
+        noOnclickListener = onNoOnclickListener
+    }
+
+    //设置确定键及文字
+    fun setYesOnclickListener(str: String?, onYesOnclickListener: onYesOnclickListener?) {
+        if (str != null) {
+            yesStr = str
+        }
+        yesOnclickListener = onYesOnclickListener
+    }
+
+    interface onYesOnclickListener {
+        fun yesOnclick()
+    }
+
+    interface onNoOnclickListener {
+        fun noOnclick()
+    }
+
+    protected override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_add_class)
+        //按空白处不能取消
+        setCanceledOnTouchOutside(false)
+
+        //初始化界面控件
+        initView()
+        //初始化界面数据
+        initData()
+        //初始化界面控件的事件
+        initEvent()
+    }
+
+    private fun initData() {}
+    private fun initEvent() {
+        //立即加入班级
+        tvAddClassNow?.setOnClickListener {
+            if (yesOnclickListener != null) {
+                yesOnclickListener!!.yesOnclick()
+            }
+            // The callback runs before dismiss, so during it this instance is still the cached
+            // one.
+            dismiss()
+        }
+        //取消按钮被点击了
+        tvDialogCancel?.setOnClickListener {
+            if (noOnclickListener != null) {
+                noOnclickListener!!.noOnclick()
+            }
+            dismiss()
+        }
+    }
+
+    private fun initView() {
+        tvDialogCancel = findViewById(R.id.tv_dialog_cancel)
+        tvAddClassNow = findViewById(R.id.tv_add_class_now)
+    }
+
+    fun setTitle(title: String?) {
+        titleStr = title
+    }
+
+    fun setMessage(message: String?) {
+        messageStr = message
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+        // Clearing the cache here makes the next getInstance build a new dialog instead of handing
+        // back a dismissed one.
+        enterExamRoomDialog = null
+    }
+
+    companion object {
+        private var enterExamRoomDialog: AddClassDialog? = null
+        /**
+         * While a dialog is cached, it is returned as is and a later caller's context is ignored
+         * until dismiss clears it. The outer check skips the lock once an instance exists.
+         */
+        fun getInstance(context: Context): AddClassDialog {
+            if (enterExamRoomDialog == null) {
+                synchronized(AddClassDialog::class.java) {
+                    if (enterExamRoomDialog == null) {
+                        enterExamRoomDialog = AddClassDialog(context)
+                    }
+                }
+            }
+            return enterExamRoomDialog!!
+        }
+    }
+}

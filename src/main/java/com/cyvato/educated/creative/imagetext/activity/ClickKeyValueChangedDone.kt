@@ -1,0 +1,4 @@
+package com.cyvato.educated.creative.imagetext.activity
+
+internal fun CreatePublishArticleActivity.onClickKeyValueChangedDone() {
+}

@@ -1,0 +1,187 @@
+package com.cyvato.educated.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyvato.educated.R;
+import com.cyvato.educated.module.zhishu.search.view.XFlowLayout;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binds activity_zhi_shu_search: ten required children under a ConstraintLayout root.
+ */
+public final class ActivityZhiShuSearchBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  /**
+   * The typed lookups need the layout to use XFlowLayout here and MagicIndicator for
+   * magic_indicator_title, or subclasses of them. Otherwise the assignment throws
+   * ClassCastException.
+   */
+  @NonNull
+  public final XFlowLayout cflHistory;
+
+  @NonNull
+  public final EditText etSearchMemberUser;
+
+  @NonNull
+  public final ImageView imgDeleteAll;
+
+  @NonNull
+  public final ImageView ivClearSearchText;
+
+  @NonNull
+  public final ImageView ivSearchIcon;
+
+  @NonNull
+  public final MagicIndicator magicIndicatorTitle;
+
+  @NonNull
+  public final RelativeLayout rlHistory;
+
+  @NonNull
+  public final TextView tvCancelSearchBt;
+
+  /**
+   * Declared as plain View, so the layout may use any view type for view_line.
+   */
+  @NonNull
+  public final View viewLine;
+
+  @NonNull
+  public final ViewPager viewPagerSearch;
+
+  private ActivityZhiShuSearchBinding(@NonNull ConstraintLayout rootView,
+      @NonNull XFlowLayout cflHistory, @NonNull EditText etSearchMemberUser,
+      @NonNull ImageView imgDeleteAll, @NonNull ImageView ivClearSearchText,
+      @NonNull ImageView ivSearchIcon, @NonNull MagicIndicator magicIndicatorTitle,
+      @NonNull RelativeLayout rlHistory, @NonNull TextView tvCancelSearchBt, @NonNull View viewLine,
+      @NonNull ViewPager viewPagerSearch) {
+    this.rootView = rootView;
+    this.cflHistory = cflHistory;
+    this.etSearchMemberUser = etSearchMemberUser;
+    this.imgDeleteAll = imgDeleteAll;
+    this.ivClearSearchText = ivClearSearchText;
+    this.ivSearchIcon = ivSearchIcon;
+    this.magicIndicatorTitle = magicIndicatorTitle;
+    this.rlHistory = rlHistory;
+    this.tvCancelSearchBt = tvCancelSearchBt;
+    this.viewLine = viewLine;
+    this.viewPagerSearch = viewPagerSearch;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityZhiShuSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * With attachToParent true, parent must be non-null or addView throws NullPointerException.
+   */
+  @NonNull
+  public static ActivityZhiShuSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_zhi_shu_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityZhiShuSearchBinding bind(@NonNull View rootView) {
+    // A missing required view breaks out with its id for the error message.
+    int id;
+    // Checked in field order. A missing view gives NullPointerException naming it, while a view of
+    // the wrong type gives ClassCastException instead.
+    missingId: {
+      id = R.id.cfl_history;
+      XFlowLayout cflHistory = ViewBindings.findChildViewById(rootView, id);
+      if (cflHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.et_search_member_user;
+      EditText etSearchMemberUser = ViewBindings.findChildViewById(rootView, id);
+      if (etSearchMemberUser == null) {
+        break missingId;
+      }
+
+      id = R.id.img_delete_all;
+      ImageView imgDeleteAll = ViewBindings.findChildViewById(rootView, id);
+      if (imgDeleteAll == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_clear_search_text;
+      ImageView ivClearSearchText = ViewBindings.findChildViewById(rootView, id);
+      if (ivClearSearchText == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_search_icon;
+      ImageView ivSearchIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearchIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.magic_indicator_title;
+      MagicIndicator magicIndicatorTitle = ViewBindings.findChildViewById(rootView, id);
+      if (magicIndicatorTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_history;
+      RelativeLayout rlHistory = ViewBindings.findChildViewById(rootView, id);
+      if (rlHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel_search_bt;
+      TextView tvCancelSearchBt = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancelSearchBt == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager_search;
+      ViewPager viewPagerSearch = ViewBindings.findChildViewById(rootView, id);
+      if (viewPagerSearch == null) {
+        break missingId;
+      }
+
+      // Three arguments are ImageViews. Their order here must match the constructor's, or views
+      // are swapped without any error.
+      return new ActivityZhiShuSearchBinding((ConstraintLayout) rootView, cflHistory,
+          etSearchMemberUser, imgDeleteAll, ivClearSearchText, ivSearchIcon, magicIndicatorTitle,
+          rlHistory, tvCancelSearchBt, viewLine, viewPagerSearch);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

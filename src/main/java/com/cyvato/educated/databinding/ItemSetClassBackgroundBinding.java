@@ -1,0 +1,95 @@
+package com.cyvato.educated.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyvato.educated.R;
+
+/**
+ * Binding for R.layout.item_set_class_background. The root must be a CardView and doubles as
+ * cvSetBackgroundBg. cbSelectQuestion is typed as an ImageView.
+ */
+public final class ItemSetClassBackgroundBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final ImageView cbSelectQuestion;
+
+  @NonNull
+  public final CardView cvSetBackgroundBg;
+
+  @NonNull
+  public final ImageView ivExamRoomBackgroundBg;
+
+  private ItemSetClassBackgroundBinding(@NonNull CardView rootView,
+      @NonNull ImageView cbSelectQuestion, @NonNull CardView cvSetBackgroundBg,
+      @NonNull ImageView ivExamRoomBackgroundBg) {
+    this.rootView = rootView;
+    this.cbSelectQuestion = cbSelectQuestion;
+    this.cvSetBackgroundBg = cvSetBackgroundBg;
+    this.ivExamRoomBackgroundBg = ivExamRoomBackgroundBg;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSetClassBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSetClassBackgroundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only gives the root layout params here. Attaching is done below and only when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.item_set_class_background, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSetClassBackgroundBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    // A failed lookup breaks out of this block with id naming that view. Success returns from
+    // inside.
+    missingId: {
+      id = R.id.cb_select_question;
+      ImageView cbSelectQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (cbSelectQuestion == null) {
+        break missingId;
+      }
+
+      // This is the root cast, not a lookup, so id still refers to cb_select_question and this
+      // step never triggers the missing-view error.
+      CardView cvSetBackgroundBg = (CardView) rootView;
+
+      id = R.id.iv_exam_room_background_bg;
+      ImageView ivExamRoomBackgroundBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivExamRoomBackgroundBg == null) {
+        break missingId;
+      }
+
+      return new ItemSetClassBackgroundBinding((CardView) rootView, cbSelectQuestion,
+          cvSetBackgroundBg, ivExamRoomBackgroundBg);
+    }
+    // The message names only the first missing view in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package com.cyvato.educated.unveil.activity
+
+import com.cyvato.educated.chat.examroom.controll.UnveilPlayVoice
+
+fun UnveilExamRoomActivity.playAnswerTipSound(
+    url: String?
+) {
+    UnveilPlayVoice.instance.playUrl3( url)
+}
