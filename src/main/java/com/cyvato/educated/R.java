@@ -4,940 +4,2646 @@ public final class R {
     private R() {}
 
     public static final class anim {
-
         private anim() {}
-
         public static final int anim_bottom = 0x7f010010;
-
         public static final int anim_disappear = 0x7f010011;
-
         public static final int anim_pop = 0x7f010012;
-
         public static final int dialog_enter = 0x7f010023;
-
         public static final int dialog_exit = 0x7f010024;
-
         public static final int dialog_loading = 0x7f010026;
-
         public static final int exam_room_bottom_enter = 0x7f010027;
-
         public static final int exam_room_bottom_exit = 0x7f010028;
-
         public static final int exam_room_bottom_silent = 0x7f010029;
-
         public static final int in_from_bottom = 0x7f01002c;
-
         public static final int out_from_top = 0x7f010036;
-
         public static final int push_bottom_in = 0x7f01003d;
-
         public static final int push_bottom_out = 0x7f01003e;
-
         public static final int push_left_in = 0x7f01003f;
-
         public static final int push_left_out = 0x7f010040;
-
         public static final int push_right_in = 0x7f010041;
-
         public static final int push_right_out = 0x7f010042;
-
         public static final int push_top_in = 0x7f010043;
-
         public static final int push_top_out = 0x7f010044;
-
         public static final int slide_in_right = 0x7f010049;
-
         public static final int slide_out_left = 0x7f01004a;
-
         public static final int translate_pop_in = 0x7f01004d;
-
         public static final int translate_pop_out = 0x7f01004e;
-
         public static final int voice_anim_slide_in_right = 0x7f010052;
-
         public static final int voice_anim_slide_out_right = 0x7f010053;
-
         public static final int voice_bottom_anim_enter = 0x7f010054;
-
         public static final int voice_bottom_anim_exit = 0x7f010055;
-
         public static final int voice_subtitle_anim_enter = 0x7f010057;
-
         public static final int voice_subtitle_anim_exit = 0x7f010058;
     }
 
     public static final class array {
-
         private array() {}
-
         public static final int texts = 0x7f03000f;
     }
 
     public static final class attr {
-
         private attr() {}
-
         public static final int add_image = 0x7f04002a;
-
         public static final int alignOnlyOneLine = 0x7f040037;
-
         public static final int barWidth = 0x7f040075;
-
         public static final int bgColor = 0x7f040086;
-
         public static final int bgShadowColor = 0x7f040087;
-
         public static final int border_color = 0x7f0400a0;
-
         public static final int border_incolor = 0x7f0400a1;
-
         public static final int border_outcolor = 0x7f0400a2;
-
         public static final int border_width = 0x7f0400a3;
-
         public static final int border_width2 = 0x7f0400a4;
-
         public static final int btnTextSize = 0x7f0400ba;
-
         public static final int btnWidth = 0x7f0400bb;
-
         public static final int cancelAble = 0x7f0400da;
-
         public static final int cardBackgroundColor = 0x7f0400dc;
-
         public static final int cardCornerRadius = 0x7f0400dd;
-
         public static final int cardElevation = 0x7f0400de;
-
         public static final int cardMaxElevation = 0x7f0400e0;
-
         public static final int cardPreventCornerOverlap = 0x7f0400e1;
-
         public static final int cardShadowColorEnd = 0x7f0400e2;
-
         public static final int cardShadowColorStart = 0x7f0400e3;
-
         public static final int cardUseCompatPadding = 0x7f0400e4;
-
         public static final int cardViewStyle = 0x7f0400e5;
-
         public static final int card_height = 0x7f0400e6;
-
         public static final int card_min_span = 0x7f0400e7;
-
         public static final int circle_radius = 0x7f040119;
-
         public static final int civ_border_color = 0x7f040120;
-
         public static final int civ_border_overlay = 0x7f040121;
-
         public static final int civ_border_width = 0x7f040122;
-
         public static final int civ_fill_color = 0x7f040124;
-
         public static final int clickable_overlay = 0x7f040129;
-
         public static final int contentPadding = 0x7f04017d;
-
         public static final int contentPaddingBottom = 0x7f04017e;
-
         public static final int contentPaddingLeft = 0x7f040180;
-
         public static final int contentPaddingRight = 0x7f040181;
-
         public static final int contentPaddingTop = 0x7f040183;
-
         public static final int countText = 0x7f040196;
-
         public static final int countTextColor = 0x7f040197;
-
         public static final int countTextSize = 0x7f040198;
-
         public static final int defTextColor = 0x7f0401bd;
-
         public static final int defTextSize = 0x7f0401be;
-
         public static final int definition = 0x7f0401c4;
-
         public static final int definitionText = 0x7f0401c5;
-
         public static final int emptyView = 0x7f040246;
-
         public static final int frameColor = 0x7f0402ac;
-
         public static final int h_space = 0x7f0402ba;
-
         public static final int iciv_angle = 0x7f0402d9;
-
         public static final int iciv_bigimage = 0x7f0402da;
-
         public static final int iciv_border_color = 0x7f0402db;
-
         public static final int iciv_border_width = 0x7f0402dc;
-
         public static final int iciv_hint_smallimageview = 0x7f0402dd;
-
         public static final int iciv_isprogress = 0x7f0402de;
-
         public static final int iciv_progress_collor = 0x7f0402df;
-
         public static final int iciv_radiusscale = 0x7f0402e0;
-
         public static final int iciv_smallimage = 0x7f0402e1;
-
         public static final int isLastComplete = 0x7f040307;
-
         public static final int isShowAnimation = 0x7f04030b;
-
         public static final int isShowFrame = 0x7f04030c;
-
         public static final int is_edit = 0x7f04030d;
-
         public static final int leftIcon = 0x7f04038f;
-
         public static final int leftIconColor = 0x7f040390;
-
         public static final int lineBarWidth = 0x7f040397;
-
         public static final int lineDefTextSize = 0x7f040399;
-
         public static final int lineProgressColor = 0x7f04039b;
-
         public static final int line_num = 0x7f0403a1;
-
         public static final int loadingView = 0x7f0403b3;
-
         public static final int marginBtwText = 0x7f0403b9;
-
         public static final int matProg_barColor = 0x7f0403bf;
-
         public static final int matProg_barSpinCycleTime = 0x7f0403c0;
-
         public static final int matProg_barWidth = 0x7f0403c1;
-
         public static final int matProg_circleRadius = 0x7f0403c2;
-
         public static final int matProg_fillRadius = 0x7f0403c3;
-
         public static final int matProg_linearProgress = 0x7f0403c4;
-
         public static final int matProg_progressIndeterminate = 0x7f0403c5;
-
         public static final int matProg_rimColor = 0x7f0403c6;
-
         public static final int matProg_rimWidth = 0x7f0403c7;
-
         public static final int matProg_spinSpeed = 0x7f0403c8;
-
         public static final int maxCount = 0x7f0403f2;
-
         public static final int max_num = 0x7f0403f9;
-
         public static final int minAmount = 0x7f040407;
-
         public static final int percentage = 0x7f04046f;
-
         public static final int poly_border = 0x7f04047f;
-
         public static final int poly_border_color = 0x7f040480;
-
         public static final int poly_border_width = 0x7f040481;
-
         public static final int poly_corner_radius = 0x7f040482;
-
         public static final int poly_rotation_angle = 0x7f040483;
-
         public static final int poly_shadow = 0x7f040484;
-
         public static final int poly_shadow_color = 0x7f040485;
-
         public static final int poly_vertices = 0x7f040486;
-
         public static final int polygonImageViewStyle = 0x7f040487;
-
         public static final int progressColor = 0x7f0404a1;
-
         public static final int radius = 0x7f0404b6;
-
         public static final int rimColor = 0x7f0404d1;
-
         public static final int ringSweepAngle = 0x7f0404d2;
-
         public static final int ringWidthScale = 0x7f0404d3;
-
         public static final int rotate = 0x7f0404d5;
-
         public static final int scaleWidth = 0x7f0404e3;
-
         public static final int showBackButton = 0x7f04050e;
-
         public static final int showBackground = 0x7f04050f;
-
         public static final int showBackgroundShadow = 0x7f040510;
-
         public static final int showRingCorner = 0x7f040518;
-
         public static final int space = 0x7f040538;
-
         public static final int srlAccentColor = 0x7f040546;
-
         public static final int srlPrimaryColor = 0x7f04057a;
-
         public static final int srlTextNothing = 0x7f040585;
-
         public static final int srlTextSizeTitle = 0x7f04058b;
-
         public static final int srlTextTitleTypeface = 0x7f04058d;
-
         public static final int starCount = 0x7f040591;
-
         public static final int starDistance = 0x7f040592;
-
         public static final int starEmpty = 0x7f040593;
-
         public static final int starFill = 0x7f040594;
-
         public static final int starSize = 0x7f040595;
-
         public static final int stateView = 0x7f04059c;
-
         public static final int tab_bg = 0x7f0405e6;
-
         public static final int tagOnly = 0x7f0405e7;
-
         public static final int title = 0x7f04064b;
-
         public static final int trb_baseLineColor = 0x7f0406a8;
-
         public static final int trb_baseLineSelectColor = 0x7f0406a9;
-
         public static final int trb_baseLineWidth = 0x7f0406aa;
-
         public static final int trb_dividerHeight = 0x7f0406ab;
-
         public static final int trb_dividerWidth = 0x7f0406ac;
-
         public static final int trb_textMargin = 0x7f0406ad;
-
         public static final int trb_textPosition = 0x7f0406ae;
-
         public static final int trb_textSize = 0x7f0406af;
-
         public static final int trb_texts = 0x7f0406b0;
-
         public static final int trb_thumbColor = 0x7f0406b1;
-
         public static final int trb_thumbRadius = 0x7f0406b2;
-
         public static final int trb_thumbStrokeWidth = 0x7f0406b3;
-
         public static final int tvTextSize = 0x7f0406b8;
-
         public static final int tvWidth = 0x7f0406b9;
-
         public static final int typeface = 0x7f0406ba;
-
         public static final int underLineColor = 0x7f0406cd;
-
         public static final int underLineSize = 0x7f0406ce;
-
         public static final int v_space = 0x7f0406d6;
-
         public static final int value = 0x7f0406d7;
-
         public static final int valueDefTextSize = 0x7f0406d8;
-
         public static final int valuePercentage = 0x7f0406d9;
-
         public static final int vciv_et_background = 0x7f0406db;
-
         public static final int vciv_et_cursor_color = 0x7f0406dc;
-
         public static final int vciv_et_cursor_height = 0x7f0406dd;
-
         public static final int vciv_et_cursor_width = 0x7f0406de;
-
         public static final int vciv_et_foucs_background = 0x7f0406df;
-
         public static final int vciv_et_height = 0x7f0406e0;
-
         public static final int vciv_et_inputType = 0x7f0406e1;
-
         public static final int vciv_et_number = 0x7f0406e2;
-
         public static final int vciv_et_spacing = 0x7f0406e3;
-
         public static final int vciv_et_text_color = 0x7f0406e4;
-
         public static final int vciv_et_text_size = 0x7f0406e5;
-
         public static final int vciv_et_underline_default_color = 0x7f0406e6;
-
         public static final int vciv_et_underline_focus_color = 0x7f0406e7;
-
         public static final int vciv_et_underline_height = 0x7f0406e8;
-
         public static final int vciv_et_underline_show = 0x7f0406e9;
-
         public static final int vciv_et_width = 0x7f0406ea;
-
         public static final int voice_animLength = 0x7f0406f5;
-
         public static final int voice_animLengthRand = 0x7f0406f6;
-
         public static final int voice_anim_duration = 0x7f0406f7;
-
         public static final int voice_backColor = 0x7f0406f8;
-
         public static final int voice_bezierFactor = 0x7f0406f9;
-
         public static final int voice_checkedColor = 0x7f0406fa;
-
         public static final int voice_circle = 0x7f0406fb;
-
         public static final int voice_customScrollSpeed = 0x7f0406fc;
-
         public static final int voice_defaultColor = 0x7f0406fd;
-
         public static final int voice_heart_height = 0x7f0406fe;
-
         public static final int voice_heart_width = 0x7f0406ff;
-
         public static final int voice_initX = 0x7f040700;
-
         public static final int voice_initY = 0x7f040701;
-
         public static final int voice_isPwd = 0x7f040702;
-
         public static final int voice_isWaitInput = 0x7f040703;
-
         public static final int voice_round = 0x7f040704;
-
         public static final int voice_setSubtitleBgResource = 0x7f040705;
-
         public static final int voice_space = 0x7f040706;
-
         public static final int voice_strokeWidth = 0x7f040707;
-
         public static final int voice_textColor = 0x7f040708;
-
         public static final int voice_textLength = 0x7f040709;
-
         public static final int voice_textSize = 0x7f04070a;
-
         public static final int voice_waitInputColor = 0x7f04070b;
-
         public static final int voice_xPointFactor = 0x7f04070c;
-
         public static final int voice_xRand = 0x7f04070d;
     }
 
     public static final class color {
-
         private color() {}
-
         public static final int AEAEB2 = 0x7f060000;
-
         public static final int B59781 = 0x7f060001;
-
         public static final int C007aff = 0x7f060002;
-
         public static final int CD7943 = 0x7f060003;
-
         public static final int CFF570F = 0x7f060004;
-
         public static final int CFF9500 = 0x7f060005;
-
         public static final int CFFCC00 = 0x7f060006;
-
         public static final int D6D6D6 = 0x7f060007;
-
         public static final int E5E5EA = 0x7f060008;
-
         public static final int aa0000000 = 0x7f060009;
-
         public static final int answer_gary = 0x7f06002a;
-
         public static final int app_color = 0x7f06002b;
-
         public static final int app_colorAccent = 0x7f06002c;
-
         public static final int app_colorPrimary = 0x7f06002d;
-
         public static final int app_colorPrimaryDark = 0x7f06002e;
-
         public static final int bg_color_blue_31 = 0x7f060033;
-
         public static final int bg_color_blue_31_t10 = 0x7f060034;
-
         public static final int bg_color_blue_31_t20 = 0x7f060035;
-
         public static final int bg_color_blue_31_t50 = 0x7f060036;
-
         public static final int bg_color_blue_66 = 0x7f060037;
-
         public static final int black = 0x7f060039;
-
         public static final int black33 = 0x7f06003a;
-
         public static final int blackAlpha20 = 0x7f06003b;
-
         public static final int black_08 = 0x7f06003c;
-
         public static final int black_20_percent = 0x7f06003f;
-
         public static final int black_30_percent = 0x7f060040;
-
         public static final int black_3d = 0x7f060041;
-
         public static final int black_50_percent = 0x7f060042;
-
         public static final int black_57 = 0x7f060043;
-
         public static final int black_70_percent = 0x7f060044;
-
         public static final int black_80_percent = 0x7f060045;
-
         public static final int black_a1 = 0x7f060046;
-
         public static final int blue = 0x7f060048;
-
         public static final int blue_15 = 0x7f060049;
-
         public static final int blue_9F = 0x7f06004a;
-
         public static final int butten_green = 0x7f06005e;
-
         public static final int c14f4f4f4 = 0x7f060061;
-
         public static final int c24f4f4f4 = 0x7f060062;
-
         public static final int c29F4F4F4 = 0x7f060063;
-
         public static final int c33000000 = 0x7f060064;
-
         public static final int c33AF52DE = 0x7f060065;
-
         public static final int c33D5918A = 0x7f060066;
-
         public static final int c33FF570F = 0x7f060067;
-
         public static final int c33FFCC00 = 0x7f060068;
-
         public static final int c37FF570F = 0x7f060069;
-
         public static final int c40000000 = 0x7f06006a;
-
         public static final int c413D57 = 0x7f06006b;
-
         public static final int c429EFD = 0x7f06006c;
-
         public static final int c45D41B = 0x7f06006d;
-
         public static final int c484166 = 0x7f06006e;
-
         public static final int c4A4A4A = 0x7f06006f;
-
         public static final int c6B7A8D = 0x7f060070;
-
         public static final int c6d2f14 = 0x7f060071;
-
         public static final int c6e76ff = 0x7f060072;
-
         public static final int c7567B7 = 0x7f060073;
-
         public static final int c7f000000 = 0x7f060074;
-
         public static final int c7fffffff = 0x7f060075;
-
         public static final int c999999 = 0x7f060076;
-
         public static final int cAEAEB2 = 0x7f060077;
-
         public static final int cC7C7CC = 0x7f060078;
-
         public static final int cD5918A = 0x7f060079;
-
         public static final int cE00303 = 0x7f06007a;
-
         public static final int cF5F5F5 = 0x7f06007b;
-
         public static final int cF7F7F7 = 0x7f06007c;
-
         public static final int cF7F7F9 = 0x7f06007d;
-
         public static final int cFB4B10 = 0x7f06007e;
-
         public static final int c_a000000 = 0x7f06007f;
-
         public static final int c_bg_top_mine_fm = 0x7f060080;
-
         public static final int c_glide_default = 0x7f060081;
-
         public static final int c_glide_error = 0x7f060082;
-
         public static final int c_line = 0x7f060083;
-
         public static final int cardview_dark_background = 0x7f060084;
-
         public static final int cardview_light_background = 0x7f060085;
-
         public static final int cardview_shadow_end_color = 0x7f060086;
-
         public static final int cardview_shadow_start_color = 0x7f060087;
-
         public static final int cc000000 = 0x7f060088;
-
         public static final int ccc000000 = 0x7f060089;
-
         public static final int cf3f3f3 = 0x7f06008a;
-
         public static final int check_butten_green = 0x7f06008b;
-
         public static final int colorTextPrimary = 0x7f060095;
-
         public static final int color_AEAEB2 = 0x7f060098;
-
         public static final int def_text_color_040 = 0x7f0600c4;
-
         public static final int def_text_color_3c4 = 0x7f0600c5;
-
         public static final int def_text_color_white = 0x7f0600c6;
-
         public static final int def_text_grey_6c7 = 0x7f0600c7;
-
         public static final int def_text_grey_979 = 0x7f0600c8;
-
         public static final int easy_photos_bar_primary = 0x7f060123;
-
         public static final int easy_photos_bar_primary_dark = 0x7f060124;
-
         public static final int easy_photos_bar_primary_translation = 0x7f060125;
-
         public static final int easy_photos_bg_primary = 0x7f060127;
-
         public static final int easy_photos_fg_accent = 0x7f060128;
-
         public static final int easy_photos_fg_primary = 0x7f060129;
-
         public static final int easy_photos_fg_primary_dark = 0x7f06012a;
-
         public static final int easy_photos_status_bar = 0x7f06012b;
-
         public static final int ff007AFF = 0x7f060167;
-
         public static final int ff272931 = 0x7f060168;
-
         public static final int ff34C759 = 0x7f060169;
-
         public static final int ff45D41B = 0x7f06016a;
-
         public static final int ff636366 = 0x7f06016b;
-
         public static final int ff8189B5 = 0x7f06016c;
-
         public static final int ff81B5AB = 0x7f06016d;
-
         public static final int ff94B581 = 0x7f06016e;
-
         public static final int ff9881B5 = 0x7f06016f;
-
         public static final int ff9EAABE = 0x7f060170;
-
         public static final int ffAF52DE = 0x7f060171;
-
         public static final int ffB58181 = 0x7f060172;
-
         public static final int ffB581A6 = 0x7f060173;
-
         public static final int ffB59781 = 0x7f060174;
-
         public static final int ffBD795B = 0x7f060175;
-
         public static final int ffF2F2F7 = 0x7f060176;
-
         public static final int ffF4F4F4 = 0x7f060177;
-
         public static final int ffFE636D = 0x7f060178;
-
         public static final int ffFF2D55 = 0x7f060179;
-
         public static final int ffFF9500 = 0x7f06017a;
-
         public static final int ffaeaeb2 = 0x7f06017b;
-
         public static final int gray = 0x7f06017e;
-
         public static final int grayDark = 0x7f06017f;
-
         public static final int green = 0x7f060183;
-
         public static final int green21 = 0x7f060184;
-
         public static final int greenDark = 0x7f060185;
-
         public static final int green_24 = 0x7f060187;
-
         public static final int green_25 = 0x7f060188;
-
         public static final int green_6d = 0x7f060189;
-
         public static final int green_and_blue = 0x7f06018a;
-
         public static final int grey_5B = 0x7f06018c;
-
         public static final int grey_7e = 0x7f06018d;
-
         public static final int grey_97 = 0x7f06018e;
-
         public static final int grey_b7 = 0x7f06018f;
-
         public static final int grey_c8 = 0x7f060190;
-
         public static final int grey_c9 = 0x7f060191;
-
         public static final int grey_d3 = 0x7f060192;
-
         public static final int grey_d5 = 0x7f060193;
-
         public static final int grey_d8 = 0x7f060194;
-
         public static final int grey_dc = 0x7f060195;
-
         public static final int grey_e1 = 0x7f060196;
-
         public static final int grey_e5 = 0x7f060197;
-
         public static final int grey_ec = 0x7f060198;
-
         public static final int grey_ee = 0x7f060199;
-
         public static final int grey_f2 = 0x7f06019a;
-
         public static final int grey_f3 = 0x7f06019b;
-
         public static final int grey_f8 = 0x7f06019c;
-
         public static final int line_color = 0x7f0601b9;
-
         public static final int line_color_d8 = 0x7f0601ba;
-
         public static final int orange = 0x7f06039f;
-
         public static final int orange_60 = 0x7f0603a0;
-
         public static final int orange_e6 = 0x7f0603a1;
-
         public static final int pink_b4 = 0x7f0603ab;
-
         public static final int purple_200 = 0x7f0603b7;
-
         public static final int purple_500 = 0x7f0603b8;
-
         public static final int purple_700 = 0x7f0603b9;
-
         public static final int red = 0x7f0603bd;
-
         public static final int red01 = 0x7f0603be;
-
         public static final int red_e0 = 0x7f0603bf;
-
         public static final int red_f7 = 0x7f0603c0;
-
         public static final int red_fa = 0x7f0603c1;
-
         public static final int sel_setting_switch_text_color = 0x7f0603c8;
-
         public static final int stroke_dark = 0x7f0603c9;
-
         public static final int stroke_light = 0x7f0603ca;
-
         public static final int switch_color_checked = 0x7f0603cc;
-
         public static final int switch_color_unchecked = 0x7f0603cd;
-
         public static final int teal_200 = 0x7f0603d4;
-
         public static final int teal_700 = 0x7f0603d5;
-
         public static final int text_99000000 = 0x7f0603db;
-
         public static final int text_color_26 = 0x7f0603dc;
-
         public static final int text_color_33 = 0x7f0603dd;
-
         public static final int text_color_66 = 0x7f0603de;
-
         public static final int text_color_99 = 0x7f0603df;
-
         public static final int text_color_dd = 0x7f0603e0;
-
         public static final int text_newapp_publish = 0x7f0603e1;
-
         public static final int transparent = 0x7f0603fa;
-
         public static final int voice_auxiliary_color_6842f6 = 0x7f060418;
-
         public static final int voice_auxiliary_color_7a51ff = 0x7f060419;
-
         public static final int voice_auxiliary_color_cf00ff = 0x7f06041a;
-
         public static final int voice_auxiliary_color_ff53da = 0x7f06041b;
-
         public static final int voice_auxiliary_color_ffe856 = 0x7f06041c;
-
         public static final int voice_auxiliary_color_ffeb6e = 0x7f06041d;
-
         public static final int voice_black = 0x7f06041e;
-
         public static final int voice_black_10 = 0x7f06041f;
-
         public static final int voice_black_20 = 0x7f060420;
-
         public static final int voice_black_30 = 0x7f060421;
-
         public static final int voice_black_40 = 0x7f060422;
-
         public static final int voice_black_50 = 0x7f060423;
-
         public static final int voice_black_60 = 0x7f060424;
-
         public static final int voice_black_70 = 0x7f060425;
-
         public static final int voice_black_80 = 0x7f060426;
-
         public static final int voice_black_90 = 0x7f060427;
-
         public static final int voice_color_009fff = 0x7f060428;
-
         public static final int voice_color_0a7aff = 0x7f060429;
-
         public static final int voice_color_156ef3 = 0x7f06042a;
-
         public static final int voice_color_219bff = 0x7f06042b;
-
         public static final int voice_color_333333 = 0x7f06042c;
-
         public static final int voice_color_345dff = 0x7f06042d;
-
         public static final int voice_color_3c4267 = 0x7f06042e;
-
         public static final int voice_color_756e98 = 0x7f06042f;
-
         public static final int voice_color_8bb3ff = 0x7f060430;
-
         public static final int voice_color_979cbb = 0x7f060431;
-
         public static final int voice_color_FF9500 = 0x7f060432;
-
         public static final int voice_color_a8abff = 0x7f060433;
-
         public static final int voice_color_b6b8c9 = 0x7f060434;
-
         public static final int voice_color_d8d8d8 = 0x7f060435;
-
         public static final int voice_color_dad9e9 = 0x7f060436;
-
         public static final int voice_color_e4e3ed = 0x7f060437;
-
         public static final int voice_color_e76d21 = 0x7f060438;
-
         public static final int voice_color_ececf0 = 0x7f060439;
-
         public static final int voice_color_f1f3f8 = 0x7f06043a;
-
         public static final int voice_color_f2f2f5 = 0x7f06043b;
-
         public static final int voice_color_f6f6f6 = 0x7f06043c;
-
         public static final int voice_color_f7f8fb = 0x7f06043d;
-
         public static final int voice_color_fa396a = 0x7f06043e;
-
         public static final int voice_color_fcf0b3 = 0x7f06043f;
-
         public static final int voice_dark_grey_color_040925 = 0x7f060440;
-
         public static final int voice_dark_grey_color_303554 = 0x7f060441;
-
         public static final int voice_dark_grey_color_6c7192 = 0x7f060442;
-
         public static final int voice_dark_grey_color_979cbb = 0x7f060443;
-
         public static final int voice_dark_grey_color_c6c4de = 0x7f060444;
-
         public static final int voice_dark_grey_color_eff4ff = 0x7f060445;
-
         public static final int voice_divider_color_1f979797 = 0x7f060446;
-
         public static final int voice_main_color_009fff = 0x7f060447;
-
         public static final int voice_main_color_156ef3 = 0x7f060448;
-
         public static final int voice_main_color_16a7ff = 0x7f060449;
-
         public static final int voice_white = 0x7f06044a;
-
         public static final int voice_white_10 = 0x7f06044b;
-
         public static final int voice_white_20 = 0x7f06044c;
-
         public static final int voice_white_30 = 0x7f06044d;
-
         public static final int voice_white_40 = 0x7f06044e;
-
         public static final int voice_white_50 = 0x7f06044f;
-
         public static final int voice_white_60 = 0x7f060450;
-
         public static final int voice_white_70 = 0x7f060451;
-
         public static final int voice_white_80 = 0x7f060452;
-
         public static final int voice_white_90 = 0x7f060453;
-
         public static final int white = 0x7f060455;
-
         public static final int white_20_percent = 0x7f060456;
-
         public static final int white_30_percent = 0x7f060457;
-
         public static final int white_35_percent = 0x7f060458;
-
         public static final int white_60_percent = 0x7f060459;
-
         public static final int white_70_percent = 0x7f06045a;
-
         public static final int white_80_percent = 0x7f06045b;
-
         public static final int white_8_percent = 0x7f06045c;
-
         public static final int white_90_percent = 0x7f06045d;
-
         public static final int white_a8 = 0x7f06045e;
-
         public static final int white_dark = 0x7f06045f;
-
         public static final int white_e3 = 0x7f060460;
-
         public static final int white_ef = 0x7f060462;
-
         public static final int white_f1 = 0x7f060463;
-
         public static final int white_f6 = 0x7f060464;
-
         public static final int white_f8 = 0x7f060465;
-
         public static final int yellow = 0x7f06046a;
-
         public static final int yellow_60 = 0x7f06046b;
-
         public static final int yellow_e7 = 0x7f06046c;
-
         public static final int yellow_f7 = 0x7f06046d;
-
         public static final int yeyu = 0x7f06046e;
-
         public static final int zhiye = 0x7f06048d;
+    }
+
+    public static final class id {
+        private id() {}
+        public static final int normal_layout = 0x7f0a09ff;
+        public static final int nsv = 0x7f0a0a06;
+        public static final int nsv_charge_power = 0x7f0a0a07;
+        public static final int num = 0x7f0a0a08;
+        public static final int number = 0x7f0a0a09;
+        public static final int numberPassword = 0x7f0a0a0a;
+        public static final int p1 = 0x7f0a0a48;
+        public static final int p2 = 0x7f0a0a49;
+        public static final int pager_dots = 0x7f0a0a4c;
+        public static final int passNumber = 0x7f0a0a53;
+        public static final int pbAgoraBotVolume = 0x7f0a0a58;
+        public static final int pbBlueBotAttenuationFactor = 0x7f0a0a59;
+        public static final int pbRedBotAttenuationFactor = 0x7f0a0a5a;
+        public static final int pb_load_local = 0x7f0a0a5b;
+        public static final int percentage = 0x7f0a0a5e;
+        public static final int photo = 0x7f0a0a5f;
+        public static final int pictureUrl = 0x7f0a0a63;
+        public static final int pingFangTypeface = 0x7f0a0a65;
+        public static final int playerView = 0x7f0a0a66;
+        public static final int pop_camera = 0x7f0a0a67;
+        public static final int pop_cancel = 0x7f0a0a68;
+        public static final int pop_photoAlbum = 0x7f0a0a69;
+        public static final int price = 0x7f0a0a70;
+        public static final int primary_menu_container = 0x7f0a0a71;
+        public static final int prizes = 0x7f0a0a72;
+        public static final int progress = 0x7f0a0a74;
+        public static final int progressBar = 0x7f0a0a75;
+        public static final int progressLeft = 0x7f0a0a76;
+        public static final int progressRight = 0x7f0a0a77;
+        public static final int progress_bar = 0x7f0a0a78;
+        public static final int progress_loading = 0x7f0a0a7c;
+        public static final int pw_exam_time_pg = 0x7f0a0a7f;
+        public static final int query = 0x7f0a0a80;
+        public static final int radioButton_private = 0x7f0a0a82;
+        public static final int radioButton_public = 0x7f0a0a83;
+        public static final int radioGroup_gender = 0x7f0a0a84;
+        public static final int random = 0x7f0a0a85;
+        public static final int random_layout = 0x7f0a0a86;
+        public static final int rcData = 0x7f0a0a88;
+        public static final int rc_exam_list = 0x7f0a0a89;
+        public static final int rc_explore_list = 0x7f0a0a8a;
+        public static final int rc_unveil_exam_list = 0x7f0a0a8b;
+        public static final int rcv = 0x7f0a0a8c;
+        public static final int rcv0 = 0x7f0a0a8d;
+        public static final int rcv1 = 0x7f0a0a8e;
+        public static final int rcv2 = 0x7f0a0a8f;
+        public static final int rcvFollow = 0x7f0a0a90;
+        public static final int rcvHor = 0x7f0a0a91;
+        public static final int rcv_1 = 0x7f0a0a92;
+        public static final int rcv_classify = 0x7f0a0a93;
+        public static final int rcv_follow = 0x7f0a0a94;
+        public static final int rcv_hot_class_tablayout = 0x7f0a0a95;
+        public static final int rcv_jy_quanyi = 0x7f0a0a96;
+        public static final int rcv_last_update = 0x7f0a0a97;
+        public static final int rcv_qy_know = 0x7f0a0a98;
+        public static final int rcv_recharge_power_list = 0x7f0a0a99;
+        public static final int readNumbers = 0x7f0a0a9c;
+        public static final int recycler_collection_list = 0x7f0a0aa6;
+        public static final int recycler_message_notice = 0x7f0a0aa7;
+        public static final int recycler_view = 0x7f0a0aa8;
+        public static final int refresh = 0x7f0a0aaa;
+        public static final int refreshLayout = 0x7f0a0aab;
+        public static final int relBottom = 0x7f0a0aad;
+        public static final int relativeLayout = 0x7f0a0aae;
+        public static final int relayout = 0x7f0a0aaf;
+        public static final int release = 0x7f0a0ab0;
+        public static final int reply_rootView = 0x7f0a0ab6;
+        public static final int retireNumber = 0x7f0a0ab7;
+        public static final int retry_button = 0x7f0a0ab9;
+        public static final int rg_select_bg_color = 0x7f0a0abc;
+        public static final int rich_Editor = 0x7f0a0abd;
+        public static final int right = 0x7f0a0abe;
+        public static final int right_btn = 0x7f0a0ac0;
+        public static final int riv_class_bg = 0x7f0a0ac6;
+        public static final int riv_class_left_icon = 0x7f0a0ac7;
+        public static final int riv_class_right_icon = 0x7f0a0ac8;
+        public static final int rl1 = 0x7f0a0ac9;
+        public static final int rl2 = 0x7f0a0aca;
+        public static final int rl3 = 0x7f0a0acb;
+        public static final int rl4 = 0x7f0a0acc;
+        public static final int rlAddContent = 0x7f0a0acd;
+        public static final int rlAddQuestion = 0x7f0a0ace;
+        public static final int rlAddStore = 0x7f0a0acf;
+        public static final int rlAward = 0x7f0a0ad0;
+        public static final int rlBadge = 0x7f0a0ad1;
+        public static final int rlBank = 0x7f0a0ad2;
+        public static final int rlBarHead = 0x7f0a0ad3;
+        public static final int rlBottom = 0x7f0a0ad4;
+        public static final int rlClass = 0x7f0a0ad5;
+        public static final int rlGift = 0x7f0a0ad6;
+        public static final int rlGrayAili = 0x7f0a0ad7;
+        public static final int rlGrayBank = 0x7f0a0ad8;
+        public static final int rlMain = 0x7f0a0ad9;
+        public static final int rlMemberAgreement = 0x7f0a0ada;
+        public static final int rlPayAlipay = 0x7f0a0adb;
+        public static final int rlPayBalance = 0x7f0a0adc;
+        public static final int rlSearch = 0x7f0a0add;
+        public static final int rlSign = 0x7f0a0ade;
+        public static final int rlTag = 0x7f0a0adf;
+        public static final int rlTime = 0x7f0a0ae0;
+        public static final int rlVip = 0x7f0a0ae1;
+        public static final int rlZigou = 0x7f0a0ae2;
+        public static final int rl_1 = 0x7f0a0ae3;
+        public static final int rl_112312356216 = 0x7f0a0ae4;
+        public static final int rl_12317kjl = 0x7f0a0ae5;
+        public static final int rl_2 = 0x7f0a0ae6;
+        public static final int rl_3 = 0x7f0a0ae7;
+        public static final int rl_4 = 0x7f0a0ae8;
+        public static final int rl_985 = 0x7f0a0ae9;
+        public static final int rl_about = 0x7f0a0aea;
+        public static final int rl_account = 0x7f0a0aeb;
+        public static final int rl_account_badge = 0x7f0a0aec;
+        public static final int rl_add_exam_question = 0x7f0a0aed;
+        public static final int rl_add_guideline_book = 0x7f0a0aee;
+        public static final int rl_add_jiangli = 0x7f0a0aef;
+        public static final int rl_add_sigin_leve = 0x7f0a0af0;
+        public static final int rl_add_start_exam_time = 0x7f0a0af1;
+        public static final int rl_add_user = 0x7f0a0af2;
+        public static final int rl_all_user_item = 0x7f0a0af3;
+        public static final int rl_allow_sign_up = 0x7f0a0af4;
+        public static final int rl_alpay_type = 0x7f0a0af5;
+        public static final int rl_author_head = 0x7f0a0af6;
+        public static final int rl_banji_pk_biaozhun = 0x7f0a0af7;
+        public static final int rl_bar_head = 0x7f0a0af8;
+        public static final int rl_birthday = 0x7f0a0af9;
+        public static final int rl_bookseller = 0x7f0a0afa;
+        public static final int rl_bottom = 0x7f0a0afb;
+        public static final int rl_class_bg_bt = 0x7f0a0afc;
+        public static final int rl_class_describe_bt = 0x7f0a0afd;
+        public static final int rl_class_hot_num = 0x7f0a0afe;
+        public static final int rl_class_logo_bt = 0x7f0a0aff;
+        public static final int rl_class_menmber_num = 0x7f0a0b00;
+        public static final int rl_class_my_hot_num = 0x7f0a0b01;
+        public static final int rl_class_nick_name_bt = 0x7f0a0b02;
+        public static final int rl_class_notice_msg = 0x7f0a0b03;
+        public static final int rl_class_pk_score_layout = 0x7f0a0b04;
+        public static final int rl_class_report = 0x7f0a0b05;
+        public static final int rl_class_search_detail = 0x7f0a0b06;
+        public static final int rl_class_setting = 0x7f0a0b07;
+        public static final int rl_class_tool = 0x7f0a0b08;
+        public static final int rl_clear = 0x7f0a0b09;
+        public static final int rl_clear_all_msg = 0x7f0a0b0a;
+        public static final int rl_client_service = 0x7f0a0b0b;
+        public static final int rl_collect = 0x7f0a0b0c;
+        public static final int rl_collection_cover = 0x7f0a0b0d;
+        public static final int rl_collection_synopsis = 0x7f0a0b0e;
+        public static final int rl_collection_title = 0x7f0a0b0f;
+        public static final int rl_create = 0x7f0a0b10;
+        public static final int rl_create_center_lable = 0x7f0a0b11;
+        public static final int rl_create_center_search = 0x7f0a0b12;
+        public static final int rl_create_center_search_layout = 0x7f0a0b13;
+        public static final int rl_creative_center_bar = 0x7f0a0b14;
+        public static final int rl_da_view = 0x7f0a0b16;
+        public static final int rl_date = 0x7f0a0b17;
+        public static final int rl_exam_room_head = 0x7f0a0b19;
+        public static final int rl_exam_room_user_info_follow = 0x7f0a0b1a;
+        public static final int rl_exam_room_user_info_follow_bg = 0x7f0a0b1b;
+        public static final int rl_exam_stem_image_text = 0x7f0a0b1c;
+        public static final int rl_exam_unveil_bottom = 0x7f0a0b1d;
+        public static final int rl_exam_unveil_reference = 0x7f0a0b1e;
+        public static final int rl_exam_unveil_start_bt = 0x7f0a0b1f;
+        public static final int rl_express_info = 0x7f0a0b20;
+        public static final int rl_face = 0x7f0a0b21;
+        public static final int rl_free_model = 0x7f0a0b22;
+        public static final int rl_free_model_item = 0x7f0a0b23;
+        public static final int rl_give_prop = 0x7f0a0b24;
+        public static final int rl_gray_balance = 0x7f0a0b25;
+        public static final int rl_gray_wechat = 0x7f0a0b26;
+        public static final int rl_head = 0x7f0a0b27;
+        public static final int rl_history = 0x7f0a0b28;
+        public static final int rl_identity = 0x7f0a0b29;
+        public static final int rl_input_comment = 0x7f0a0b2a;
+        public static final int rl_input_text_question = 0x7f0a0b2b;
+        public static final int rl_invite = 0x7f0a0b2c;
+        public static final int rl_item_exam_search_header = 0x7f0a0b2d;
+        public static final int rl_item_explore_search_header = 0x7f0a0b2e;
+        public static final int rl_item_search_header = 0x7f0a0b2f;
+        public static final int rl_item_unveil_exam_search_header = 0x7f0a0b30;
+        public static final int rl_iv = 0x7f0a0b31;
+        public static final int rl_iv_poster = 0x7f0a0b32;
+        public static final int rl_jiangli_one = 0x7f0a0b33;
+        public static final int rl_jiangli_two = 0x7f0a0b34;
+        public static final int rl_jiaoyuan_item = 0x7f0a0b35;
+        public static final int rl_jigefenshu_title = 0x7f0a0b36;
+        public static final int rl_law = 0x7f0a0b37;
+        public static final int rl_list_item_content = 0x7f0a0b38;
+        public static final int rl_mate_img = 0x7f0a0b39;
+        public static final int rl_mate_success = 0x7f0a0b3a;
+        public static final int rl_message_tools = 0x7f0a0b3b;
+        public static final int rl_money_model = 0x7f0a0b3c;
+        public static final int rl_my_answer_options = 0x7f0a0b3d;
+        public static final int rl_my_bank_card = 0x7f0a0b3e;
+        public static final int rl_my_report_card = 0x7f0a0b3f;
+        public static final int rl_nick_name = 0x7f0a0b40;
+        public static final int rl_notifi_read = 0x7f0a0b41;
+        public static final int rl_notify = 0x7f0a0b42;
+        public static final int rl_order = 0x7f0a0b43;
+        public static final int rl_pay_address = 0x7f0a0b45;
+        public static final int rl_pay_alipay = 0x7f0a0b46;
+        public static final int rl_pay_balance = 0x7f0a0b47;
+        public static final int rl_pay_bank = 0x7f0a0b48;
+        public static final int rl_pay_bt = 0x7f0a0b49;
+        public static final int rl_pay_method = 0x7f0a0b4a;
+        public static final int rl_pay_type = 0x7f0a0b4b;
+        public static final int rl_pay_wechat = 0x7f0a0b4c;
+        public static final int rl_pic = 0x7f0a0b4e;
+        public static final int rl_product_explain = 0x7f0a0b4f;
+        public static final int rl_publish_pic_text_bar = 0x7f0a0b50;
+        public static final int rl_ranked_first_new = 0x7f0a0b51;
+        public static final int rl_ranked_second_new = 0x7f0a0b52;
+        public static final int rl_ranked_third_new = 0x7f0a0b53;
+        public static final int rl_ranking_list = 0x7f0a0b54;
+        public static final int rl_recharge_power = 0x7f0a0b55;
+        public static final int rl_region = 0x7f0a0b56;
+        public static final int rl_search_class_name_infor = 0x7f0a0b57;
+        public static final int rl_select_answer_four_left = 0x7f0a0b59;
+        public static final int rl_select_answer_four_right = 0x7f0a0b5a;
+        public static final int rl_select_answer_one_left = 0x7f0a0b5b;
+        public static final int rl_select_answer_one_right = 0x7f0a0b5c;
+        public static final int rl_select_answer_three_left = 0x7f0a0b5d;
+        public static final int rl_select_answer_three_right = 0x7f0a0b5e;
+        public static final int rl_select_answer_two_left = 0x7f0a0b5f;
+        public static final int rl_select_answer_two_right = 0x7f0a0b60;
+        public static final int rl_select_class_pk = 0x7f0a0b61;
+        public static final int rl_set_transaction_password = 0x7f0a0b62;
+        public static final int rl_sex = 0x7f0a0b63;
+        public static final int rl_share_article_bg_top = 0x7f0a0b64;
+        public static final int rl_share_exam_room_bg_top = 0x7f0a0b65;
+        public static final int rl_show_search_class_infor = 0x7f0a0b66;
+        public static final int rl_show_user_info = 0x7f0a0b67;
+        public static final int rl_signature = 0x7f0a0b68;
+        public static final int rl_sponsor_model_item = 0x7f0a0b69;
+        public static final int rl_start_exam_bt = 0x7f0a0b6a;
+        public static final int rl_stu_id = 0x7f0a0b6b;
+        public static final int rl_submit_question_bt = 0x7f0a0b6c;
+        public static final int rl_tabLayout = 0x7f0a0b71;
+        public static final int rl_text = 0x7f0a0b72;
+        public static final int rl_ticket_model_item = 0x7f0a0b73;
+        public static final int rl_time = 0x7f0a0b74;
+        public static final int rl_title_bar = 0x7f0a0b75;
+        public static final int rl_top = 0x7f0a0b76;
+        public static final int rl_unread = 0x7f0a0b77;
+        public static final int rl_unveil_exam_result_top = 0x7f0a0b79;
+        public static final int rl_unveil_record_list = 0x7f0a0b7a;
+        public static final int rl_unveil_user_score = 0x7f0a0b7b;
+        public static final int rl_user_avatar = 0x7f0a0b7c;
+        public static final int rl_user_icon = 0x7f0a0b7d;
+        public static final int rl_user_leve = 0x7f0a0b7e;
+        public static final int rl_user_lv = 0x7f0a0b7f;
+        public static final int rl_verified = 0x7f0a0b81;
+        public static final int rl_wait_select_question = 0x7f0a0b82;
+        public static final int rl_wechat_type = 0x7f0a0b83;
+        public static final int robot_red = 0x7f0a0b84;
+        public static final int rt_color_1 = 0x7f0a0b90;
+        public static final int rt_color_2 = 0x7f0a0b91;
+        public static final int rt_color_3 = 0x7f0a0b92;
+        public static final int rt_color_4 = 0x7f0a0b93;
+        public static final int rt_color_5 = 0x7f0a0b94;
+        public static final int rt_color_6 = 0x7f0a0b95;
+        public static final int rt_color_7 = 0x7f0a0b96;
+        public static final int rvAudienceList = 0x7f0a0b99;
+        public static final int rvBottomSheetSoundSelection = 0x7f0a0b9a;
+        public static final int rvChatroom2dMicLayout = 0x7f0a0b9b;
+        public static final int rvChatroomMicLayout = 0x7f0a0b9c;
+        public static final int rvChatroomMicManager = 0x7f0a0b9d;
+        public static final int rvContributionRanking = 0x7f0a0b9e;
+        public static final int rvNoiseSuppression = 0x7f0a0b9f;
+        public static final int rv_already_select_question_list = 0x7f0a0ba1;
+        public static final int rv_back_ground_bg = 0x7f0a0ba2;
+        public static final int rv_channel = 0x7f0a0ba3;
+        public static final int rv_chapter_list = 0x7f0a0ba4;
+        public static final int rv_class_left_sign_up = 0x7f0a0ba5;
+        public static final int rv_class_menu = 0x7f0a0ba6;
+        public static final int rv_class_right_sign_up = 0x7f0a0ba7;
+        public static final int rv_common_list = 0x7f0a0ba8;
+        public static final int rv_dynamic_back_ground_bg_ = 0x7f0a0bac;
+        public static final int rv_hot_class = 0x7f0a0bb2;
+        public static final int rv_list = 0x7f0a0bb4;
+        public static final int rv_member_list = 0x7f0a0bb5;
+        public static final int rv_menu = 0x7f0a0bb6;
+        public static final int rv_message_notice_list = 0x7f0a0bb8;
+        public static final int rv_question_list = 0x7f0a0bbd;
+        public static final int rv_ranking_list = 0x7f0a0bbe;
+        public static final int rv_report_card_list = 0x7f0a0bc0;
+        public static final int rv_select_channel = 0x7f0a0bc2;
+        public static final int rv_unveil_record_list = 0x7f0a0bc4;
+        public static final int rv_wait_select_question_list = 0x7f0a0bc6;
+        public static final int sameitem_head = 0x7f0a0bc7;
+        public static final int sb_classStarLevel = 0x7f0a0bcb;
+        public static final int sb_class_star_level = 0x7f0a0bcc;
+        public static final int sb_progess_num = 0x7f0a0bcd;
+        public static final int scanner_view = 0x7f0a0bd1;
+        public static final int score = 0x7f0a0bd2;
+        public static final int scoreSum = 0x7f0a0bd3;
+        public static final int search_chat_room = 0x7f0a0be1;
+        public static final int search_clear = 0x7f0a0be2;
+        public static final int second = 0x7f0a0beb;
+        public static final int select_count = 0x7f0a0bed;
+        public static final int send = 0x7f0a0bf2;
+        public static final int serviceNumber = 0x7f0a0bf3;
+        public static final int shanchu = 0x7f0a0bf4;
+        public static final int shape = 0x7f0a0bf5;
+        public static final int shopLine = 0x7f0a0bfd;
+        public static final int shopRl = 0x7f0a0bfe;
+        public static final int signature = 0x7f0a0c09;
+        public static final int slAudienceList = 0x7f0a0c10;
+        public static final int slContributionRanking = 0x7f0a0c11;
+        public static final int slide = 0x7f0a0c12;
+        public static final int slide_itemView = 0x7f0a0c13;
+        public static final int slide_item_view = 0x7f0a0c14;
+        public static final int slow = 0x7f0a0c15;
+        public static final int slv = 0x7f0a0c16;
+        public static final int small_close = 0x7f0a0c17;
+        public static final int sort = 0x7f0a0c1e;
+        public static final int srl_classics_title = 0x7f0a0c32;
+        public static final int srl_common_refresh = 0x7f0a0c34;
+        public static final int srl_refresh = 0x7f0a0c37;
+        public static final int srl_refresh_class_list = 0x7f0a0c38;
+        public static final int srl_refresh_collection_list = 0x7f0a0c39;
+        public static final int srl_refresh_message_notice = 0x7f0a0c3a;
+        public static final int srl_refresh_wait_select_question = 0x7f0a0c3b;
+        public static final int star_count_text = 0x7f0a0c3f;
+        public static final int start = 0x7f0a0c40;
+        public static final int statusbarutil_fake_status_bar_view = 0x7f0a0c4b;
+        public static final int statusbarutil_translucent_view = 0x7f0a0c4c;
+        public static final int stickyHeader = 0x7f0a0c4e;
+        public static final int studentNumber = 0x7f0a0c51;
+        public static final int stv_exam_fenshu = 0x7f0a0c52;
+        public static final int stv_exam_result = 0x7f0a0c53;
+        public static final int subBubble = 0x7f0a0c54;
+        public static final int subtitle = 0x7f0a0c57;
+        public static final int superLayout = 0x7f0a0c58;
+        public static final int surface_container = 0x7f0a0c5a;
+        public static final int sv_search_dali_all = 0x7f0a0c5d;
+        public static final int sv_view = 0x7f0a0c5e;
+        public static final int svga_view = 0x7f0a0c5f;
+        public static final int sw_all_mute = 0x7f0a0c60;
+        public static final int sw_comment_bt = 0x7f0a0c61;
+        public static final int sw_cus_pull = 0x7f0a0c62;
+        public static final int sw_enter_exam_tip_bt = 0x7f0a0c63;
+        public static final int sw_follow_user_open_exam_bt = 0x7f0a0c64;
+        public static final int sw_join_blacklist = 0x7f0a0c65;
+        public static final int sw_like_bt = 0x7f0a0c66;
+        public static final int sw_notice_fensi = 0x7f0a0c67;
+        public static final int sw_only_class_ower = 0x7f0a0c68;
+        public static final int sw_only_class_ower_admin = 0x7f0a0c69;
+        public static final int sw_private_msg_bt = 0x7f0a0c6a;
+        public static final int sw_room_encry = 0x7f0a0c6b;
+        public static final int sw_set_private = 0x7f0a0c6c;
+        public static final int sw_sys_bt = 0x7f0a0c6d;
+        public static final int sw_zhishishu_bt = 0x7f0a0c6e;
+        public static final int swipeLayout = 0x7f0a0c6f;
+        public static final int tabLayout = 0x7f0a0c79;
+        public static final int tabRankLayout = 0x7f0a0c7b;
+        public static final int tab_bg = 0x7f0a0c7d;
+        public static final int tab_layout = 0x7f0a0c7f;
+        public static final int tag_1 = 0x7f0a0c80;
+        public static final int tag_2 = 0x7f0a0c81;
+        public static final int tbChatroomTop = 0x7f0a0c90;
+        public static final int telephone = 0x7f0a0c91;
+        public static final int test = 0x7f0a0c92;
+        public static final int text = 0x7f0a0c97;
+        public static final int textInputLayout = 0x7f0a0c9a;
+        public static final int textPassword = 0x7f0a0c9b;
+        public static final int textView11 = 0x7f0a0ca1;
+        public static final int textView12 = 0x7f0a0ca2;
+        public static final int textView14 = 0x7f0a0ca3;
+        public static final int textView17 = 0x7f0a0ca4;
+        public static final int textView18 = 0x7f0a0ca5;
+        public static final int textView2 = 0x7f0a0ca6;
+        public static final int textView4 = 0x7f0a0ca7;
+        public static final int textView5 = 0x7f0a0ca8;
+        public static final int textView6 = 0x7f0a0ca9;
+        public static final int textView7 = 0x7f0a0caa;
+        public static final int textView8 = 0x7f0a0cab;
+        public static final int textView9 = 0x7f0a0cac;
+        public static final int text_content = 0x7f0a0cae;
+        public static final int text_report = 0x7f0a0cb3;
+        public static final int text_view_flash = 0x7f0a0cb5;
+        public static final int text_view_scan_from_file = 0x7f0a0cb8;
+        public static final int tftv_exam_ranking_money = 0x7f0a0cc0;
+        public static final int tftv_exam_ranking_score = 0x7f0a0cc1;
+        public static final int tftv_unveil_result_left = 0x7f0a0cc2;
+        public static final int tftv_unveil_result_right = 0x7f0a0cc3;
+        public static final int thread_layout_chat = 0x7f0a0cc7;
+        public static final int thread_parent_msg = 0x7f0a0cc8;
+        public static final int thumb = 0x7f0a0cca;
+        public static final int time = 0x7f0a0ccb;
+        public static final int timepicker = 0x7f0a0ccc;
+        public static final int timestamp = 0x7f0a0ccd;
+        public static final int title = 0x7f0a0ccf;
+        public static final int toast_image = 0x7f0a0ce0;
+        public static final int toast_text = 0x7f0a0ce1;
+        public static final int toolbar = 0x7f0a0ce4;
+        public static final int toolbar_layout = 0x7f0a0ce5;
+        public static final int top = 0x7f0a0ce9;
+        public static final int topBar = 0x7f0a0cea;
+        public static final int topLayout = 0x7f0a0ceb;
+        public static final int top_bar = 0x7f0a0ced;
+        public static final int top_icon = 0x7f0a0cef;
+        public static final int top_layout = 0x7f0a0cf0;
+        public static final int top_view = 0x7f0a0cf2;
+        public static final int topbar = 0x7f0a0cf3;
+        public static final int total = 0x7f0a0cf4;
+        public static final int totalHeatValue = 0x7f0a0cf5;
+        public static final int totalNumber = 0x7f0a0cf6;
+        public static final int totalReward = 0x7f0a0cf7;
+        public static final int total_count = 0x7f0a0cf8;
+        public static final int translation_status = 0x7f0a0d06;
+        public static final int trb_2 = 0x7f0a0d07;
+        public static final int tt_exam_count_down = 0x7f0a0d09;
+        public static final int tt_exam_get_ready = 0x7f0a0d0a;
+        public static final int tt_exam_start_hour = 0x7f0a0d0b;
+        public static final int tt_exam_start_minutes = 0x7f0a0d0c;
+        public static final int tt_exam_start_second = 0x7f0a0d0d;
+        public static final int tt_exam_total_resurrection_times = 0x7f0a0d0e;
+        public static final int tt_exam_total_score = 0x7f0a0d0f;
+        public static final int tt_explore_name = 0x7f0a0d10;
+        public static final int tt_left_exam_count = 0x7f0a0d11;
+        public static final int tt_right_exam_count = 0x7f0a0d12;
+        public static final int tt_salesTotalPrice = 0x7f0a0d13;
+        public static final int tt_select_answer_four = 0x7f0a0d14;
+        public static final int tt_select_answer_one = 0x7f0a0d15;
+        public static final int tt_select_answer_three = 0x7f0a0d16;
+        public static final int tt_select_answer_two = 0x7f0a0d17;
+        public static final int ttv_award_victory_money = 0x7f0a0d18;
+        public static final int ttv_book_browse_num = 0x7f0a0d19;
+        public static final int ttv_book_publish_status = 0x7f0a0d1a;
+        public static final int ttv_booklikes_num = 0x7f0a0d1b;
+        public static final int ttv_publish_time = 0x7f0a0d1c;
+        public static final int ttv_question_num_text = 0x7f0a0d1d;
+        public static final int ttv_rank_num = 0x7f0a0d1e;
+        public static final int ttv_recharge_money_num = 0x7f0a0d1f;
+        public static final int ttv_recharge_power_num = 0x7f0a0d20;
+        public static final int ttv_report_score = 0x7f0a0d21;
+        public static final int ttv_single_question_score = 0x7f0a0d22;
+        public static final int ttv_text_tittle = 0x7f0a0d23;
+        public static final int ttv_total_fans_num = 0x7f0a0d24;
+        public static final int ttv_total_profit_num = 0x7f0a0d25;
+        public static final int ttv_total_scan_num = 0x7f0a0d26;
+        public static final int ttv_transcend_other = 0x7f0a0d27;
+        public static final int ttv_yesterday_profit_num = 0x7f0a0d28;
+        public static final int tv = 0x7f0a0d29;
+        public static final int tv0 = 0x7f0a0d2a;
+        public static final int tv1 = 0x7f0a0d2b;
+        public static final int tv1123123 = 0x7f0a0d2c;
+        public static final int tv1123125 = 0x7f0a0d2d;
+        public static final int tv1123341123 = 0x7f0a0d2e;
+        public static final int tv11233412 = 0x7f0a0d2f;
+        public static final int tv1123341erw = 0x7f0a0d30;
+        public static final int tv11787625 = 0x7f0a0d31;
+        public static final int tv1178rty5 = 0x7f0a0d32;
+        public static final int tv11rwe12 = 0x7f0a0d33;
+        public static final int tv11tr25 = 0x7f0a0d34;
+        public static final int tv2 = 0x7f0a0d35;
+        public static final int tv3 = 0x7f0a0d36;
+        public static final int tvAddress = 0x7f0a0d37;
+        public static final int tvAddressNote = 0x7f0a0d38;
+        public static final int tvAfterTitle = 0x7f0a0d39;
+        public static final int tvAuditionTitle = 0x7f0a0d3a;
+        public static final int tvAwardNote = 0x7f0a0d3b;
+        public static final int tvBadgeName = 0x7f0a0d3c;
+        public static final int tvBadgeTag = 0x7f0a0d3d;
+        public static final int tvBaomin = 0x7f0a0d3e;
+        public static final int tv_works_type_all = 0x7f0a1111;
+        public static final int tv_works_type_item = 0x7f0a1112;
+        public static final int tv_works_type_published = 0x7f0a1113;
+        public static final int tv_works_type_under_failed = 0x7f0a1114;
+        public static final int tv_works_type_under_review = 0x7f0a1115;
+        public static final int tv_xing_five = 0x7f0a1116;
+        public static final int tv_xing_four = 0x7f0a1117;
+        public static final int tv_xing_one = 0x7f0a1118;
+        public static final int tv_xing_seven = 0x7f0a1119;
+        public static final int tv_xing_six = 0x7f0a111a;
+        public static final int tv_xing_three = 0x7f0a111b;
+        public static final int tv_xing_two = 0x7f0a111c;
+        public static final int tv_year_price = 0x7f0a111d;
+        public static final int tv_yesterday_bonus = 0x7f0a111e;
+        public static final int tv_yesterday_fans_num = 0x7f0a111f;
+        public static final int tv_yesterday_scan_num = 0x7f0a1120;
+        public static final int tv_zhangjie = 0x7f0a1121;
+        public static final int tv_zhishu_rebang = 0x7f0a1122;
+        public static final int tvv_bonus_num = 0x7f0a1123;
+        public static final int tvv_credit_num = 0x7f0a1124;
+        public static final int txt_publish = 0x7f0a1125;
+        public static final int unread_msg_number = 0x7f0a112f;
+        public static final int updateNotice = 0x7f0a1133;
+        public static final int updateTime = 0x7f0a1134;
+        public static final int update_ad_tv_content = 0x7f0a1135;
+        public static final int update_ad_tv_title = 0x7f0a1136;
+        public static final int update_ad_tv_version_name = 0x7f0a1137;
+        public static final int user = 0x7f0a1139;
+        public static final int userHeadUrl = 0x7f0a113a;
+        public static final int userNickName = 0x7f0a113c;
+        public static final int user_lv = 0x7f0a113f;
+        public static final int vKeyboardBg = 0x7f0a1146;
+        public static final int vTabTip = 0x7f0a1147;
+        public static final int v_001 = 0x7f0a1148;
+        public static final int v_002 = 0x7f0a1149;
+        public static final int v_003 = 0x7f0a114a;
+        public static final int v_004 = 0x7f0a114b;
+        public static final int v_005 = 0x7f0a114c;
+        public static final int v_006 = 0x7f0a114d;
+        public static final int v_123123 = 0x7f0a114e;
+        public static final int v_electricity_labeling_num_text = 0x7f0a114f;
+        public static final int v_k11 = 0x7f0a1150;
+        public static final int v_k12 = 0x7f0a1151;
+        public static final int v_red_point = 0x7f0a1152;
+        public static final int v_red_point_min = 0x7f0a1153;
+        public static final int v_rl_buy_num = 0x7f0a1154;
+        public static final int v_state_1 = 0x7f0a1156;
+        public static final int v_state_2 = 0x7f0a1157;
+        public static final int v_state_3 = 0x7f0a1158;
+        public static final int v_state_4 = 0x7f0a1159;
+        public static final int v_state_5 = 0x7f0a115a;
+        public static final int v_tag = 0x7f0a115b;
+        public static final int vc_new = 0x7f0a115c;
+        public static final int vc_old = 0x7f0a115d;
+        public static final int vciv_code = 0x7f0a115e;
+        public static final int versionName = 0x7f0a115f;
+        public static final int video = 0x7f0a1164;
+        public static final int view = 0x7f0a116d;
+        public static final int view2 = 0x7f0a116e;
+        public static final int view3 = 0x7f0a116f;
+        public static final int viewPager = 0x7f0a1171;
+        public static final int view_1 = 0x7f0a1175;
+        public static final int view_2 = 0x7f0a1176;
+        public static final int view_already_select = 0x7f0a1177;
+        public static final int view_bg = 0x7f0a1178;
+        public static final int view_invitation_333 = 0x7f0a117f;
+        public static final int view_line = 0x7f0a1180;
+        public static final int view_metaball = 0x7f0a1181;
+        public static final int view_my_report_card = 0x7f0a1182;
+        public static final int view_pager = 0x7f0a1185;
+        public static final int view_pager_box = 0x7f0a1186;
+        public static final int view_pager_message_notice = 0x7f0a1187;
+        public static final int view_pager_search = 0x7f0a1188;
+        public static final int view_ranking_list = 0x7f0a1189;
+        public static final int view_star_bar = 0x7f0a118b;
+        public static final int view_wait_select = 0x7f0a1193;
+        public static final int voice_extend_item_eq = 0x7f0a1197;
+        public static final int voice_extend_item_gift = 0x7f0a1198;
+        public static final int voice_extend_item_hand_up = 0x7f0a1199;
+        public static final int voice_extend_item_hand_up_status = 0x7f0a119a;
+        public static final int voice_extend_item_mic = 0x7f0a119b;
+        public static final int voice_recorder = 0x7f0a119d;
+        public static final int vp = 0x7f0a11a3;
+        public static final int vpRankLayout = 0x7f0a11a4;
+        public static final int vpShow = 0x7f0a11a5;
+        public static final int vp_0 = 0x7f0a11a6;
+        public static final int vp_fragment = 0x7f0a11a7;
+        public static final int vp_show = 0x7f0a11aa;
+        public static final int waitNumber = 0x7f0a11ab;
+        public static final int wb_offical_notice = 0x7f0a11ad;
+        public static final int weChatAccount = 0x7f0a11ae;
+        public static final int webView = 0x7f0a11af;
+        public static final int web_view = 0x7f0a11b0;
+        public static final int week = 0x7f0a11b2;
+        public static final int wheelprogress = 0x7f0a11b4;
+        public static final int wxUserHeadUrl = 0x7f0a11c5;
+        public static final int year = 0x7f0a11c8;
+        public static final int yidu = 0x7f0a11c9;
+        public static final int zhiding = 0x7f0a11cb;
+        public static final int zhuan_rang = 0x7f0a11cd;
+    }
+
+    public static final class integer {
+        private integer() {}
+        public static final int voice_anim_duration = 0x7f0b003c;
+        public static final int voice_like_anim_bezier_factor = 0x7f0b003d;
+    }
+
+    public static final class layout {
+        private layout() {}
+        public static final int activity_a_value = 0x7f0d001c;
+        public static final int activity_about_us = 0x7f0d001d;
+        public static final int activity_account_recommender = 0x7f0d001e;
+        public static final int activity_account_security = 0x7f0d001f;
+        public static final int activity_add_abank_card = 0x7f0d0020;
+        public static final int activity_add_abank_card2 = 0x7f0d0021;
+        public static final int activity_add_exam_question_ordinary_room = 0x7f0d0022;
+        public static final int activity_add_relation_exam_works = 0x7f0d0023;
+        public static final int activity_add_senior_exam_room_question = 0x7f0d0024;
+        public static final int activity_add_sponsor_ordinary_room = 0x7f0d0025;
+        public static final int activity_app_store_config = 0x7f0d0026;
+        public static final int activity_apply_join_creative_center = 0x7f0d0027;
+        public static final int activity_badge = 0x7f0d0028;
+        public static final int activity_balance = 0x7f0d0029;
+        public static final int activity_balance_pay_password = 0x7f0d002a;
+        public static final int activity_bank_pay = 0x7f0d002b;
+        public static final int activity_beginner_video = 0x7f0d002c;
+        public static final int activity_billboard_article = 0x7f0d002d;
+        public static final int activity_billboard_video = 0x7f0d002e;
+        public static final int activity_bonus_city = 0x7f0d002f;
+        public static final int activity_browser = 0x7f0d0030;
+        public static final int activity_browser_bookseller = 0x7f0d0031;
+        public static final int activity_cancel_account = 0x7f0d0033;
+        public static final int activity_career_overview = 0x7f0d0034;
+        public static final int activity_change_account = 0x7f0d0035;
+        public static final int activity_change_password = 0x7f0d0036;
+        public static final int activity_channel_classify = 0x7f0d0037;
+        public static final int activity_channel_list = 0x7f0d0038;
+        public static final int activity_chat_report = 0x7f0d0039;
+        public static final int activity_chat_setting = 0x7f0d003a;
+        public static final int activity_chat_show_big_image = 0x7f0d003b;
+        public static final int activity_chat_thread_create = 0x7f0d003c;
+        public static final int activity_class_chat = 0x7f0d003d;
+        public static final int activity_class_chat_detail = 0x7f0d003e;
+        public static final int activity_class_chat_setting = 0x7f0d003f;
+        public static final int activity_class_detail = 0x7f0d0040;
+        public static final int activity_class_hot_tip = 0x7f0d0041;
+        public static final int activity_class_member_management = 0x7f0d0042;
+        public static final int activity_class_member_management_new = 0x7f0d0043;
+        public static final int activity_class_notice = 0x7f0d0044;
+        public static final int activity_class_pk_common_problem = 0x7f0d0045;
+        public static final int activity_class_search = 0x7f0d0046;
+        public static final int activity_class_set_background = 0x7f0d0047;
+        public static final int activity_client_mine = 0x7f0d0048;
+        public static final int activity_client_other = 0x7f0d0049;
+        public static final int activity_code = 0x7f0d004a;
+        public static final int activity_comment = 0x7f0d004b;
+        public static final int activity_comment_notice = 0x7f0d004c;
+        public static final int activity_complete_reward = 0x7f0d004e;
+        public static final int activity_confirm_transfer = 0x7f0d0050;
+        public static final int activity_conversation_list = 0x7f0d0051;
+        public static final int activity_create_authen_result = 0x7f0d0052;
+        public static final int activity_create_center_drafts = 0x7f0d0053;
+        public static final int activity_create_class = 0x7f0d0054;
+        public static final int activity_create_class_pk_exam_room = 0x7f0d0055;
+        public static final int activity_create_class_tip = 0x7f0d0056;
+        public static final int activity_create_discus_area = 0x7f0d0057;
+        public static final int activity_create_equity = 0x7f0d0058;
+        public static final int activity_create_explore = 0x7f0d0059;
+        public static final int activity_create_hand_book = 0x7f0d005a;
+        public static final int activity_create_image_text = 0x7f0d005b;
+        public static final int activity_create_new_class = 0x7f0d005c;
+        public static final int activity_create_new_room = 0x7f0d005d;
+        public static final int activity_create_ordinary_exam_room = 0x7f0d005e;
+        public static final int activity_create_publish_article = 0x7f0d005f;
+        public static final int activity_create_senior_exam_room = 0x7f0d0060;
+        public static final int activity_creative_center = 0x7f0d0061;
+        public static final int activity_creative_pic_text_collection = 0x7f0d0062;
+        public static final int activity_creative_video = 0x7f0d0063;
+        public static final int activity_creator_achievements = 0x7f0d0064;
+        public static final int activity_da_li_search = 0x7f0d0065;
+        public static final int activity_demo_main = 0x7f0d0066;
+        public static final int activity_demo_main2 = 0x7f0d0067;
+        public static final int activity_demo_main3 = 0x7f0d0068;
+        public static final int activity_dynamic_detail = 0x7f0d0069;
+        public static final int activity_dynamic_square = 0x7f0d006a;
+        public static final int activity_edit_profile = 0x7f0d006e;
+        public static final int activity_editor_class_notice = 0x7f0d006f;
+        public static final int activity_editor_test = 0x7f0d0070;
+        public static final int activity_editor_works_collect = 0x7f0d0071;
+        public static final int activity_enter_confirmation_code = 0x7f0d0073;
+        public static final int activity_exam = 0x7f0d0074;
+        public static final int activity_exam_chat_room_contact_manage = 0x7f0d0075;
+        public static final int activity_exam_chat_room_lists = 0x7f0d0076;
+        public static final int activity_exam_instructions = 0x7f0d0077;
+        public static final int activity_exam_result = 0x7f0d0078;
+        public static final int activity_exam_room = 0x7f0d0079;
+        public static final int activity_exam_room_closed_infor = 0x7f0d007a;
+        public static final int activity_exam_room_pk_top_info_tap = 0x7f0d007b;
+        public static final int activity_exam_room_set_background = 0x7f0d007c;
+        public static final int activity_exam_room_top_info_tap = 0x7f0d007d;
+        public static final int activity_exam_room_unveil_top_info_tap = 0x7f0d007e;
+        public static final int activity_explore_award = 0x7f0d0080;
+        public static final int activity_explore_complete = 0x7f0d0081;
+        public static final int activity_explore_exam = 0x7f0d0082;
+        public static final int activity_explore_exam_result = 0x7f0d0083;
+        public static final int activity_explore_exam_room = 0x7f0d0084;
+        public static final int activity_explore_info_text = 0x7f0d0085;
+        public static final int activity_explore_info_video = 0x7f0d0086;
+        public static final int activity_explore_result = 0x7f0d0087;
+        public static final int activity_explore_search = 0x7f0d0088;
+        public static final int activity_explore_upload_video = 0x7f0d0089;
+        public static final int activity_express_info = 0x7f0d008a;
+        public static final int activity_fans = 0x7f0d008c;
+        public static final int activity_feedback = 0x7f0d008d;
+        public static final int activity_find_recommendersactivity = 0x7f0d008e;
+        public static final int activity_follows = 0x7f0d0090;
+        public static final int activity_forgot_payment_password = 0x7f0d0091;
+        public static final int activity_gift_package_bill_details = 0x7f0d0092;
+        public static final int activity_give_camp_gift = 0x7f0d0093;
+        public static final int activity_h5_share = 0x7f0d0095;
+        public static final int activity_hobby_authen = 0x7f0d0096;
+        public static final int activity_id_card_photo = 0x7f0d0097;
+        public static final int activity_input_collection_introduction = 0x7f0d0099;
+        public static final int activity_input_pic_text_collection_name = 0x7f0d009a;
+        public static final int activity_legal_provisions = 0x7f0d009c;
+        public static final int activity_light_up_badge = 0x7f0d009d;
+        public static final int activity_login = 0x7f0d009e;
+        public static final int activity_login_h5_page = 0x7f0d009f;
+        public static final int activity_login_selection = 0x7f0d00a0;
+        public static final int activity_logistics = 0x7f0d00a1;
+        public static final int activity_main = 0x7f0d00a2;
+        public static final int activity_main_test = 0x7f0d00a3;
+        public static final int activity_message_chat = 0x7f0d00a6;
+        public static final int activity_messages_notice = 0x7f0d00a7;
+        public static final int activity_modify_exam_question_ordinary_room = 0x7f0d00a8;
+        public static final int activity_modify_exam_room_question_senior = 0x7f0d00a9;
+        public static final int activity_more_classes = 0x7f0d00aa;
+        public static final int activity_my_bank_card = 0x7f0d00ab;
+        public static final int activity_my_career = 0x7f0d00ac;
+        public static final int activity_my_class_hot_num = 0x7f0d00ad;
+        public static final int activity_my_collection = 0x7f0d00ae;
+        public static final int activity_my_customer_service = 0x7f0d00af;
+        public static final int activity_my_invitation = 0x7f0d00b0;
+        public static final int activity_my_qrcode = 0x7f0d00b1;
+        public static final int activity_my_question_bank = 0x7f0d00b2;
+        public static final int activity_my_wallet = 0x7f0d00b3;
+        public static final int activity_new_phone = 0x7f0d00b4;
+        public static final int activity_notice_details = 0x7f0d00b5;
+        public static final int activity_notify_switch = 0x7f0d00b6;
+        public static final int activity_official_notice = 0x7f0d00ba;
+        public static final int activity_official_notice_details = 0x7f0d00bb;
+        public static final int activity_order_info = 0x7f0d00bc;
+        public static final int activity_order_list = 0x7f0d00bd;
+        public static final int activity_ordinary_exam_room = 0x7f0d00be;
+        public static final int activity_other_home_page = 0x7f0d00bf;
+        public static final int activity_page_navi = 0x7f0d00c0;
+        public static final int activity_payment_settings = 0x7f0d00c1;
+        public static final int activity_personal_homepage2 = 0x7f0d00c2;
+        public static final int activity_pic_text_preview = 0x7f0d00c3;
+        public static final int activity_post_dynamic = 0x7f0d00c5;
+        public static final int activity_post_personal_dynamic = 0x7f0d00c6;
+        public static final int activity_prestige = 0x7f0d00c7;
+        public static final int activity_prestige_2 = 0x7f0d00c8;
+        public static final int activity_problem = 0x7f0d00ca;
+        public static final int activity_product_detail = 0x7f0d00cb;
+        public static final int activity_profession_authen = 0x7f0d00cc;
+        public static final int activity_publish_pic_text = 0x7f0d00cd;
+        public static final int activity_publish_video = 0x7f0d00ce;
+        public static final int activity_question_article = 0x7f0d00d1;
+        public static final int activity_question_bank = 0x7f0d00d2;
+        public static final int activity_ranking_score = 0x7f0d00d3;
+        public static final int activity_read_article = 0x7f0d00d4;
+        public static final int activity_read_article_list = 0x7f0d00d5;
+        public static final int activity_read_video = 0x7f0d00d6;
+        public static final int activity_read_video_list = 0x7f0d00d7;
+        public static final int activity_recharge = 0x7f0d00d8;
+        public static final int activity_recharge_power = 0x7f0d00d9;
+        public static final int activity_recommend_modify = 0x7f0d00da;
+        public static final int activity_reset_pwd = 0x7f0d00db;
+        public static final int activity_rich_text_web = 0x7f0d00dc;
+        public static final int activity_room_chat = 0x7f0d00dd;
+        public static final int activity_room_member_management = 0x7f0d00de;
+        public static final int activity_room_private_message = 0x7f0d00df;
+        public static final int activity_room_report = 0x7f0d00e0;
+        public static final int activity_scan_qr_code = 0x7f0d00e1;
+        public static final int activity_search = 0x7f0d00e2;
+        public static final int activity_search_exam_chat_room = 0x7f0d00e3;
+        public static final int activity_select_channel = 0x7f0d00e4;
+        public static final int activity_senior_exam_room = 0x7f0d00e6;
+        public static final int activity_set_password = 0x7f0d00e7;
+        public static final int activity_set_signature = 0x7f0d00e8;
+        public static final int activity_setting = 0x7f0d00e9;
+        public static final int activity_setting_class_describe = 0x7f0d00ea;
+        public static final int activity_setting_class_infor = 0x7f0d00eb;
+        public static final int activity_setting_class_nick_name = 0x7f0d00ec;
+        public static final int activity_splash = 0x7f0d00ed;
+        public static final int activity_store = 0x7f0d00ee;
+        public static final int activity_store_info = 0x7f0d00ef;
+        public static final int activity_store_offer_package = 0x7f0d00f0;
+        public static final int activity_support_banks = 0x7f0d00f1;
+        public static final int activity_task_complete = 0x7f0d00f2;
+        public static final int activity_thread_chat = 0x7f0d00f3;
+        public static final int activity_thread_list = 0x7f0d00f4;
+        public static final int activity_thumbs_up_notice = 0x7f0d00f5;
+        public static final int activity_transfer = 0x7f0d00f7;
+        public static final int activity_unveil_exam_pull_new_list = 0x7f0d00f8;
+        public static final int activity_unveil_exam_result = 0x7f0d00f9;
+        public static final int activity_unveil_exam_room = 0x7f0d00fa;
+        public static final int activity_unveil_exam_tip = 0x7f0d00fb;
+        public static final int activity_unveil_mate = 0x7f0d00fc;
+        public static final int activity_unveil_pre = 0x7f0d00fd;
+        public static final int activity_unveil_pre_detail = 0x7f0d00fe;
+        public static final int activity_unveil_star = 0x7f0d00ff;
+        public static final int activity_updete_class_group_name = 0x7f0d0100;
+        public static final int activity_user_homepage = 0x7f0d0101;
+        public static final int activity_user_notice = 0x7f0d0102;
+        public static final int activity_user_protocol = 0x7f0d0103;
+        public static final int activity_verified = 0x7f0d0104;
+        public static final int activity_verify_phone = 0x7f0d0105;
+        public static final int activity_wait_class_pk_accept = 0x7f0d0106;
+        public static final int activity_wait_sponsor_charge = 0x7f0d0107;
+        public static final int activity_we_chat_msg_code = 0x7f0d0108;
+        public static final int activity_wechat_phone = 0x7f0d0109;
+        public static final int activity_withdraw = 0x7f0d010a;
+        public static final int activity_withdraw2 = 0x7f0d010b;
+        public static final int activity_withdraw_result = 0x7f0d010c;
+        public static final int activity_withdrawals_record = 0x7f0d010d;
+        public static final int activity_work_submit_verify = 0x7f0d010e;
+        public static final int activity_yun_browser = 0x7f0d010f;
+        public static final int activity_zhi_shu_list = 0x7f0d0110;
+        public static final int activity_zhi_shu_search = 0x7f0d0111;
+        public static final int avatar = 0x7f0d0115;
+        public static final int channel_setting_menu = 0x7f0d0119;
+        public static final int circle_image_view_item = 0x7f0d011e;
+        public static final int circle_no_threadlist = 0x7f0d0123;
+        public static final int circle_row_recall_message = 0x7f0d0124;
+        public static final int circle_row_received_voice = 0x7f0d0129;
+        public static final int class_chat_layout = 0x7f0d012e;
+        public static final int class_fragment_chat_list = 0x7f0d012f;
+        public static final int class_image_view_item = 0x7f0d0130;
+        public static final int class_message_list_layout = 0x7f0d0131;
+        public static final int clf_history_item = 0x7f0d0132;
+        public static final int collapsible_textview = 0x7f0d0133;
+        public static final int custom_item_comment = 0x7f0d013b;
+        public static final int custom_item_reply = 0x7f0d013c;
+        public static final int custom_use = 0x7f0d013d;
+        public static final int dialog_accept_class_pk_sheet = 0x7f0d01b8;
+        public static final int dialog_add_class = 0x7f0d01b9;
+        public static final int dialog_add_class_detail_sheet = 0x7f0d01ba;
+        public static final int dialog_add_ordinary_exam_question_sheet = 0x7f0d01bb;
+        public static final int dialog_apply_join_creation_center_sheet = 0x7f0d01bc;
+        public static final int dialog_auto_close_exam_room = 0x7f0d01bd;
+        public static final int dialog_auto_exam_close_room = 0x7f0d01be;
+        public static final int dialog_bank_agreement = 0x7f0d01bf;
+        public static final int dialog_bank_verification_code = 0x7f0d01c0;
+        public static final int dialog_before_exam_close_room = 0x7f0d01c1;
+        public static final int dialog_beginner_close = 0x7f0d01c2;
+        public static final int dialog_beginner_guide = 0x7f0d01c3;
+        public static final int dialog_board_unveiling = 0x7f0d01c4;
+        public static final int dialog_bottom_comment = 0x7f0d01c5;
+        public static final int dialog_bottom_reply = 0x7f0d01c6;
+        public static final int dialog_bottom_sheet_article_list = 0x7f0d01c7;
+        public static final int dialog_bottom_sheet_article_list_dark = 0x7f0d01c8;
+        public static final int dialog_bottom_sheet_charge = 0x7f0d01c9;
+        public static final int dialog_bottom_sheet_charge_list = 0x7f0d01ca;
+        public static final int dialog_bottom_sheet_facilitator = 0x7f0d01cb;
+        public static final int dialog_bottom_sheet_list_credit_semester = 0x7f0d01cc;
+        public static final int dialog_bottom_sheet_list_credit_top = 0x7f0d01cd;
+        public static final int dialog_bottom_sheet_subject_main = 0x7f0d01ce;
+        public static final int dialog_bottom_zhishu_list_notice = 0x7f0d01cf;
+        public static final int dialog_brand = 0x7f0d01d0;
+        public static final int dialog_cancel_confirm_oper = 0x7f0d01d1;
+        public static final int dialog_cancel_follow = 0x7f0d01d2;
+        public static final int dialog_challenge_card_not_enough = 0x7f0d01d3;
+        public static final int dialog_challenge_num_not_enough = 0x7f0d01d4;
+        public static final int dialog_change = 0x7f0d01d5;
+        public static final int dialog_charging_not_enough = 0x7f0d01d6;
+        public static final int dialog_chat_room_msg_manment_bottom = 0x7f0d01d7;
+        public static final int dialog_class_add_member_sheet = 0x7f0d01d8;
+        public static final int dialog_class_detail_bottom_sheet = 0x7f0d01d9;
+        public static final int dialog_class_detail_member_sheet = 0x7f0d01da;
+        public static final int dialog_class_explore_limit = 0x7f0d01db;
+        public static final int dialog_class_member_management_sheet = 0x7f0d01dc;
+        public static final int dialog_class_pk_exam_close = 0x7f0d01dd;
+        public static final int dialog_class_pk_model_sheet = 0x7f0d01de;
+        public static final int dialog_class_pk_ticket_mode_sheet = 0x7f0d01df;
+        public static final int dialog_class_punch_lock = 0x7f0d01e0;
+        public static final int dialog_clear_room_all_msg = 0x7f0d01e1;
+        public static final int dialog_commit_notice = 0x7f0d01e2;
+        public static final int dialog_common = 0x7f0d01e3;
+        public static final int dialog_company_code = 0x7f0d01e4;
+        public static final int dialog_confirm = 0x7f0d01e5;
+        public static final int dialog_confirm_login_h5 = 0x7f0d01e6;
+        public static final int dialog_confirm_policy = 0x7f0d01e7;
+        public static final int dialog_create_bottom_sheet = 0x7f0d01e8;
+        public static final int dialog_create_bottom_sheet_failed = 0x7f0d01e9;
+        public static final int dialog_create_class_bottom_sheet = 0x7f0d01ea;
+        public static final int dialog_create_exam_room_sheet = 0x7f0d01eb;
+        public static final int dialog_create_ticke_exam_tip = 0x7f0d01ec;
+        public static final int dialog_custom_charge_power = 0x7f0d01ed;
+        public static final int dialog_dali_sort = 0x7f0d01ee;
+        public static final int dialog_delete = 0x7f0d01ef;
+        public static final int dialog_delete_work_confirm = 0x7f0d01f0;
+        public static final int dialog_dynamic_manager = 0x7f0d01f1;
+        public static final int dialog_enter_exam = 0x7f0d01f2;
+        public static final int dialog_enter_exam_room = 0x7f0d01f3;
+        public static final int dialog_enter_pk_select_class_sheet = 0x7f0d01f4;
+        public static final int dialog_exam_result_achievement_sheet = 0x7f0d01f5;
+        public static final int dialog_exam_room = 0x7f0d01f6;
+        public static final int dialog_exit_unveil_exam = 0x7f0d01f7;
+        public static final int dialog_explore_end_exam = 0x7f0d01f8;
+        public static final int dialog_explore_pay = 0x7f0d01f9;
+        public static final int dialog_explore_record = 0x7f0d01fa;
+        public static final int dialog_explore_tag = 0x7f0d01fb;
+        public static final int dialog_explore_upload = 0x7f0d01fc;
+        public static final int dialog_filter = 0x7f0d01fd;
+        public static final int dialog_find_recommenders = 0x7f0d01fe;
+        public static final int dialog_for_reference_tool_sheet = 0x7f0d01ff;
+        public static final int dialog_free_mode_sheet = 0x7f0d0200;
+        public static final int dialog_get_auth_info_confirm = 0x7f0d0201;
+        public static final int dialog_get_exam_question_fail = 0x7f0d0202;
+        public static final int dialog_input_pay_password = 0x7f0d0203;
+        public static final int dialog_input_room_encry_code = 0x7f0d0204;
+        public static final int dialog_invite_pk_class_sheet = 0x7f0d0205;
+        public static final int dialog_map = 0x7f0d0208;
+        public static final int dialog_medal_explain = 0x7f0d0209;
+        public static final int dialog_modify_address = 0x7f0d020a;
+        public static final int dialog_modify_exam_question_tip = 0x7f0d020b;
+        public static final int dialog_my_class_detail_sheet = 0x7f0d020c;
+        public static final int dialog_not_exam_close_room = 0x7f0d020d;
+        public static final int dialog_notify_permission = 0x7f0d020e;
+        public static final int message_row_received_custom_invite = 0x7f0d043f;
+        public static final int message_row_received_message = 0x7f0d0440;
+        public static final int message_row_sent_custom_invite = 0x7f0d0442;
+        public static final int message_row_sent_message = 0x7f0d0443;
+        public static final int my_video_layout_standard = 0x7f0d0462;
+        public static final int newapp_pop_picture = 0x7f0d0465;
+        public static final int pickerview_custom_time = 0x7f0d0480;
+        public static final int pop_dali_post = 0x7f0d0483;
+        public static final int pop_explore_completet = 0x7f0d0484;
+        public static final int pop_mine_post = 0x7f0d0485;
+        public static final int pop_window_cardholder_instructions = 0x7f0d0486;
+        public static final int pop_window_charge = 0x7f0d0487;
+        public static final int recyclerview_item_layout = 0x7f0d0489;
+        public static final int repo_item = 0x7f0d048a;
+        public static final int same_dync_head = 0x7f0d048d;
+        public static final int same_image = 0x7f0d048e;
+        public static final int same_image_16 = 0x7f0d048f;
+        public static final int same_image_24 = 0x7f0d0490;
+        public static final int same_image_exam = 0x7f0d0491;
+        public static final int simple_use = 0x7f0d0497;
+        public static final int softupdate_progress = 0x7f0d0498;
+        public static final int test = 0x7f0d049c;
+        public static final int test_bg = 0x7f0d049e;
+        public static final int thread_chat_layout = 0x7f0d04ae;
+        public static final int thread_fragment_chat_list = 0x7f0d04af;
+        public static final int thread_message_list_layout = 0x7f0d04b0;
+        public static final int thread_setting_menu = 0x7f0d04b1;
+        public static final int toast_item_1 = 0x7f0d04b2;
+        public static final int toast_view = 0x7f0d04b3;
+        public static final int view_amount = 0x7f0d04c6;
+        public static final int view_base_loading = 0x7f0d04c7;
+        public static final int view_exam_chat_input_menu_container = 0x7f0d04c8;
+        public static final int view_more = 0x7f0d04c9;
+        public static final int view_no_more = 0x7f0d04ca;
+        public static final int voice_activity_chatroom = 0x7f0d04cb;
+        public static final int voice_activity_create_room_layout = 0x7f0d04cc;
+        public static final int voice_dialog_audio_setting = 0x7f0d04cd;
+        public static final int voice_dialog_bottom_sheet_alert = 0x7f0d04ce;
+        public static final int voice_dialog_center_fragment_alert = 0x7f0d04cf;
+        public static final int voice_dialog_center_fragment_content = 0x7f0d04d0;
+        public static final int voice_dialog_chatroom_aiaec = 0x7f0d04d1;
+        public static final int voice_dialog_chatroom_aiagc = 0x7f0d04d2;
+        public static final int voice_dialog_chatroom_ains = 0x7f0d04d3;
+        public static final int voice_dialog_contribution_and_audience = 0x7f0d04d4;
+        public static final int voice_dialog_encryption = 0x7f0d04d5;
+        public static final int voice_dialog_gift_layout = 0x7f0d04d6;
+        public static final int voice_dialog_mic_manager = 0x7f0d04d7;
+        public static final int voice_dialog_room_notice = 0x7f0d04d8;
+        public static final int voice_dialog_room_social_chat = 0x7f0d04d9;
+        public static final int voice_dialog_room_sound_selection = 0x7f0d04da;
+        public static final int voice_dialog_room_spatial_audio = 0x7f0d04db;
+        public static final int voice_dialog_switch_robot = 0x7f0d04dc;
+        public static final int voice_fragment_audience_list = 0x7f0d04dd;
+        public static final int voice_fragment_contribution_ranking = 0x7f0d04de;
+        public static final int voice_fragment_gift_list_layout = 0x7f0d04df;
+        public static final int voice_fragment_hands_list_layout = 0x7f0d04e0;
+        public static final int voice_item_contribution_ranking = 0x7f0d04e1;
+        public static final int voice_item_gift_list_layout = 0x7f0d04e2;
+        public static final int voice_item_hands_raised = 0x7f0d04e3;
+        public static final int voice_item_room_2d_bot_mic = 0x7f0d04e4;
+        public static final int voice_item_room_2d_mic = 0x7f0d04e5;
+        public static final int voice_item_room_agora_ains = 0x7f0d04e6;
+        public static final int voice_item_room_ains_audition = 0x7f0d04e7;
+        public static final int voice_item_room_anis_content = 0x7f0d04e8;
+        public static final int voice_item_room_anis_gap10 = 0x7f0d04e9;
+        public static final int voice_item_room_anis_title = 0x7f0d04ea;
+        public static final int voice_item_room_audience_list = 0x7f0d04eb;
+        public static final int voice_item_room_mic_manager = 0x7f0d04ec;
+        public static final int voice_item_room_sound_selection = 0x7f0d04ed;
+        public static final int voice_item_sound_selection_footer = 0x7f0d04ee;
+        public static final int voice_layout_no_data_show_nothing = 0x7f0d04ef;
+        public static final int voice_no_data_layout = 0x7f0d04f0;
+        public static final int voice_pop_gift_layout = 0x7f0d04f1;
+        public static final int voice_pop_item_gift_layout = 0x7f0d04f2;
+        public static final int voice_room_hand_layout = 0x7f0d04f3;
+        public static final int voice_room_hands_tab_item = 0x7f0d04f4;
+        public static final int voice_spatial_dialog_debug_options = 0x7f0d04f5;
+        public static final int voice_spatial_item_hands_raised = 0x7f0d04f6;
+        public static final int voice_subtitle_layout = 0x7f0d04f7;
+        public static final int voice_view_base_loading = 0x7f0d04f8;
+        public static final int voice_view_room_2d_mic = 0x7f0d04f9;
+        public static final int voice_view_room_2d_mic_layout = 0x7f0d04fa;
+        public static final int voice_view_room_live_top = 0x7f0d04fb;
+        public static final int voice_view_room_rank_tab_item = 0x7f0d04fc;
+        public static final int voice_view_toast_custom = 0x7f0d04fd;
+        public static final int voice_widget_barrage_msgs_item = 0x7f0d04fe;
+        public static final int voice_widget_barrage_system_msgs_item = 0x7f0d04ff;
+        public static final int voice_widget_expression_gridview = 0x7f0d0500;
+        public static final int voice_widget_gift_item = 0x7f0d0501;
+        public static final int voice_widget_gift_layout = 0x7f0d0502;
+        public static final int voice_widget_gift_periscope = 0x7f0d0503;
+        public static final int voice_widget_primary_menu_layout = 0x7f0d0504;
+        public static final int voice_widget_room_messages = 0x7f0d0505;
+        public static final int voice_widget_row_expression = 0x7f0d0506;
+        public static final int widget_exam_chat_primary_menu = 0x7f0d0507;
+        public static final int zhishu_item_row_chat_message = 0x7f0d050c;
+    }
+
+    public static final class mipmap {
+        private mipmap() {}
+        public static final int add_class_icon = 0x7f0f0000;
+        public static final int add_icon = 0x7f0f0001;
+        public static final int add_icon_dark = 0x7f0f0002;
+        public static final int add_image_bg_icon = 0x7f0f0003;
+        public static final int add_image_icon = 0x7f0f0004;
+        public static final int add_pic_bt_icon = 0x7f0f0005;
+        public static final int add_question_delete_iccon = 0x7f0f0006;
+        public static final int add_user_class_icon = 0x7f0f0007;
+        public static final int arrow_dark = 0x7f0f0008;
+        public static final int arrow_gray = 0x7f0f0009;
+        public static final int arrow_gray_2 = 0x7f0f000a;
+        public static final int arrow_left_icon = 0x7f0f000c;
+        public static final int arrow_orange = 0x7f0f000d;
+        public static final int auth_failed_icon = 0x7f0f000e;
+        public static final int auth_ing_icon = 0x7f0f000f;
+        public static final int back = 0x7f0f0010;
+        public static final int back_down_icon = 0x7f0f0011;
+        public static final int bangdan_icon = 0x7f0f0012;
+        public static final int baoming_icon = 0x7f0f0013;
+        public static final int base_icon_checked = 0x7f0f0014;
+        public static final int base_icon_unchecked = 0x7f0f0015;
+        public static final int beginner_brand = 0x7f0f0016;
+        public static final int beginner_close = 0x7f0f0017;
+        public static final int beginner_exam = 0x7f0f0018;
+        public static final int beginner_explore = 0x7f0f0019;
+        public static final int beginner_text = 0x7f0f001a;
+        public static final int bg_exam_room = 0x7f0f001b;
+        public static final int bg_splash_top_effect = 0x7f0f001c;
+        public static final int bold = 0x7f0f001d;
+        public static final int bu_kao_zheng_icon = 0x7f0f001e;
+        public static final int bu_kao_zheng_icon1 = 0x7f0f001f;
+        public static final int button_bg = 0x7f0f0020;
+        public static final int cb_select_item_check = 0x7f0f002b;
+        public static final int channel_update_icon = 0x7f0f002c;
+        public static final int chapter_next_icon = 0x7f0f002d;
+        public static final int chapter_up_icon = 0x7f0f002e;
+        public static final int charge_power_icon = 0x7f0f002f;
+        public static final int charge_right_icon = 0x7f0f0030;
+        public static final int chat_room_live_bg = 0x7f0f0032;
+        public static final int chatting_biaoqing_btn_normal = 0x7f0f0033;
+        public static final int check_box_checked_green = 0x7f0f0034;
+        public static final int circle_chat = 0x7f0f0035;
+        public static final int circle_destory = 0x7f0f0036;
+        public static final int circle_door = 0x7f0f0037;
+        public static final int circle_thread_gray = 0x7f0f0038;
+        public static final int circle_x_delete = 0x7f0f0039;
+        public static final int class_activity_yuyin_icon = 0x7f0f003a;
+        public static final int class_activity_zhibo_icon = 0x7f0f003b;
+        public static final int class_add_close = 0x7f0f003c;
+        public static final int class_add_group_icon = 0x7f0f003d;
+        public static final int class_chat_room_down_icon = 0x7f0f003e;
+        public static final int class_chat_room_icon_right_icon = 0x7f0f003f;
+        public static final int class_chat_room_right_icon = 0x7f0f0040;
+        public static final int class_detail_number_num = 0x7f0f0041;
+        public static final int class_dongtai_guangchang_icon = 0x7f0f0042;
+        public static final int class_infor_more_icon = 0x7f0f0043;
+        public static final int class_infor_more_icon_new = 0x7f0f0044;
+        public static final int class_logo_def_icon = 0x7f0f0045;
+        public static final int class_more_icon = 0x7f0f0046;
+        public static final int class_more_icon_new = 0x7f0f0047;
+        public static final int class_not_add_member_icon = 0x7f0f0048;
+        public static final int class_not_default_member_icon = 0x7f0f0049;
+        public static final int class_not_select_member_icon = 0x7f0f004a;
+        public static final int class_notice_close_icon = 0x7f0f004b;
+        public static final int class_notice_icon = 0x7f0f004c;
+        public static final int class_num_copy_icon = 0x7f0f004d;
+        public static final int class_number_icon = 0x7f0f004e;
+        public static final int class_pk_share_icon = 0x7f0f004f;
+        public static final int class_pk_time_num_bg_icon = 0x7f0f0050;
+        public static final int class_pk_tittle_icon = 0x7f0f0051;
+        public static final int class_pk_victory_icon = 0x7f0f0052;
+        public static final int class_share_icon = 0x7f0f0053;
+        public static final int class_share_icon_new = 0x7f0f0054;
+        public static final int class_share_new_icon = 0x7f0f0055;
+        public static final int class_sig_up_icon_new = 0x7f0f0056;
+        public static final int class_sign_up_icon = 0x7f0f0057;
+        public static final int class_vs_icon = 0x7f0f0058;
+        public static final int classs_kaoshi_huodong_icon = 0x7f0f0059;
+        public static final int clean_up_message = 0x7f0f005a;
+        public static final int clock_in_icon = 0x7f0f005b;
+        public static final int comment_reply_icon = 0x7f0f0062;
+        public static final int create_channel_class_icon = 0x7f0f0063;
+        public static final int create_class_def_empty_bg = 0x7f0f0064;
+        public static final int create_class_editor_icon = 0x7f0f0065;
+        public static final int create_class_new_bt = 0x7f0f0066;
+        public static final int create_exam_class_arena_icon = 0x7f0f0067;
+        public static final int create_exam_ordinary_icon = 0x7f0f0068;
+        public static final int create_exam_senior_icon = 0x7f0f0069;
+        public static final int create_exam_zhuti_room = 0x7f0f006a;
+        public static final int create_ziyou_channel_class_icon = 0x7f0f006b;
+        public static final int creation_manual_icon = 0x7f0f006c;
+        public static final int creative_center_delete_icon = 0x7f0f006d;
+        public static final int creative_center_editor_icon = 0x7f0f006e;
+        public static final int creative_center_left_icon = 0x7f0f006f;
+        public static final int creative_center_search_icon = 0x7f0f0070;
+        public static final int creative_center_search_other_icon = 0x7f0f0071;
+        public static final int default_icon = 0x7f0f0072;
+        public static final int default_image = 0x7f0f0073;
+        public static final int dialog_close_icon = 0x7f0f0074;
+        public static final int dialog_ordinary_bg = 0x7f0f0075;
+        public static final int dialog_senior_bg = 0x7f0f0076;
+        public static final int dividing_line = 0x7f0f0077;
+        public static final int dot = 0x7f0f0078;
+        public static final int drafts_icon = 0x7f0f0079;
+        public static final int ease_chat_room_icon = 0x7f0f007a;
+        public static final int ease_default_avatar = 0x7f0f007b;
+        public static final int ease_default_expression = 0x7f0f007c;
+        public static final int ease_default_image = 0x7f0f007d;
+        public static final int editer_class_chat_group_icon = 0x7f0f007e;
+        public static final int em_toast_fail = 0x7f0f0080;
+        public static final int enter_tip_dialog_heard_icon = 0x7f0f0081;
+        public static final int enter_tip_dialog_ordinary_icon = 0x7f0f0082;
+        public static final int enter_tip_dialog_senior_icon = 0x7f0f0083;
+        public static final int exam_exit_icon = 0x7f0f0084;
+        public static final int exam_input_bg_icon = 0x7f0f0085;
+        public static final int exam_input_up_bg_icon = 0x7f0f0086;
+        public static final int exam_jiaoyuan_icon = 0x7f0f0087;
+        public static final int exam_management_icon = 0x7f0f0088;
+        public static final int exam_option_remove_icon = 0x7f0f0089;
+        public static final int exam_qrcode_icon = 0x7f0f008a;
+        public static final int exam_ranking_money_bg = 0x7f0f008b;
+        public static final int exam_ranking_one_icon = 0x7f0f008c;
+        public static final int exam_ranking_text_bg = 0x7f0f008d;
+        public static final int exam_ranking_three_icon = 0x7f0f008e;
+        public static final int exam_ranking_two_icon = 0x7f0f008f;
+        public static final int exam_ready_icon = 0x7f0f0090;
+        public static final int exam_result_bt_bg = 0x7f0f0091;
+        public static final int exam_result_get_past = 0x7f0f0092;
+        public static final int exam_result_over = 0x7f0f0093;
+        public static final int exam_room_ad_icon = 0x7f0f0094;
+        public static final int exam_room_bg_test = 0x7f0f0095;
+        public static final int exam_room_class_pk_bg_icon = 0x7f0f0096;
+        public static final int exam_room_eraser_bt = 0x7f0f0097;
+        public static final int exam_room_eraser_bt1 = 0x7f0f0098;
+        public static final int exam_room_eraser_bt_empty = 0x7f0f0099;
+        public static final int exam_room_eraser_bt_empty1 = 0x7f0f009a;
+        public static final int exam_room_imageview_test_bg = 0x7f0f009b;
+        public static final int exam_room_member_number_icon = 0x7f0f009c;
+        public static final int exam_room_msg_manage = 0x7f0f009d;
+        public static final int exam_room_notes_bt = 0x7f0f009e;
+        public static final int exam_room_notes_bt_empty = 0x7f0f009f;
+        public static final int exam_room_notes_use_num_bt = 0x7f0f00a0;
+        public static final int exam_room_notes_use_num_bt_empty = 0x7f0f00a1;
+        public static final int exam_room_notice_icon = 0x7f0f00a2;
+        public static final int exam_room_popup_up_icon = 0x7f0f00a3;
+        public static final int exam_room_registration_icon = 0x7f0f00a4;
+        public static final int exam_room_report_icon = 0x7f0f00a5;
+        public static final int exam_room_revive_bg = 0x7f0f00a6;
+        public static final int exam_room_revive_bg1 = 0x7f0f00a7;
+        public static final int exam_room_subject_option = 0x7f0f00a8;
+        public static final int exam_room_subject_option_button_bg = 0x7f0f00a9;
+        public static final int exam_room_subject_option_correct = 0x7f0f00aa;
+        public static final int exam_room_subject_option_error = 0x7f0f00ab;
+        public static final int exam_room_time_mark_bg = 0x7f0f00ac;
+        public static final int exam_room_time_mark_bg1 = 0x7f0f00ad;
+        public static final int exam_room_time_status_icon = 0x7f0f00ae;
+        public static final int exam_room_title_bg = 0x7f0f00af;
+        public static final int exam_room_use_tool_bg = 0x7f0f00b0;
+        public static final int exam_room_use_tool_bg_ = 0x7f0f00b1;
+        public static final int exam_tips_icon = 0x7f0f00b2;
+        public static final int exam_type_select_btn_app = 0x7f0f00b3;
+        public static final int exam_unveil_input_text_icon = 0x7f0f00b4;
+        public static final int exam_unveil_input_text_new_icon = 0x7f0f00b5;
+        public static final int exam_unveil_learn_icon = 0x7f0f00b6;
+        public static final int exam_unveil_learn_new_icon = 0x7f0f00b7;
+        public static final int exam_unveil_new_inv_user_tip_icon = 0x7f0f00b8;
+        public static final int exam_unveil_new_test_icon_bg = 0x7f0f00b9;
+        public static final int exam_unveil_record_icon = 0x7f0f00ba;
+        public static final int exam_unveil_record_new_icon = 0x7f0f00bb;
+        public static final int exam_unveil_tip_close_icon = 0x7f0f00bc;
+        public static final int exam_unveil_tip_icon = 0x7f0f00bd;
+        public static final int exam_unveil_tip_icon_bg = 0x7f0f00be;
+        public static final int exam_unveil_tip_icon_bg_new = 0x7f0f00bf;
+        public static final int generate_posters = 0x7f0f00c2;
+        public static final int get_comment_reply = 0x7f0f00c3;
+        public static final int get_thumbs_up_icon = 0x7f0f00c4;
+        public static final int gt_login_phone = 0x7f0f00c5;
+        public static final int gt_login_weixin = 0x7f0f00c6;
+        public static final int help_tips_icon = 0x7f0f00c7;
+        public static final int hot_class_icon = 0x7f0f00c8;
+        public static final int huojiang_zhengming_icon = 0x7f0f00c9;
+        public static final int ic_account_change_gen_huan = 0x7f0f00ca;
+        public static final int ic_account_change_zhuan = 0x7f0f00cb;
+        public static final int ic_ach_bg = 0x7f0f00cc;
+        public static final int ic_ach_head = 0x7f0f00cd;
+        public static final int ic_ach_main_bg = 0x7f0f00ce;
+        public static final int ic_add_bank_card = 0x7f0f00cf;
+        public static final int ic_add_class = 0x7f0f00d0;
+        public static final int ic_add_photo = 0x7f0f00d1;
+        public static final int ic_amount_add = 0x7f0f00d2;
+        public static final int ic_amount_low = 0x7f0f00d3;
+        public static final int ic_arror_left_white = 0x7f0f00d4;
+        public static final int ic_arrow_left = 0x7f0f00d5;
+        public static final int ic_arrow_left_gray = 0x7f0f00d6;
+        public static final int ic_arrow_left_white = 0x7f0f00d7;
+        public static final int ic_arrow_right_gray = 0x7f0f00d8;
+        public static final int ic_article_collect = 0x7f0f00d9;
+        public static final int ic_article_collect_checked = 0x7f0f00da;
+        public static final int ic_article_collect_checked_dark = 0x7f0f00db;
+        public static final int ic_article_collect_dark = 0x7f0f00dc;
+        public static final int ic_article_log = 0x7f0f00dd;
+        public static final int ic_article_make_exam_questions = 0x7f0f00de;
+        public static final int ic_article_make_exam_questions_dark = 0x7f0f00df;
+        public static final int ic_article_share = 0x7f0f00e0;
+        public static final int ic_article_text_size = 0x7f0f00e1;
+        public static final int ic_avalue_type_1 = 0x7f0f00e2;
+        public static final int ic_avalue_type_3 = 0x7f0f00e3;
+        public static final int ic_avalue_type_5 = 0x7f0f00e4;
+        public static final int ic_avalue_type_6 = 0x7f0f00e5;
+        public static final int ic_avalue_type_61 = 0x7f0f00e6;
+        public static final int ic_avalue_type_62 = 0x7f0f00e7;
+        public static final int ic_avalue_type_7 = 0x7f0f00e8;
+        public static final int ic_avalue_type_jie_shou = 0x7f0f00e9;
+        public static final int ic_avalue_type_zhuan_rang = 0x7f0f00ea;
+        public static final int ic_award_bg = 0x7f0f00eb;
+        public static final int ic_award_line = 0x7f0f00ec;
+        public static final int ic_awards = 0x7f0f00ed;
+        public static final int ic_badge_back = 0x7f0f00ee;
+        public static final int ic_badge_bg = 0x7f0f00ef;
+        public static final int ic_badge_bottom = 0x7f0f00f0;
+        public static final int ic_badge_dialog_line = 0x7f0f00f1;
+        public static final int ic_badge_round = 0x7f0f00f2;
+        public static final int ic_badge_title_1 = 0x7f0f00f3;
+        public static final int ic_badge_title_2 = 0x7f0f00f4;
+        public static final int ic_badge_title_bg = 0x7f0f00f5;
+        public static final int ic_bag_close = 0x7f0f00f6;
+        public static final int ic_balance_25 = 0x7f0f00f7;
+        public static final int ic_balance_27 = 0x7f0f00f8;
+        public static final int ic_balance_30 = 0x7f0f00f9;
+        public static final int ic_balance_31 = 0x7f0f00fa;
+        public static final int ic_balance_35 = 0x7f0f00fb;
+        public static final int ic_balance_arrow_left = 0x7f0f00fc;
+        public static final int ic_balance_day = 0x7f0f00fd;
+        public static final int ic_balance_horn = 0x7f0f00fe;
+        public static final int ic_balance_sale = 0x7f0f00ff;
+        public static final int ic_balance_type_1 = 0x7f0f0100;
+        public static final int ic_balance_type_10 = 0x7f0f0101;
+        public static final int ic_balance_type_11 = 0x7f0f0102;
+        public static final int ic_balance_type_12 = 0x7f0f0103;
+        public static final int ic_balance_type_2 = 0x7f0f0104;
+        public static final int ic_balance_type_3 = 0x7f0f0105;
+        public static final int ic_balance_type_37 = 0x7f0f0106;
+        public static final int ic_balance_type_4 = 0x7f0f0107;
+        public static final int ic_balance_type_5 = 0x7f0f0108;
+        public static final int ic_balance_type_6 = 0x7f0f0109;
+        public static final int ic_balance_type_7 = 0x7f0f010a;
+        public static final int ic_balance_type_8 = 0x7f0f010b;
+        public static final int ic_balance_type_9 = 0x7f0f010c;
+        public static final int ic_bank = 0x7f0f010d;
+        public static final int ic_bank_add = 0x7f0f010e;
+        public static final int ic_bg_bank_jiaotong = 0x7f0f010f;
+        public static final int ic_bg_line = 0x7f0f0110;
+        public static final int ic_bg_my_career = 0x7f0f0111;
+        public static final int ic_bg_prestige = 0x7f0f0112;
+        public static final int ic_bg_race_time = 0x7f0f0113;
+        public static final int ic_bg_splash = 0x7f0f0114;
+        public static final int ic_bg_update = 0x7f0f0115;
+        public static final int ic_bg_xuefen_index = 0x7f0f0116;
+        public static final int ic_bg_zhi_shu_list = 0x7f0f0117;
+        public static final int ic_bg_zhishu_list = 0x7f0f0118;
+        public static final int ic_billboard_set_question = 0x7f0f0119;
+        public static final int ic_black_bubble = 0x7f0f011a;
+        public static final int ic_blcak_message = 0x7f0f011b;
+        public static final int ic_board_bg_1 = 0x7f0f011c;
+        public static final int ic_board_bg_2 = 0x7f0f011d;
+        public static final int ic_board_tv_star = 0x7f0f011e;
+        public static final int ic_brand_first = 0x7f0f011f;
+        public static final int ic_call_small = 0x7f0f0120;
+        public static final int ic_card_number_camera = 0x7f0f0121;
+        public static final int ic_cardholder_tips = 0x7f0f0122;
+        public static final int ic_catalogue_dark = 0x7f0f0123;
+        public static final int ic_catalogue_white = 0x7f0f0124;
+        public static final int ic_channel_menu = 0x7f0f0125;
+        public static final int ic_charge_already = 0x7f0f0126;
+        public static final int ic_charge_electric = 0x7f0f0127;
+        public static final int ic_check_fm_teacher = 0x7f0f0128;
+        public static final int ic_check_fm_teacher_unchecked = 0x7f0f0129;
+        public static final int ic_class_leitai_desc = 0x7f0f012a;
+        public static final int ic_class_leitai_jiangbei = 0x7f0f012b;
+        public static final int ic_class_vs = 0x7f0f012c;
+        public static final int ic_class_vs_2 = 0x7f0f012d;
+        public static final int ic_close_recommender = 0x7f0f012e;
+        public static final int ic_close_small = 0x7f0f012f;
+        public static final int ic_close_small_dark = 0x7f0f0130;
+        public static final int ic_close_small_light = 0x7f0f0131;
+        public static final int ic_close_white = 0x7f0f0132;
+        public static final int ic_collection = 0x7f0f0133;
+        public static final int ic_collection_selected = 0x7f0f0134;
+        public static final int ic_create_your_exam_room = 0x7f0f0136;
+        public static final int ic_dali_1 = 0x7f0f0137;
+        public static final int ic_dali_2 = 0x7f0f0138;
+        public static final int ic_dali_3 = 0x7f0f0139;
+        public static final int ic_dali_add = 0x7f0f013a;
+        public static final int ic_dali_bg_ka = 0x7f0f013b;
+        public static final int ic_dali_bg_kb = 0x7f0f013c;
+        public static final int ic_dali_bg_kb_1 = 0x7f0f013d;
+        public static final int ic_dali_bg_kb_2 = 0x7f0f013e;
+        public static final int ic_dali_menu = 0x7f0f013f;
+        public static final int ic_dali_select = 0x7f0f0140;
+        public static final int ic_dali_selected = 0x7f0f0141;
+        public static final int ic_daoju_a = 0x7f0f0142;
+        public static final int ic_daoju_b = 0x7f0f0143;
+        public static final int ic_daoju_c = 0x7f0f0144;
+        public static final int ic_daoju_d = 0x7f0f0145;
+        public static final int ic_daoju_e = 0x7f0f0146;
+        public static final int ic_dashang_dianchi = 0x7f0f0147;
+        public static final int ic_dashang_note = 0x7f0f0148;
+        public static final int ic_discount_card_expired = 0x7f0f014a;
+        public static final int ic_down_arrow = 0x7f0f014b;
+        public static final int ic_dyc_close = 0x7f0f014c;
+        public static final int ic_dyc_sync = 0x7f0f014d;
+        public static final int ic_dyn_add_ii = 0x7f0f014e;
+        public static final int underline = 0x7f0f030a;
+        public static final int union = 0x7f0f030b;
+        public static final int unvei_play_icon = 0x7f0f030c;
+        public static final int unveil_challenge_icon = 0x7f0f030d;
+        public static final int unveil_exam_bg = 0x7f0f030e;
+        public static final int unveil_exam_error_icon = 0x7f0f030f;
+        public static final int unveil_exam_fail_icon = 0x7f0f0310;
+        public static final int unveil_exam_left_down_bg = 0x7f0f0311;
+        public static final int unveil_exam_left_score_icon = 0x7f0f0312;
+        public static final int unveil_exam_left_up_bg = 0x7f0f0313;
+        public static final int unveil_exam_pingju_icon = 0x7f0f0314;
+        public static final int unveil_exam_question_bg = 0x7f0f0315;
+        public static final int unveil_exam_right_down_bg = 0x7f0f0316;
+        public static final int unveil_exam_right_icon = 0x7f0f0317;
+        public static final int unveil_exam_right_score_icon = 0x7f0f0318;
+        public static final int unveil_exam_right_up_bg = 0x7f0f0319;
+        public static final int unveil_exam_victory_icon = 0x7f0f031a;
+        public static final int unveil_head_left_icon = 0x7f0f031b;
+        public static final int unveil_head_right_icon = 0x7f0f031c;
+        public static final int unveil_mate_in_icon = 0x7f0f031d;
+        public static final int unveil_mate_left_icon = 0x7f0f031e;
+        public static final int unveil_mate_right_icon = 0x7f0f031f;
+        public static final int unveil_pk_icon = 0x7f0f0320;
+        public static final int unveil_result_page_bg = 0x7f0f0321;
+        public static final int unveil_result_win_icon = 0x7f0f0322;
+        public static final int unveil_scan_down_icon = 0x7f0f0323;
+        public static final int unveil_scan_roate_icon = 0x7f0f0324;
+        public static final int unveil_victory_icon = 0x7f0f0325;
+        public static final int user_default_icon = 0x7f0f0326;
+        public static final int user_first_icon_new = 0x7f0f0327;
+        public static final int user_level_icon = 0x7f0f0328;
+        public static final int user_second_icon_new = 0x7f0f0329;
+        public static final int user_third_icon_new = 0x7f0f032a;
+        public static final int video_play_item_icon = 0x7f0f032b;
+        public static final int vocie_user_image = 0x7f0f032c;
+        public static final int voice_bg_app_def_white = 0x7f0f032d;
+        public static final int voice_bg_room_3d_spatial = 0x7f0f032e;
+        public static final int voice_bg_room_contribution_empty = 0x7f0f032f;
+        public static final int voice_bg_room_image = 0x7f0f0330;
+        public static final int voice_bg_room_list_type_3d = 0x7f0f0331;
+        public static final int voice_bg_room_list_type_nomal = 0x7f0f0332;
+        public static final int voice_bg_room_list_type_official = 0x7f0f0333;
+        public static final int voice_bg_room_splash = 0x7f0f0334;
+        public static final int voice_icon_3d_spatial_part1 = 0x7f0f0335;
+        public static final int voice_icon_3d_spatial_part2 = 0x7f0f0336;
+        public static final int voice_icon_agora_sound = 0x7f0f0337;
+        public static final int voice_icon_anis_sound = 0x7f0f0338;
+        public static final int voice_icon_arrow_down = 0x7f0f0339;
+        public static final int voice_icon_arrow_right_blue = 0x7f0f033a;
+        public static final int voice_icon_arrow_right_grey = 0x7f0f033b;
+        public static final int voice_icon_arrow_up = 0x7f0f033c;
+        public static final int voice_icon_avatar_check = 0x7f0f033d;
+        public static final int voice_icon_back = 0x7f0f033e;
+        public static final int voice_icon_back_grey = 0x7f0f033f;
+        public static final int voice_icon_bang1 = 0x7f0f0340;
+        public static final int voice_icon_candel = 0x7f0f0341;
+        public static final int voice_icon_close = 0x7f0f0342;
+        public static final int voice_icon_close_mic = 0x7f0f0343;
+        public static final int voice_icon_count = 0x7f0f0344;
+        public static final int voice_icon_create_3d_room = 0x7f0f0345;
+        public static final int voice_icon_create_chat_room = 0x7f0f0346;
+        public static final int voice_icon_create_ktv_room = 0x7f0f0347;
+        public static final int voice_icon_default_expression = 0x7f0f0348;
+        public static final int voice_icon_disclaimer = 0x7f0f0349;
+        public static final int voice_icon_dollagora = 0x7f0f034a;
+        public static final int voice_icon_edit = 0x7f0f034b;
+        public static final int voice_icon_empty_room_layout = 0x7f0f034c;
+        public static final int voice_icon_eq = 0x7f0f034d;
+        public static final int voice_icon_face = 0x7f0f034e;
+        public static final int voice_icon_gift = 0x7f0f034f;
+        public static final int voice_icon_gift_1 = 0x7f0f0350;
+        public static final int voice_icon_gift_2 = 0x7f0f0351;
+        public static final int voice_icon_gift_3 = 0x7f0f0352;
+        public static final int voice_icon_gift_4 = 0x7f0f0353;
+        public static final int voice_icon_gift_5 = 0x7f0f0354;
+        public static final int voice_icon_gift_6 = 0x7f0f0355;
+        public static final int voice_icon_gift_7 = 0x7f0f0356;
+        public static final int voice_icon_gift_8 = 0x7f0f0357;
+        public static final int voice_icon_gift_9 = 0x7f0f0358;
+        public static final int voice_icon_handup_dot = 0x7f0f0359;
+        public static final int voice_icon_handuphard = 0x7f0f035a;
+        public static final int voice_icon_input_bg = 0x7f0f035b;
+        public static final int voice_icon_key = 0x7f0f035c;
+        public static final int voice_icon_like = 0x7f0f035d;
+        public static final int voice_icon_like_1 = 0x7f0f035e;
+        public static final int voice_icon_like_2 = 0x7f0f035f;
+        public static final int voice_icon_like_3 = 0x7f0f0360;
+        public static final int voice_icon_like_4 = 0x7f0f0361;
+        public static final int voice_icon_like_5 = 0x7f0f0362;
+        public static final int voice_icon_like_6 = 0x7f0f0363;
+        public static final int voice_icon_loading = 0x7f0f0364;
+        public static final int voice_icon_mic = 0x7f0f0365;
+        public static final int voice_icon_more = 0x7f0f0366;
+        public static final int voice_icon_official = 0x7f0f0367;
+        public static final int voice_icon_owner = 0x7f0f0368;
+        public static final int voice_icon_private = 0x7f0f0369;
+        public static final int voice_icon_profile_next = 0x7f0f036a;
+        public static final int voice_icon_report = 0x7f0f036b;
+        public static final int voice_icon_room_3d_seat_tag = 0x7f0f036c;
+        public static final int voice_icon_room_bang2 = 0x7f0f036d;
+        public static final int voice_icon_room_bang3 = 0x7f0f036e;
+        public static final int voice_icon_room_blue_robot = 0x7f0f036f;
+        public static final int voice_icon_room_calf = 0x7f0f0370;
+        public static final int voice_icon_room_create_normal = 0x7f0f0371;
+        public static final int voice_icon_room_create_select = 0x7f0f0372;
+        public static final int voice_icon_room_create_tab_bg = 0x7f0f0373;
+        public static final int voice_icon_room_expression_backspace = 0x7f0f0374;
+        public static final int voice_icon_room_gift = 0x7f0f0375;
+        public static final int voice_icon_room_house_add = 0x7f0f0376;
+        public static final int voice_icon_room_jiamian = 0x7f0f0377;
+        public static final int voice_icon_room_lets_play = 0x7f0f0378;
+        public static final int voice_icon_room_logo = 0x7f0f0379;
+        public static final int voice_icon_room_mic_add = 0x7f0f037a;
+        public static final int voice_icon_room_mic_close = 0x7f0f037b;
+        public static final int voice_icon_room_mic_empty = 0x7f0f037c;
+        public static final int voice_icon_room_mic_mute = 0x7f0f037d;
+        public static final int voice_icon_room_mic_mute_tag = 0x7f0f037e;
+        public static final int voice_icon_room_mic_open0 = 0x7f0f037f;
+        public static final int voice_icon_room_mic_open1 = 0x7f0f0380;
+        public static final int voice_icon_room_mic_open2 = 0x7f0f0381;
+        public static final int voice_icon_room_mic_open3 = 0x7f0f0382;
+        public static final int voice_icon_room_mic_open4 = 0x7f0f0383;
+        public static final int voice_icon_room_mic_owner_tag = 0x7f0f0384;
+        public static final int voice_icon_room_mic_robot_tag = 0x7f0f0385;
+        public static final int voice_icon_room_momo = 0x7f0f0386;
+        public static final int voice_icon_room_netease = 0x7f0f0387;
+        public static final int voice_icon_room_notice = 0x7f0f0388;
+        public static final int voice_icon_room_notice_arrow_right = 0x7f0f0389;
+        public static final int voice_icon_room_pipi = 0x7f0f038a;
+        public static final int voice_icon_room_poaipai = 0x7f0f038b;
+        public static final int voice_icon_room_progress_oval = 0x7f0f038c;
+        public static final int voice_icon_room_qingmang = 0x7f0f038d;
+        public static final int voice_icon_room_qingtian = 0x7f0f038e;
+        public static final int voice_icon_room_rectangle = 0x7f0f038f;
+        public static final int voice_icon_room_red_robot = 0x7f0f0390;
+        public static final int voice_icon_room_robot_link = 0x7f0f0391;
+        public static final int voice_icon_room_setting_aiaec = 0x7f0f0392;
+        public static final int voice_icon_room_setting_aiagc = 0x7f0f0393;
+        public static final int voice_icon_room_setting_bot = 0x7f0f0394;
+        public static final int voice_icon_room_setting_introduce = 0x7f0f0395;
+        public static final int voice_icon_room_setting_new_tag = 0x7f0f0396;
+        public static final int voice_icon_room_setting_noise_suppression = 0x7f0f0397;
+        public static final int voice_icon_room_setting_sound_effect = 0x7f0f0398;
+        public static final int voice_icon_room_setting_spatial_audio = 0x7f0f0399;
+        public static final int voice_icon_room_setting_voice_changer = 0x7f0f039a;
+        public static final int voice_icon_room_setting_volume = 0x7f0f039b;
+        public static final int voice_icon_room_skr = 0x7f0f039c;
+        public static final int voice_icon_room_soul = 0x7f0f039d;
+        public static final int voice_icon_room_soul_launcher = 0x7f0f039e;
+        public static final int voice_icon_room_sound_listen = 0x7f0f039f;
+        public static final int voice_icon_room_sound_selected = 0x7f0f03a0;
+        public static final int voice_icon_room_sound_toggle = 0x7f0f03a1;
+        public static final int voice_icon_room_spatial_audio_arrow = 0x7f0f03a2;
+        public static final int voice_icon_room_switch_off = 0x7f0f03a3;
+        public static final int voice_icon_room_switch_on = 0x7f0f03a4;
+        public static final int voice_icon_room_tips = 0x7f0f03a5;
+        public static final int voice_icon_room_watch = 0x7f0f03a6;
+        public static final int voice_icon_room_ya_launcher = 0x7f0f03a7;
+        public static final int voice_icon_room_yalla_ludo = 0x7f0f03a8;
+        public static final int voice_icon_room_yinyu = 0x7f0f03a9;
+        public static final int voice_icon_room_yizhibo = 0x7f0f03aa;
+        public static final int voice_icon_room_yuwanxingqiu = 0x7f0f03ab;
+        public static final int voice_icon_shaking_hand = 0x7f0f03ac;
+        public static final int voice_icon_tab_back_empty = 0x7f0f03ad;
+        public static final int voice_icon_tab_slidetab_bg_press = 0x7f0f03ae;
+        public static final int voice_icon_toast_error = 0x7f0f03af;
+        public static final int voice_icon_toast_hint = 0x7f0f03b0;
+        public static final int voice_icon_union = 0x7f0f03b1;
+        public static final int voice_icon_vector = 0x7f0f03b2;
+        public static final int voice_icons_refresh = 0x7f0f03b3;
+        public static final int voice_icons_slices = 0x7f0f03b4;
+        public static final int voice_playing_f1 = 0x7f0f03b5;
+        public static final int voice_playing_f2 = 0x7f0f03b6;
+        public static final int voice_playing_f3 = 0x7f0f03b7;
+        public static final int voice_playing_f4 = 0x7f0f03b8;
+        public static final int voice_sound_sample_pause = 0x7f0f03b9;
+        public static final int voice_sound_sample_play = 0x7f0f03ba;
+        public static final int voice_subtitle_horn = 0x7f0f03bb;
+        public static final int wait_pk_class_bg = 0x7f0f03bc;
+        public static final int wechat = 0x7f0f03bd;
+        public static final int wechat_memory = 0x7f0f03be;
+        public static final int zaizhi_zhengming_icon = 0x7f0f03c0;
+        public static final int zanzhu_logo = 0x7f0f03c1;
+        public static final int zhishudali_logo_icon = 0x7f0f03c2;
+        public static final int zhiye_chuangzuozhe_icon = 0x7f0f03c3;
+        public static final int zhiye_zigezheng_icon = 0x7f0f03c4;
+        public static final int zhiyechuagnzuozhe_icon = 0x7f0f03c5;
+        public static final int zhunbeizhong_icon = 0x7f0f03c6;
+    }
+
+    public static final class string {
+        private string() {}
+        public static final int Download_the_pictures = 0x7f130006;
+        public static final int Download_the_pictures_new = 0x7f130007;
+        public static final int Image_expired = 0x7f130011;
+        public static final int account_login = 0x7f130054;
+        public static final int action_delete = 0x7f130056;
+        public static final int advert = 0x7f130060;
+        public static final int agc_0692DAD5D21427E7CCE627E8DC1ED71FDB307EBDC4DFB3A554BC60FCCE38E034 = 0x7f130061;
+        public static final int agc_109B7B0344C0EDE50A1F3332C0015C78281E801719F522B4F20FDF815A5BCC3F = 0x7f130062;
+        public static final int agc_1DAF2070F644F3B6CEA88178D5DA98CE4A7A380B545F415B1A228519B1E134C8 = 0x7f130063;
+        public static final int agc_1F79ACBA9BD8A7666759524C3052C88689CBB5873811854517CBBE65DC268EAA = 0x7f130064;
+        public static final int agc_2CF9BE2236D08368B0649449A8546AA52B2038D467F630312C146F9EA821AC2E = 0x7f130065;
+        public static final int agc_3C5E7223FA10AEB1FFA081C86F85F3C23A0526877FBC6A3A77C4D36A7BA9AAB3 = 0x7f130066;
+        public static final int agc_42CFA4FE0F87541B3B3F9793F5D829BE381703BB99853CCC25D018996F251536 = 0x7f130067;
+        public static final int agc_432BA784B7D2E3A6C73AB69659D3300DC6258E318543A10B50EA4B770C67DAB3 = 0x7f130068;
+        public static final int agc_4E59F3D37D339A997CACA4A0C457DAA94A1F044555D950F1F9835B0B6F600D38 = 0x7f130069;
+        public static final int agc_52C6C717F2BEA9936D7DEDC27E412B9E7AC9A6642A6D0AEE353B2B14737100F5 = 0x7f13006a;
+        public static final int agc_55A14C88686718883C90D427958F540EC05210E430ED915D772D8F34C350D08B = 0x7f13006b;
+        public static final int agc_56BB9FCDF7DAFDC12F18BE8BF765769B14E090D615353A1FF24238CC17EF2F2F = 0x7f13006c;
+        public static final int agc_5B5AF298A58B98DB86A04DB0E3B1924F7EAC7A14CA781F042E5F999BD413CC9E = 0x7f13006d;
+        public static final int agc_63F3255D837430EC4C799B2B5A8091A554A101C6FAC114907463E723AF33B544 = 0x7f13006e;
+        public static final int agc_66412D70318648FA3BDD00A3CB2E73EE439F788EBA8010232B3B145A1ADE18F4 = 0x7f13006f;
+        public static final int agc_69589FA8E5257AA8E3C477503B5586F4B4981C77F69B612318E3FC7AF1B00890 = 0x7f130070;
+        public static final int agc_6D239E4C2FF1354F6DBB62ED715B0B2A4058A2C1B368EB9F5FAF8B457ED28FA6 = 0x7f130071;
+        public static final int agc_6DC2F1E7B3508CE97B8A34B184EAD19FADAAC83160422DE0BA2F78B0438C6A98 = 0x7f130072;
+        public static final int agc_7AE336DAB422A03E8E8A5A88C60ACA96939FAAC47AFC07F2870F0CAD9FB9C952 = 0x7f130073;
+        public static final int agc_82EF8D63B2BE36159522C21C4D086D73D713FEEEE73A9F1FAF569DFCE12A4EAD = 0x7f130074;
+        public static final int agc_840FE2348B9312C51373EFB2E2F030D10C43688DDE98467C8DD63AC7DC1855AB = 0x7f130075;
+        public static final int agc_864E57EAF6D5DB70BE861700AFF6C17A93A9D202732BCB4048B0CDBB6EBF578F = 0x7f130076;
+        public static final int agc_8CBEB54DD45F5D2D07C517A93D2C07AC37E088876F07FDDF2D74CEFF5500AE68 = 0x7f130077;
+        public static final int agc_943F28EFD067BBA193A2BABED8B2DCC2AB346B483A7A7FFE4EEF97B6A6E8E95B = 0x7f130078;
+        public static final int agc_A957AA80726AF0C438189B1E3703E5FF6FE072D7AEA1E90C98FC5AD863C11F19 = 0x7f130079;
+        public static final int agc_B1D468BFE76734080F76B2B7AFCD4E74561AE0CB6D3E48BC35857EFB95EA0BA0 = 0x7f13007a;
+        public static final int agc_B306EDA810E24A85B9E96B29457CBA22E7AB7624F9F2D241D325EAA1B74DAB4B = 0x7f13007b;
+        public static final int agc_B9EAB77AB7FDFB9A9577EEAC5B15C13D00CD198883FD8D2BCF6CD048B1DB8EAC = 0x7f13007c;
+        public static final int agc_C3DED0D7C90067F30C634C6CDEFFC61344FA2694CC52ECE824A3F70C8CDFA666 = 0x7f13007d;
+        public static final int agc_C4330BAE8FC09BD4A959CF04DAEE8EFE115C9EDA57BA69F3289EE86FD4D9202E = 0x7f13007e;
+        public static final int agc_D96112F0F656550C8068DE16CF313478D253DDAF4E18EEE01F6D94CA6DD5013F = 0x7f13007f;
+        public static final int agc_EB3381D0A0BF05A68A3A3BB3A0A5F32CA98503EC69D0CA217FC3A1403801B633 = 0x7f130080;
+        public static final int agc_F56D9E20C47154729D3F411FD73FA2BDDF0330EB0A9873ACC352CC371FC5A767 = 0x7f130081;
+        public static final int agc_F8EBEB2E04C248348C1BA7F1864FC2965663846860E09D6B39E6EA5DE4E88862 = 0x7f130082;
+        public static final int answer_questions_and_get_prizes = 0x7f130091;
+        public static final int app_name = 0x7f130093;
+        public static final int backpack = 0x7f1300ad;
+        public static final int camera_permission_camera_denial = 0x7f1300cf;
+        public static final int camera_permission_real_identity_denial = 0x7f1300d0;
+        public static final int camera_permission_storage_camera_denial = 0x7f1300d1;
+        public static final int cancel = 0x7f1300d5;
+        public static final int circle_invite_to_server_welcome = 0x7f1300ec;
+        public static final int close = 0x7f13010f;
+        public static final int comm_permission_leak_auido_content = 0x7f130110;
+        public static final int comm_permission_leak_auido_title = 0x7f130111;
+        public static final int comm_permission_leak_camera_content = 0x7f130112;
+        public static final int comm_permission_leak_camera_title = 0x7f130113;
+        public static final int comm_permission_leak_other_content = 0x7f130114;
+        public static final int comm_permission_leak_other_title = 0x7f130115;
+        public static final int comm_permission_leak_sdcard_content = 0x7f130116;
+        public static final int comm_permission_leak_sdcard_title = 0x7f130117;
+        public static final int comm_setting = 0x7f130118;
+        public static final int confirm_resend = 0x7f13011c;
+        public static final int delete = 0x7f130126;
+        public static final int delete_video = 0x7f13012b;
+        public static final int delete_voice = 0x7f13012c;
+        public static final int education = 0x7f1301c7;
+        public static final int em_error_network_error = 0x7f130244;
+        public static final int error_gif = 0x7f1302d9;
+        public static final int error_view_tip = 0x7f1302e3;
+        public static final int error_view_tip_retry = 0x7f1302e4;
+        public static final int explore = 0x7f13031a;
+        public static final int footer_not_more = 0x7f130326;
+        public static final int generate_posters = 0x7f130328;
+        public static final int json_data_error = 0x7f130371;
+        public static final int mine = 0x7f130411;
+        public static final int more = 0x7f130412;
+        public static final int network_connect_error = 0x7f13045d;
+        public static final int network_connect_timeout = 0x7f13045e;
+        public static final int network_error = 0x7f13045f;
+        public static final int network_response_code_error = 0x7f130460;
+        public static final int no_route_to_host = 0x7f13046f;
+        public static final int ok = 0x7f130495;
+        public static final int open = 0x7f130496;
+        public static final int permission_request_real_identity_content = 0x7f1304a0;
+        public static final int permission_request_real_identity_title = 0x7f1304a1;
+        public static final int permission_request_storage_camera_content = 0x7f1304a2;
+        public static final int permission_request_storage_camera_title = 0x7f1304a3;
+        public static final int press_again_to_exit = 0x7f1304b3;
+        public static final int reply = 0x7f1304d7;
+        public static final int report_content = 0x7f1304d8;
+        public static final int report_room = 0x7f1304da;
+        public static final int report_room_success = 0x7f1304db;
+        public static final int resend = 0x7f1304de;
+        public static final int search = 0x7f1304e4;
+        public static final int settings = 0x7f1304fb;
+        public static final int share = 0x7f1304fd;
+        public static final int share_to = 0x7f1304ff;
+        public static final int share_unknown_error = 0x7f130500;
+        public static final int srl_footer_nothing = 0x7f130506;
+        public static final int unable_to_get_loaction = 0x7f130572;
+        public static final int update_no_permission_note = 0x7f130577;
+        public static final int voice_agora_chat_room_create = 0x7f130597;
+        public static final int voice_app_agora_chatroom = 0x7f130599;
+        public static final int voice_app_agora_chatroom_copy_right = 0x7f13059a;
+        public static final int voice_app_name = 0x7f13059b;
+        public static final int voice_chatroom_agora_ains = 0x7f13059d;
+        public static final int voice_chatroom_agora_ains_supports_sounds = 0x7f13059e;
+        public static final int voice_chatroom_agora_blue = 0x7f13059f;
+        public static final int voice_chatroom_agora_blue_bot = 0x7f1305a0;
+        public static final int voice_chatroom_agora_blue_bot_ains = 0x7f1305a1;
+        public static final int voice_chatroom_agora_bot = 0x7f1305a2;
+        public static final int voice_chatroom_agora_red = 0x7f1305a3;
+        public static final int voice_chatroom_agora_red_bot = 0x7f1305a4;
+        public static final int voice_chatroom_agora_red_bot_ains = 0x7f1305a5;
+        public static final int voice_chatroom_aiaec = 0x7f1305a6;
+        public static final int voice_chatroom_aiaec_audition = 0x7f1305a7;
+        public static final int voice_chatroom_aiaec_introduce = 0x7f1305a8;
+        public static final int voice_chatroom_aiagc = 0x7f1305a9;
+        public static final int voice_chatroom_aiagc_audition = 0x7f1305aa;
+        public static final int voice_chatroom_aiagc_introduce = 0x7f1305ab;
+        public static final int voice_chatroom_ains = 0x7f1305ac;
+        public static final int voice_chatroom_ains_introduce = 0x7f1305ad;
+        public static final int voice_chatroom_ains_settings = 0x7f1305ae;
+        public static final int voice_chatroom_air_absorb = 0x7f1305af;
+        public static final int voice_chatroom_attenuation_factor = 0x7f1305b0;
+        public static final int voice_chatroom_audio_settings = 0x7f1305b1;
+        public static final int voice_chatroom_audition_after = 0x7f1305b2;
+        public static final int voice_chatroom_audition_before = 0x7f1305b3;
+        public static final int voice_chatroom_best_sound_effect = 0x7f1305b4;
+        public static final int voice_chatroom_bot_settings = 0x7f1305b5;
+        public static final int voice_chatroom_bot_volume = 0x7f1305b6;
+        public static final int voice_chatroom_cancel_request_speak = 0x7f1305b7;
+        public static final int voice_chatroom_create_tip1 = 0x7f1305b8;
+        public static final int voice_chatroom_create_tip2 = 0x7f1305b9;
+        public static final int voice_chatroom_current_sound_selection = 0x7f1305ba;
+        public static final int voice_chatroom_edit = 0x7f1305bb;
+        public static final int voice_chatroom_end_live = 0x7f1305bc;
+        public static final int voice_chatroom_end_live_tips = 0x7f1305bd;
+        public static final int voice_chatroom_end_room = 0x7f1305be;
+        public static final int voice_chatroom_exchange_mic = 0x7f1305bf;
+        public static final int voice_chatroom_exchange_mic_fail = 0x7f1305c0;
+        public static final int voice_chatroom_exchange_mic_success = 0x7f1305c1;
+        public static final int voice_chatroom_exit = 0x7f1305c2;
+        public static final int voice_chatroom_exit_and_create_one = 0x7f1305c3;
+        public static final int voice_chatroom_gaming_buddy = 0x7f1305c4;
+        public static final int voice_chatroom_gaming_buddy_introduce = 0x7f1305c5;
+        public static final int voice_chatroom_gift_dialog_send = 0x7f1305c6;
+        public static final int voice_chatroom_gift_notice = 0x7f1305c7;
+        public static final int voice_chatroom_gift_title = 0x7f1305c8;
+        public static final int voice_chatroom_high = 0x7f1305c9;
+        public static final int voice_chatroom_host_invitation_sent = 0x7f1305ca;
+        public static final int voice_chatroom_join_room_failed = 2131953099;
+        public static final int voice_chatroom_join_room_success = 2131953100;
+        public static final int voice_chatroom_karaoke = 2131953101;
+        public static final int voice_chatroom_karaoke_introduce = 2131953102;
+        public static final int voice_chatroom_medium = 2131953103;
+        public static final int voice_chatroom_mic_anchor_invited_you_on_stage = 2131953104;
+        public static final int voice_chatroom_mic_apply_fail = 2131953105;
+        public static final int voice_chatroom_mic_apply_success = 2131953106;
+        public static final int voice_chatroom_mic_audience_accepted_invitation = 2131953107;
+        public static final int voice_chatroom_mic_audience_rejected_invitation = 2131953108;
+        public static final int voice_chatroom_mic_blocked = 2131953109;
+        public static final int voice_chatroom_mic_cancel_apply_fail = 2131953110;
+        public static final int voice_chatroom_mic_cancel_apply_success = 2131953111;
+        public static final int voice_chatroom_mic_close_by_host = 2131953112;
+        public static final int voice_chatroom_mic_exchange_mic_failed = 2131953113;
+        public static final int voice_chatroom_mic_exchange_mic_success = 2131953114;
+        public static final int voice_chatroom_mic_kicked_off = 2131953115;
+        public static final int voice_chatroom_mic_kicked_out_of_the_room = 2131953116;
+        public static final int voice_chatroom_mic_muted = 2131953117;
+        public static final int voice_chatroom_mic_muted_by_host = 2131953118;
+        public static final int voice_chatroom_mic_off_stage = 2131953119;
+        public static final int voice_chatroom_mic_on_stage = 2131953120;
+        public static final int voice_chatroom_mic_removed_from_stage = 2131953121;
+        public static final int voice_chatroom_mic_request_cancelled = 2131953122;
+        public static final int voice_chatroom_mic_stafe_is_full = 2131953123;
+        public static final int voice_chatroom_mic_submit_sent = 2131953124;
+        public static final int voice_chatroom_mic_unblocked = 2131953125;
+        public static final int voice_chatroom_mic_unmuted = 2131953126;
+        public static final int voice_chatroom_noise_suppression = 2131953127;
+        public static final int voice_chatroom_none = 2131953128;
+        public static final int voice_chatroom_notice = 2131953129;
+        public static final int voice_chatroom_notice_changed = 2131953130;
+        public static final int voice_chatroom_notice_edit_hint = 2131953131;
+        public static final int voice_chatroom_notice_edit_limit = 2131953132;
+        public static final int voice_chatroom_notice_post = 2131953133;
+        public static final int voice_chatroom_notice_posted = 2131953134;
+        public static final int voice_chatroom_notice_posted_error = 2131953135;
+        public static final int voice_chatroom_off = 2131953136;
+        public static final int voice_chatroom_on = 2131953137;
+        public static final int voice_chatroom_only_host_can_change_best_sound = 2131953138;
+        public static final int voice_chatroom_only_host_can_change_robot = 2131953139;
+        public static final int voice_chatroom_open_bot_first = 2131953140;
+        public static final int voice_chatroom_open_bot_prompt = 2131953141;
+        public static final int voice_chatroom_open_bot_to_sound_effect = 2131953142;
+        public static final int voice_chatroom_other_sound_selection = 2131953143;
+        public static final int voice_chatroom_own_audio_settings = 2131953144;
+        public static final int voice_chatroom_professional_broadcaster = 2131953145;
+        public static final int voice_chatroom_professional_broadcaster_introduce = 2131953146;
+        public static final int voice_chatroom_profile_change_picture = 2131953147;
+        public static final int voice_chatroom_prompt = 2131953148;
+        public static final int voice_chatroom_request_speak = 2131953149;
+        public static final int voice_chatroom_room_audio_settings = 2131953150;
+        public static final int voice_chatroom_send_gift_fail = 2131953151;
+        public static final int voice_chatroom_settings_host_only = 2131953152;
+        public static final int voice_chatroom_social_chat = 2131953153;
+        public static final int voice_chatroom_social_chat_introduce = 2131953154;
+        public static final int voice_chatroom_sound_selection = 2131953155;
+        public static final int voice_chatroom_sound_selection_more = 2131953156;
+        public static final int voice_chatroom_sound_selection_tips = 2131953157;
+        public static final int voice_chatroom_sounds_construction = 2131953158;
+        public static final int voice_chatroom_sounds_construction_tips = 2131953159;
+        public static final int voice_chatroom_sounds_home = 2131953160;
+        public static final int voice_chatroom_sounds_home_tips = 2131953161;
+        public static final int voice_chatroom_sounds_kitchen = 2131953162;
+        public static final int voice_chatroom_sounds_machine = 2131953163;
+        public static final int voice_chatroom_sounds_machine_tips = 2131953164;
+        public static final int voice_chatroom_sounds_office = 2131953165;
+        public static final int voice_chatroom_sounds_office_tips = 2131953166;
+        public static final int voice_chatroom_sounds_street = 2131953167;
+        public static final int voice_chatroom_sounds_street_tips = 2131953168;
+        public static final int voice_chatroom_sounds_tv = 2131953169;
+        public static final int voice_chatroom_spatial_audio = 2131953170;
+        public static final int voice_chatroom_time_up_tips = 2131953171;
+        public static final int voice_chatroom_turnon_aiaec = 2131953172;
+        public static final int voice_chatroom_turnon_aiagc = 2131953173;
+        public static final int voice_chatroom_voice_blur = 2131953174;
+        public static final int voice_chatroom_your_ains = 2131953175;
+        public static final int voice_dialog_gift_total_count = 2131953176;
+        public static final int voice_empty_invite_hands = 2131953177;
+        public static final int voice_empty_raised_hands = 2131953178;
+        public static final int voice_gift_default_name_1 = 2131953179;
+        public static final int voice_gift_default_name_2 = 2131953180;
+        public static final int voice_gift_default_name_3 = 2131953181;
+        public static final int voice_gift_default_name_4 = 2131953182;
+        public static final int voice_gift_default_name_5 = 2131953183;
+        public static final int voice_gift_default_name_6 = 2131953184;
+        public static final int voice_gift_default_name_7 = 2131953185;
+        public static final int voice_gift_default_name_8 = 2131953186;
+        public static final int voice_gift_default_name_9 = 2131953187;
+        public static final int voice_gift_sent = 2131953188;
+        public static final int voice_member_count_action_kick = 2131953189;
+        public static final int voice_room_3d_spatial_audio = 2131953191;
+        public static final int voice_room_3d_spatial_audio_part1 = 2131953192;
+        public static final int voice_room_3d_spatial_audio_part2 = 2131953193;
+        public static final int voice_room_3d_spatial_audio_tips = 2131953194;
+        public static final int voice_room_accept = 2131953195;
+        public static final int voice_room_accepted = 2131953196;
+        public static final int voice_room_active = 2131953197;
+        public static final int voice_room_agree_fail = 2131953198;
+        public static final int voice_room_agree_success = 2131953199;
+        public static final int voice_room_ask_upstage = 2131953200;
+        public static final int voice_room_audience_list = 2131953201;
+        public static final int voice_room_block = 2131953202;
+        public static final int voice_room_cancel = 2131953203;
+        public static final int voice_room_cancel_request = 2131953204;
+        public static final int voice_room_check_password = 2131953205;
+        public static final int voice_room_close = 2131953206;
+        public static final int voice_room_confirm = 2131953207;
+        public static final int voice_room_content_prohibited = 2131953208;
+        public static final int voice_room_contribution_empty = 2131953209;
+        public static final int voice_room_contribution_ranking = 2131953210;
+        public static final int voice_room_contribution_value = 2131953211;
+        public static final int voice_room_create_3d_room = 2131953212;
+        public static final int voice_room_create_3d_room_desc = 2131953213;
+        public static final int voice_room_create_chat_3d_room = 2131953214;
+        public static final int voice_room_create_chat_room = 2131953215;
+        public static final int voice_room_create_chat_room_desc = 2131953216;
+        public static final int voice_room_create_empty_name = 2131953217;
+        public static final int voice_room_create_encrypt = 2131953218;
+        public static final int voice_room_create_error = 2131953219;
+        public static final int voice_room_create_go_live = 2131953220;
+        public static final int voice_room_create_hint_room_name = 2131953221;
+        public static final int voice_room_create_ktv_room = 2131953222;
+        public static final int voice_room_create_next = 2131953223;
+        public static final int voice_room_create_private = 2131953224;
+        public static final int voice_room_create_public = 2131953225;
+        public static final int voice_room_create_random_name = 2131953226;
+        public static final int voice_room_create_room_name = 2131953227;
+        public static final int voice_room_create_tips = 2131953228;
+        public static final int voice_room_current_customer_usage = 2131953229;
+        public static final int voice_room_decline = 2131953230;
+        public static final int voice_room_disclaimer = 2131953231;
+        public static final int voice_room_disclaimer_content_1 = 2131953232;
+        public static final int voice_room_disclaimer_content_2 = 2131953233;
+        public static final int voice_room_disclaimer_content_3 = 2131953234;
+        public static final int voice_room_disclaimer_email = 2131953235;
+        public static final int voice_room_empty_data = 2131953236;
+        public static final int voice_room_host = 2131953237;
+        public static final int voice_room_input_chat_title = 2131953238;
+        public static final int voice_room_invite = 2131953239;
+        public static final int voice_room_invite_audience_title = 2131953240;
+        public static final int voice_room_invite_hands_title = 2131953241;
+        public static final int voice_room_invited = 2131953242;
+        public static final int voice_room_kick_member = 2131953243;
+        public static final int voice_room_kickoff = 2131953244;
+        public static final int voice_room_list_count = 2131953245;
+        public static final int voice_room_list_item_enter = 2131953246;
+        public static final int voice_room_list_title_name = 2131953247;
+        public static final int voice_room_list_title_private = 2131953248;
+        public static final int voice_room_login_exception = 2131953249;
+        public static final int voice_room_mute = 2131953250;
+        public static final int voice_room_name_rule = 2131953251;
+        public static final int voice_room_off_stage = 2131953252;
+        public static final int voice_room_only_host_can_change_anis = 2131953253;
+        public static final int voice_room_profile = 2131953254;
+        public static final int voice_room_profile_update_name_fail = 2131953255;
+        public static final int voice_room_profile_update_name_suc = 2131953256;
+        public static final int voice_room_raised_hands_title = 2131953257;
+        public static final int voice_room_robot_left = 2131953258;
+        public static final int voice_room_robot_right = 2131953259;
+        public static final int voice_room_send_invited_fail = 2131953260;
+        public static final int voice_room_send_tip = 2131953261;
+        public static final int voice_room_social_chat_following_customers = 2131953262;
+        public static final int voice_room_social_chat_more = 2131953263;
+        public static final int voice_room_sound_selection = 2131953264;
+        public static final int voice_room_sounds_alert = 2131953265;
+        public static final int voice_room_sounds_applause = 2131953266;
+        public static final int voice_room_sounds_audio_feedback = 2131953267;
+        public static final int voice_room_sounds_mic_pop_filter = 2131953268;
+        public static final int voice_room_sounds_microphone_finger_rub_sound = 2131953269;
+        public static final int voice_room_sounds_microphone_screen_tap_sound = 2131953270;
+        public static final int voice_room_sounds_wind = 2131953271;
+        public static final int voice_room_submit = 2131953272;
+        public static final int voice_room_system_msg_member_add = 2131953273;
+        public static final int voice_room_tab_layout_count = 2131953274;
+        public static final int voice_room_unavailable_tip = 2131953275;
+        public static final int voice_room_unblock = 2131953276;
+        public static final int voice_room_unmute = 2131953277;
+        public static final int voice_room_welcome = 2131953278;
+        public static final int voice_tab_layout_all = 2131953279;
+        public static final int voice_tab_layout_audio_room = 2131953280;
+        public static final int voice_tab_layout_chat_room = 2131953281;
+        public static final int voice_tab_layout_karaoke_room = 2131953282;
+        public static final int voice_voice_voice_chatroom_first_enter_room_notice_tips = 2131953283;
+        public static final int waiting = 2131953286;
+        public static final int wechat = 2131953288;
+        public static final int wechat_memory = 2131953289;
+        public static final int your_phone_does_not_install_qq = 2131953331;
+        public static final int your_phone_does_not_install_qq_zone = 2131953332;
+        public static final int your_phone_does_not_install_wechat = 2131953333;
+        public static final int your_phone_does_not_install_weibo = 2131953334;
+    }
+
+    public static final class style {
+        private style() {}
+        public static final int AlertDialogStyle = 2132017156;
+        public static final int AnimDown = 2132017158;
+        public static final int AnimDown2 = 2132017159;
+        public static final int AnimUp = 2132017160;
+        public static final int AppTheme_Launcher = 2132017173;
+        public static final int Base_CardView = 2132017183;
+        public static final int BlackAppTheme = 2132017440;
+        public static final int BottomSheetDialogStyle = 2132017441;
+        public static final int CardView = 2132017443;
+        public static final int CardView_Dark = 2132017444;
+        public static final int CardView_Light = 2132017445;
+        public static final int CodeDialog = 2132017446;
+        public static final int DialogStyle = 2132017448;
+        public static final int HomeTabStyle = 2132017484;
+        public static final int MineTextView = 2132017506;
+        public static final int MyBottomSheetDialog = 2132017507;
+        public static final int MyDialog = 2132017508;
+        public static final int MySwitchButton = 2132017509;
+        public static final int NoBottomSheetDialogStyle = 2132017512;
+        public static final int NoTitleFullscreen = 2132017513;
+        public static final int TextShadowStyle = 2132017736;
+        public static final int Theme_ZhiShuDaLi = 2132017840;
+        public static final int Transparent = 2132017947;
+        public static final int ZhiShuDaLi = 2132018296;
+        public static final int ZhiShuDaLiAlertDialogStyle = 2132018303;
+        public static final int ZhiShuDaLi_ExamRoomChat = 2132018297;
+        public static final int ZhiShuDaLi_FollowTextView = 2132018298;
+        public static final int ZhiShuDaLi_SettingRadioButton = 2132018299;
+        public static final int ZhiShuDaLi_SettingTextView = 2132018300;
+        public static final int ZhiShuDaLi_SplashActivity = 2132018301;
+        public static final int ZhiShuDaLi_VideoDurationTextView = 2132018302;
+        public static final int ac_main_radio_group_text_style = 2132018304;
+        public static final int activity_bottom_in_out = 2132018305;
+        public static final int base_text_style = 2132018307;
+        public static final int bottom_in_out_theme = 2132018308;
+        public static final int def_btn_empty = 2132018317;
+        public static final int def_btn_full = 2132018318;
+        public static final int def_et_input = 2132018319;
+        public static final int def_theme = 2132018320;
+        public static final int dialog_animation = 2132018323;
+        public static final int dialog_complete = 2132018324;
+        public static final int dialog_custom_style = 2132018325;
+        public static final int dialog_custom_style2 = 2132018326;
+        public static final int dividing_line = 2132018329;
+        public static final int input_v_code = 2132018346;
+        public static final int loading_dialog = 2132018349;
+        public static final int myBaseDialogTheme = 2132018353;
+        public static final int pop_animation = 2132018356;
+        public static final int popup_window_style_bottom = 2132018357;
+        public static final int style_activity_main_radio_button_bottom_iv = 2132018359;
+        public static final int style_bank_channel_selector = 2132018360;
+        public static final int style_bottom_sheet_top_indicator = 2132018361;
+        public static final int style_bottom_sheet_top_parent = 2132018362;
+        public static final int style_check_explore_selector = 2132018366;
+        public static final int style_clear_edit_text = 2132018367;
+        public static final int style_clear_edit_text_2 = 2132018368;
+        public static final int style_dialog_poster = 2132018370;
+        public static final int style_edit_input = 2132018371;
+        public static final int style_ellipsize_end = 2132018372;
+        public static final int style_fm_mine_menu_iv_arrow = 2132018373;
+        public static final int style_fm_mine_menu_iv_tag = 2132018374;
+        public static final int style_fm_mine_menu_parent_rl = 2132018375;
+        public static final int style_fm_mine_menu_tv_content = 2132018376;
+        public static final int style_pop_tv_selector = 2132018377;
+        public static final int style_pop_tv_selector2 = 2132018378;
+        public static final int style_pop_tv_selector3 = 2132018379;
+        public static final int style_pull_bar = 2132018380;
+        public static final int style_rl_profile = 2132018381;
+        public static final int style_setting_layout = 2132018382;
+        public static final int style_subject_options = 2132018383;
+        public static final int style_subject_question = 2132018384;
+        public static final int style_text_shadow = 2132018385;
+        public static final int style_top_bar = 2132018386;
+        public static final int title_view = 2132018387;
+        public static final int top_bar_title_style = 2132018388;
+        public static final int tv_shadow = 2132018390;
+        public static final int txt_lab = 2132018391;
+        public static final int voice_BottomDialogFragment_Animation = 2132018402;
+        public static final int voice_BottomSheetDialogAnimation = 2132018403;
+        public static final int voice_RoundedStyle = 2132018404;
+        public static final int voice_Theme_AgoraScenesChatroom = 2132018405;
+        public static final int voice_bottom_sheet_checkbox = 2132018406;
+        public static final int voice_bottom_sheet_divider_style = 2132018407;
+        public static final int voice_bottom_sheet_frame_text_style = 2132018408;
+        public static final int voice_bottom_sheet_progress = 2132018409;
+        public static final int voice_bottom_sheet_right_text_style = 2132018410;
+        public static final int voice_bottom_sheet_subtitle_style = 2132018411;
+        public static final int voice_bottom_sheet_text_style = 2132018412;
+        public static final int voice_bottom_sheet_title_style = 2132018413;
+        public static final int voice_chatroom_cancel_button_text_style = 2132018414;
+        public static final int voice_chatroom_confirm_button_text_style = 2132018415;
+        public static final int voice_edit_encryption = 2132018416;
+        public static final int voice_measureSoftKeyAppTheme = 2132018417;
+        public static final int voice_radio_style = 2132018418;
+        public static final int voice_seat_roundStyle = 2132018419;
+        public static final int voice_top_text_style = 2132018420;
+    }
+
+    public static final class styleable {
+        private styleable() {}
+        public static final int[] AlignTextView = { 0x7f040037 };
+        public static final int[] AmountView = { 0x7f0400ba, 0x7f0400bb, 0x7f040407, 0x7f0406b8, 0x7f0406b9 };
+        public static final int[] CardStackView = { 0x7f0400e6, 0x7f0400e7 };
+        public static final int[] CardView = { 0x0101013f, 0x01010140, 0x7f0400dc, 0x7f0400dd, 0x7f0400de, 0x7f0400e0, 0x7f0400e1, 0x7f0400e2, 0x7f0400e3, 0x7f0400e4, 0x7f04017d, 0x7f04017e, 0x7f040180, 0x7f040181, 0x7f040183 };
+        public static final int[] CircleImageView = { 0x7f0400a0, 0x7f0400a3, 0x7f040120, 0x7f040121, 0x7f040122, 0x7f040123 };
+        public static final int[] CircleImageView2 = { 0x7f040120, 0x7f040121, 0x7f040122, 0x7f040124 };
+        public static final int[] CircleProgressView = { 0x7f0403bf, 0x7f0403c0, 0x7f0403c1, 0x7f0403c2, 0x7f0403c3, 0x7f0403c4, 0x7f0403c5, 0x7f0403c6, 0x7f0403c7, 0x7f0403c8 };
+        public static final int[] CustomRroup = { 0x7f0404e3 };
+        public static final int[] DiscussionAvatarView = { 0x7f0402ac, 0x7f040307, 0x7f04030b, 0x7f04030c, 0x7f0403f2, 0x7f0404b6, 0x7f040538 };
+        public static final int[] EasyRadioGroup = { 0x7f0400da, 0x7f0405e6, 0x7f0405e7 };
+        public static final int[] IdentityImageView = { 0x7f0402d9, 0x7f0402da, 0x7f0402db, 0x7f0402dc, 0x7f0402dd, 0x7f0402de, 0x7f0402df, 0x7f0402e0, 0x7f0402e1 };
+        public static final int[] LoadingLayout = { 0x7f040246, 0x7f0403b3, 0x7f04059c };
+        public static final int[] NoStatusFooter = { 0x7f040546, 0x7f04057a, 0x7f040585, 0x7f04058b, 0x7f04058d };
+        public static final int[] PolygonImageView = { 0x7f04047f, 0x7f040480, 0x7f040481, 0x7f040482, 0x7f040483, 0x7f040484, 0x7f040485, 0x7f040486 };
+        public static final int[] PolygonImageViewTheme = { 0x7f040487 };
+        public static final int[] ProgressLine = { 0x7f0401c4, 0x7f040397, 0x7f040399, 0x7f04039b, 0x7f0406cd, 0x7f0406ce, 0x7f0406d7, 0x7f0406d8, 0x7f0406d9 };
+        public static final int[] ProgressWheel = { 0x7f040075, 0x7f040196, 0x7f040197, 0x7f040198, 0x7f0401bd, 0x7f0401be, 0x7f0401c5, 0x7f0403b9, 0x7f04046f, 0x7f0404a1, 0x7f0404d1 };
+        public static final int[] RatingBar = { 0x7f040591, 0x7f040592, 0x7f040593, 0x7f040594, 0x7f040595 };
+        public static final int[] RingProgress = { 0x7f040086, 0x7f040087, 0x7f0404d2, 0x7f0404d3, 0x7f0404d5, 0x7f04050f, 0x7f040510, 0x7f040518 };
+        public static final int[] SelectImageView = { 0x7f04002a, 0x7f040119, 0x7f0402ba, 0x7f04030d, 0x7f0403a1, 0x7f0403f9, 0x7f0406d6 };
+        public static final int[] SpeedDialOverlayLayout = { 0x010100d4, 0x7f040129 };
+        public static final int[] TextRatingBar = { 0x7f0406a8, 0x7f0406a9, 0x7f0406aa, 0x7f0406ab, 0x7f0406ac, 0x7f0406ad, 0x7f0406ae, 0x7f0406af, 0x7f0406b0, 0x7f0406b1, 0x7f0406b2, 0x7f0406b3 };
+        public static final int[] TopBar = { 0x7f04038f, 0x7f040390, 0x7f04050e, 0x7f04064b };
+        public static final int[] TypefaceTextView = { 0x7f0406ba };
+        public static final int[] VerificationCodeInputView = { 0x7f0406db, 0x7f0406dc, 0x7f0406dd, 0x7f0406de, 0x7f0406df, 0x7f0406e0, 0x7f0406e1, 0x7f0406e2, 0x7f0406e3, 0x7f0406e4, 0x7f0406e5, 0x7f0406e6, 0x7f0406e7, 0x7f0406e8, 0x7f0406e9, 0x7f0406ea };
+        public static final int[] round_image_view = { 0x7f0400a1, 0x7f0400a2, 0x7f0400a4 };
+        public static final int[] voice_LikeLayout = { 0x7f0406f5, 0x7f0406f6, 0x7f0406f7, 0x7f0406f9, 0x7f0406fe, 0x7f0406ff, 0x7f040700, 0x7f040701, 0x7f04070c, 0x7f04070d };
+        public static final int[] voice_SubtitleView = { 0x7f0406fc, 0x7f040705 };
+        public static final int[] voice_encryption_input_style = { 0x7f0406f8, 0x7f0406fa, 0x7f0406fb, 0x7f0406fd, 0x7f040702, 0x7f040703, 0x7f040704, 0x7f040706, 0x7f040707, 0x7f040708, 0x7f040709, 0x7f04070a, 0x7f04070b };
+        public static final int AlignTextView_alignOnlyOneLine = 0;
+        public static final int AmountView_btnTextSize = 0;
+        public static final int AmountView_btnWidth = 1;
+        public static final int AmountView_minAmount = 2;
+        public static final int AmountView_tvTextSize = 3;
+        public static final int AmountView_tvWidth = 4;
+        public static final int CardStackView_card_height = 0;
+        public static final int CardStackView_card_min_span = 1;
+        public static final int CardView_android_minWidth = 0;
+        public static final int CardView_android_minHeight = 1;
+        public static final int CardView_cardBackgroundColor = 2;
+        public static final int CardView_cardCornerRadius = 3;
+        public static final int CardView_cardElevation = 4;
+        public static final int CardView_cardMaxElevation = 5;
+        public static final int CardView_cardPreventCornerOverlap = 6;
+        public static final int CardView_cardShadowColorEnd = 7;
+        public static final int CardView_cardShadowColorStart = 8;
+        public static final int CardView_cardUseCompatPadding = 9;
+        public static final int CardView_contentPadding = 10;
+        public static final int CardView_contentPaddingBottom = 11;
+        public static final int CardView_contentPaddingLeft = 12;
+        public static final int CardView_contentPaddingRight = 13;
+        public static final int CardView_contentPaddingTop = 14;
+        public static final int CircleImageView_border_color = 0;
+        public static final int CircleImageView_border_width = 1;
+        public static final int CircleImageView_civ_border_color = 2;
+        public static final int CircleImageView2_civ_border_color = 0;
+        public static final int CircleImageView_civ_border_overlay = 3;
+        public static final int CircleImageView2_civ_border_overlay = 1;
+        public static final int CircleImageView2_civ_border_width = 2;
+        public static final int CircleImageView_civ_border_width = 4;
+        public static final int CircleImageView_civ_circle_background_color = 5;
+        public static final int CircleImageView2_civ_fill_color = 3;
+        public static final int CircleProgressView_matProg_barColor = 0;
+        public static final int CircleProgressView_matProg_barSpinCycleTime = 1;
+        public static final int CircleProgressView_matProg_barWidth = 2;
+        public static final int CircleProgressView_matProg_circleRadius = 3;
+        public static final int CircleProgressView_matProg_fillRadius = 4;
+        public static final int CircleProgressView_matProg_linearProgress = 5;
+        public static final int CircleProgressView_matProg_progressIndeterminate = 6;
+        public static final int CircleProgressView_matProg_rimColor = 7;
+        public static final int CircleProgressView_matProg_rimWidth = 8;
+        public static final int CircleProgressView_matProg_spinSpeed = 9;
+        public static final int CustomRroup_scaleWidth = 0;
+        public static final int DiscussionAvatarView_frameColor = 0;
+        public static final int DiscussionAvatarView_isLastComplete = 1;
+        public static final int DiscussionAvatarView_isShowAnimation = 2;
+        public static final int DiscussionAvatarView_isShowFrame = 3;
+        public static final int DiscussionAvatarView_maxCount = 4;
+        public static final int DiscussionAvatarView_radius = 5;
+        public static final int DiscussionAvatarView_space = 6;
+        public static final int EasyRadioGroup_cancelAble = 0;
+        public static final int EasyRadioGroup_tab_bg = 1;
+        public static final int EasyRadioGroup_tagOnly = 2;
+        public static final int IdentityImageView_iciv_angle = 0;
+        public static final int IdentityImageView_iciv_bigimage = 1;
+        public static final int IdentityImageView_iciv_border_color = 2;
+        public static final int IdentityImageView_iciv_border_width = 3;
+        public static final int IdentityImageView_iciv_hint_smallimageview = 4;
+        public static final int IdentityImageView_iciv_isprogress = 5;
+        public static final int IdentityImageView_iciv_progress_collor = 6;
+        public static final int IdentityImageView_iciv_radiusscale = 7;
+        public static final int IdentityImageView_iciv_smallimage = 8;
+        public static final int LoadingLayout_emptyView = 0;
+        public static final int LoadingLayout_loadingView = 1;
+        public static final int LoadingLayout_stateView = 2;
+        public static final int NoStatusFooter_srlAccentColor = 0;
+        public static final int NoStatusFooter_srlPrimaryColor = 1;
+        public static final int NoStatusFooter_srlTextNothing = 2;
+        public static final int NoStatusFooter_srlTextSizeTitle = 3;
+        public static final int NoStatusFooter_srlTextTitleTypeface = 4;
+        public static final int PolygonImageView_poly_border = 0;
+        public static final int PolygonImageView_poly_border_color = 1;
+        public static final int PolygonImageView_poly_border_width = 2;
+        public static final int PolygonImageView_poly_corner_radius = 3;
+        public static final int PolygonImageView_poly_rotation_angle = 4;
+        public static final int PolygonImageView_poly_shadow = 5;
+        public static final int PolygonImageView_poly_shadow_color = 6;
+        public static final int PolygonImageView_poly_vertices = 7;
+        public static final int PolygonImageViewTheme_polygonImageViewStyle = 0;
+        public static final int ProgressLine_definition = 0;
+        public static final int ProgressLine_lineBarWidth = 1;
+        public static final int ProgressLine_lineDefTextSize = 2;
+        public static final int ProgressLine_lineProgressColor = 3;
+        public static final int ProgressLine_underLineColor = 4;
+        public static final int ProgressLine_underLineSize = 5;
+        public static final int ProgressLine_value = 6;
+        public static final int ProgressLine_valueDefTextSize = 7;
+        public static final int ProgressLine_valuePercentage = 8;
+        public static final int ProgressWheel_barWidth = 0;
+        public static final int ProgressWheel_countText = 1;
+        public static final int ProgressWheel_countTextColor = 2;
+        public static final int ProgressWheel_countTextSize = 3;
+        public static final int ProgressWheel_defTextColor = 4;
+        public static final int ProgressWheel_defTextSize = 5;
+        public static final int ProgressWheel_definitionText = 6;
+        public static final int ProgressWheel_marginBtwText = 7;
+        public static final int ProgressWheel_percentage = 8;
+        public static final int ProgressWheel_progressColor = 9;
+        public static final int ProgressWheel_rimColor = 10;
+        public static final int RatingBar_starCount = 0;
+        public static final int RatingBar_starDistance = 1;
+        public static final int RatingBar_starEmpty = 2;
+        public static final int RatingBar_starFill = 3;
+        public static final int RatingBar_starSize = 4;
+        public static final int RingProgress_bgColor = 0;
+        public static final int RingProgress_bgShadowColor = 1;
+        public static final int RingProgress_ringSweepAngle = 2;
+        public static final int RingProgress_ringWidthScale = 3;
+        public static final int RingProgress_rotate = 4;
+        public static final int RingProgress_showBackground = 5;
+        public static final int RingProgress_showBackgroundShadow = 6;
+        public static final int RingProgress_showRingCorner = 7;
+        public static final int SelectImageView_add_image = 0;
+        public static final int SelectImageView_circle_radius = 1;
+        public static final int SelectImageView_h_space = 2;
+        public static final int SelectImageView_is_edit = 3;
+        public static final int SelectImageView_line_num = 4;
+        public static final int SelectImageView_max_num = 5;
+        public static final int SelectImageView_v_space = 6;
+        public static final int SpeedDialOverlayLayout_android_background = 0;
+        public static final int SpeedDialOverlayLayout_clickable_overlay = 1;
+        public static final int TextRatingBar_trb_baseLineColor = 0;
+        public static final int TextRatingBar_trb_baseLineSelectColor = 1;
+        public static final int TextRatingBar_trb_baseLineWidth = 2;
+        public static final int TextRatingBar_trb_dividerHeight = 3;
+        public static final int TextRatingBar_trb_dividerWidth = 4;
+        public static final int TextRatingBar_trb_textMargin = 5;
+        public static final int TextRatingBar_trb_textPosition = 6;
+        public static final int TextRatingBar_trb_textSize = 7;
+        public static final int TextRatingBar_trb_texts = 8;
+        public static final int TextRatingBar_trb_thumbColor = 9;
+        public static final int TextRatingBar_trb_thumbRadius = 10;
+        public static final int TextRatingBar_trb_thumbStrokeWidth = 11;
+        public static final int TopBar_leftIcon = 0;
+        public static final int TopBar_leftIconColor = 1;
+        public static final int TopBar_showBackButton = 2;
+        public static final int TopBar_title = 3;
+        public static final int TypefaceTextView_typeface = 0;
+        public static final int VerificationCodeInputView_vciv_et_background = 0;
+        public static final int VerificationCodeInputView_vciv_et_cursor_color = 1;
+        public static final int VerificationCodeInputView_vciv_et_cursor_height = 2;
+        public static final int VerificationCodeInputView_vciv_et_cursor_width = 3;
+        public static final int VerificationCodeInputView_vciv_et_foucs_background = 4;
+        public static final int VerificationCodeInputView_vciv_et_height = 5;
+        public static final int VerificationCodeInputView_vciv_et_inputType = 6;
+        public static final int VerificationCodeInputView_vciv_et_number = 7;
+        public static final int VerificationCodeInputView_vciv_et_spacing = 8;
+        public static final int VerificationCodeInputView_vciv_et_text_color = 9;
+        public static final int VerificationCodeInputView_vciv_et_text_size = 10;
+        public static final int VerificationCodeInputView_vciv_et_underline_default_color = 11;
+        public static final int VerificationCodeInputView_vciv_et_underline_focus_color = 12;
+        public static final int VerificationCodeInputView_vciv_et_underline_height = 13;
+        public static final int VerificationCodeInputView_vciv_et_underline_show = 14;
+        public static final int VerificationCodeInputView_vciv_et_width = 15;
+        public static final int round_image_view_border_incolor = 0;
+        public static final int round_image_view_border_outcolor = 1;
+        public static final int round_image_view_border_width2 = 2;
+        public static final int voice_LikeLayout_voice_animLength = 0;
+        public static final int voice_LikeLayout_voice_animLengthRand = 1;
+        public static final int voice_LikeLayout_voice_anim_duration = 2;
+        public static final int voice_LikeLayout_voice_bezierFactor = 3;
+        public static final int voice_LikeLayout_voice_heart_height = 4;
+        public static final int voice_LikeLayout_voice_heart_width = 5;
+        public static final int voice_LikeLayout_voice_initX = 6;
+        public static final int voice_LikeLayout_voice_initY = 7;
+        public static final int voice_LikeLayout_voice_xPointFactor = 8;
+        public static final int voice_LikeLayout_voice_xRand = 9;
+        public static final int voice_SubtitleView_voice_customScrollSpeed = 0;
+        public static final int voice_SubtitleView_voice_setSubtitleBgResource = 1;
+        public static final int voice_encryption_input_style_voice_backColor = 0;
+        public static final int voice_encryption_input_style_voice_checkedColor = 1;
+        public static final int voice_encryption_input_style_voice_circle = 2;
+        public static final int voice_encryption_input_style_voice_defaultColor = 3;
+        public static final int voice_encryption_input_style_voice_isPwd = 4;
+        public static final int voice_encryption_input_style_voice_isWaitInput = 5;
+        public static final int voice_encryption_input_style_voice_round = 6;
+        public static final int voice_encryption_input_style_voice_space = 7;
+        public static final int voice_encryption_input_style_voice_strokeWidth = 8;
+        public static final int voice_encryption_input_style_voice_textColor = 9;
+        public static final int voice_encryption_input_style_voice_textLength = 10;
+        public static final int voice_encryption_input_style_voice_textSize = 11;
+        public static final int voice_encryption_input_style_voice_waitInputColor = 12;
+    }
+
+    public static final class xml {
+        private xml() {}
+        public static final int backup_rules = 0x7f160001;
+        public static final int data_extraction_rules = 0x7f160002;
+        public static final int file_paths = 0x7f160004;
+        public static final int file_paths_private = 0x7f160005;
+        public static final int file_paths_public = 0x7f160006;
+        public static final int network_security_config = 0x7f160008;
     }
 }

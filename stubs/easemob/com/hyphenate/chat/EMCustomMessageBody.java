@@ -1,0 +1,36 @@
+// Stand-in for the Easemob IM SDK, written for this app from its calls (not the vendor's code).
+package com.hyphenate.chat;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A custom message: an event name and string parameters. */
+public class EMCustomMessageBody extends EMMessageBody {
+    private String event;
+    private Map<String, String> params = new HashMap<>();
+
+    public EMCustomMessageBody(String event) {
+        this.event = event;
+    }
+
+    public String event() {
+        return event;
+    }
+
+    public void setEvent(String event) {
+        this.event = event;
+    }
+
+    public Map<String, String> getParams() {
+        return params;
+    }
+
+    public void setParams(Map<String, String> params) {
+        this.params = params == null ? new HashMap<>() : params;
+    }
+
+    @Override
+    public String toString() {
+        return "custom:\"" + event + "\" " + params;
+    }
+}

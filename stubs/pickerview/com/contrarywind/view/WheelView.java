@@ -1,0 +1,11 @@
+// Stand-in for Android-PickerView (com.bigkoo.pickerview / com.contrarywind): the wheel is a plain NumberPicker.
+package com.contrarywind.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.NumberPicker;
+
+public class WheelView extends NumberPicker {
+    public WheelView(Context context) { super(context); }
+    public WheelView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

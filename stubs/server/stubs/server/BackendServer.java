@@ -1,0 +1,840 @@
+// Stands in for the app's backend (the paths of network.apis.ApisService and utils.http.HttpApis) for tests and the start example.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * A plain HTTP server on 127.0.0.1 with a free port. Every answer is the app's envelope
+ * {status, msg, data}: status 200 is success, anything else a refusal with its message. What the app
+ * sends (users, profile edits, follows, dynamics, comments, likes, classes, rooms, addresses, bank
+ * cards, orders, ...) is kept in memory and read back; what it only reads comes from seed.json, and
+ * paths with nothing seeded answer an empty value of the shape the app's bean reads.
+ * Usage: {@code BackendServer s = new BackendServer().start(); System.setProperty("educated.server", s.baseUrl());}
+ */
+public class BackendServer {
+    interface Route { Object answer(Req r); }
+
+    /** A refused request, answered as {status, msg, data: null}. */
+    static class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int status;
+        Fail(String msg) { this(500, msg); }
+        Fail(int status, String msg) { super(msg); this.status = status; }
+    }
+
+    /** One request: its path, its JSON body (query parameters merged in) and the user its token names. */
+    static class Req {
+        final String path;
+        final JsonObject body;
+        final long me;
+        Req(String path, JsonObject body, long me) { this.path = path; this.body = body; this.me = me; }
+        String s(String k) {
+            JsonElement e = body.get(k);
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+        long n(String k) {
+            try { String v = s(k); return v == null || v.isEmpty() ? 0 : (long) Double.parseDouble(v); } catch (NumberFormatException x) { return 0; }
+        }
+        /** The user whose data is read: the body's userId, else the caller. */
+        long who() { long u = n("userId"); return u != 0 ? u : me; }
+    }
+
+    // data shapes the app's beans read where nothing is stored or seeded; every other path gets an empty page object
+    private static final Set<String> ARRAYS = set("account/account/userCtiyAmount account/bankcard/selectBankCardList account/bankcard/selectPayWayList account/bankcard/selectSupportBankList account/stockright/exchangeProductList account/user/selectSpecialPowerList account/user/selectWeekTaskList account/userinfo/selectUserGiftList base/probiem/selectProbiemType base/report/selectReportTypeInfo base/switch/selectNoticeSwitchInfo base/banner/selectBannerlList event/exam/rankAwardAmount event/exam/rankingAward event/exam/getChallengeList event/exam/roomAwardMaxNumber event/examRoom/onlineUsers event/examRoom/questionList event/explore/selectIndustryInfo shop/order/getBankPayProtocol shop/prop/selectMyPropList social/audio/joinAudioRoom social/channel/selectChannelList social/channel/selectChannelTitleList social/chapter/selectAllChapterList social/classdynamic/selectClassNameList social/classinfo/selectClassBackgroundImageList social/classinfo/seleteMyJoinClassList social/ranking/selectWorksRankingList thirdParty/easemob/createRoom");
+    private static final Set<String> STRINGS = set("account/bankcard/selectBankPhone account/bankcard/selectUserBankCardType account/login/geTuiPhone account/testUser/userInfo account/testUser/getNumber social/dynamic/creatDynamicComment thirdParty/aliyun/smartVerify/init social/classinfo/selectCreateClassCondition event/examRoom/verifyRoom event/examRoom/updateQuestionsList event/examRoom/setBackground event/examRoom/deleteRoom event/exploreTest/checkExploreTest event/examRoom/paySponsorElectric event/examRoom/refuseSponsorElectric event/examRoom/setRoomNotice social/audio/closeAudioRoom social/audio/updateAudioReward thirdParty/easemob/clearChannel base/statistics/push thirdParty/easemob/successClearChannel thirdParty/agora/buildToken thirdParty/easemob/enterChannel thirdParty/easemob/deleteUserChannel event/exam/checkChallengeCard event/exam/match event/exam/matchConfim event/exam/matchCancel event/exam/matchPractice event/exam/checkPractice event/exam/matchPracticeConfim social/clock/createClassClockInfo social/classmembersinfo/updateClassBlockInfo social/classmembersinfo/updateDisciplineInfo social/creator/selectInviteCreatorInfo social/chapter/updateChapterInfo social/creator/reApplyCreator social/chapter/createChapterInfo social/chapter/deleteDraftChapterInfo social/chapter/createWorksInfo event/examRoom/checkUserCreateRoom base/notify/updateAllNotifyRead");
+    private static final Set<String> NUMBERS = set("social/bookCollect/createCollectBook social/audio/selectAudioMappingUserId");
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private final Map<Long, JsonObject> users = new HashMap<>();
+    private final Map<String, Long> tokens = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> lastTokens = new HashMap<>();
+    private final Map<Long, String> payPasswords = new HashMap<>();
+    private final Set<String> follows = new HashSet<>(), likes = new HashSet<>();
+    private final SecureRandom random = new SecureRandom();
+    private final JsonObject seed;
+    private final KeyPair rsa;
+    private long ids = 1000;
+    private HttpServer http;
+
+    public BackendServer() {
+        seed = readSeed();
+        try {
+            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+            g.initialize(1024);
+            rsa = g.generateKeyPair();
+        } catch (Exception e) { throw new IllegalStateException(e); }
+        routes();
+    }
+
+    // ---------------------------------------------------------------- API for tests and the start example
+
+    /** Binds 127.0.0.1 on a free port and starts answering. */
+    public synchronized BackendServer start() {
+        try {
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (IOException e) { throw new IllegalStateException(e); }
+        http.createContext("/", this::exchange);
+        http.start();
+        return this;
+    }
+
+    public synchronized void stop() { if (http != null) http.stop(0); http = null; }
+
+    /** "http://127.0.0.1:PORT/", the value for the educated.server system property. */
+    public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
+
+    /** The sign-in code last issued for this phone (null if none is outstanding). */
+    public synchronized String lastCode(String phone) { return codes.get(phone); }
+
+    /** The public key (Base64 X.509) whose private half decrypts the login payload; the app must encrypt with it. */
+    public String publicKey() { return Base64.getEncoder().encodeToString(rsa.getPublic().getEncoded()); }
+
+    /** Marks an order (shop, read enrol, explore reward or power recharge) paid, by its id or business number. */
+    public synchronized boolean markPaid(String orderId) {
+        for (JsonObject o : table("order"))
+            if (orderId.equals(str(o, "id")) || orderId.equals(str(o, "rechargeBusinessNumber"))) {
+                o.addProperty("orderState", 1);
+                o.addProperty("payState", 1);
+                return true;
+            }
+        return false;
+    }
+
+    /** The token header the last request to this path carried ("" when none, null when the path was not called). */
+    public synchronized String tokenOf(String path) { return lastTokens.get(path.replaceFirst("^/+", "")); }
+
+    /** A copy of what is stored under a table name ("user", "room", "class", "dynamic", "comment", "order", ...). */
+    public synchronized List<JsonObject> stored(String table) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : "user".equals(table) ? users.values() : table(table)) out.add(o.deepCopy());
+        return out;
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void exchange(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        String token = ex.getRequestHeaders().getFirst("token");
+        JsonObject out = new JsonObject();
+        synchronized (this) {
+            lastTokens.put(path, token == null ? "" : token);
+            Long me = token == null ? null : tokens.get(token);
+            try {
+                JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+                String q = ex.getRequestURI().getRawQuery();
+                if (q != null) for (String kv : q.split("&")) {
+                    String[] p = kv.split("=", 2);
+                    body.addProperty(URLDecoder.decode(p[0], StandardCharsets.UTF_8), p.length > 1 ? URLDecoder.decode(p[1], StandardCharsets.UTF_8) : "");
+                }
+                Object data = answer(new Req(path, body, me == null ? 0 : me));
+                out.addProperty("status", 200);
+                out.addProperty("msg", "success");
+                out.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+            } catch (RuntimeException e) {
+                out.addProperty("status", e instanceof Fail ? ((Fail) e).status : 500);
+                out.addProperty("msg", e instanceof Fail ? e.getMessage() : "服务器错误: " + e);
+                out.add("data", null);
+            }
+        }
+        byte[] bytes = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    private Object answer(Req r) {
+        Route route = routes.get(r.path);
+        if (route != null) return route.answer(r);
+        if (seed.has(r.path)) return seed.get(r.path).deepCopy();
+        // what the app creates on paths it never reads back is still kept, for tests to look at
+        if (r.path.substring(r.path.lastIndexOf('/') + 1).startsWith("creat")) add(r.path, r.body.deepCopy(), "id", r);
+        return empty(r.path);
+    }
+
+    private static Object empty(String path) {
+        return ARRAYS.contains(path) ? new JsonArray() : STRINGS.contains(path) ? "" : NUMBERS.contains(path) ? (Object) 0 : page(new ArrayList<>(), 1, 20);
+    }
+
+    // ---------------------------------------------------------------- routes
+
+    private void on(String paths, Route r) { for (String p : paths.split(" ")) routes.put(p, r); }
+
+    private void routes() {
+        // sign-in and users
+        on("account/login/sendLoginCode account/payPassword/sendForgetPasswordCode", r -> {
+            String phone = r.s("phone") != null ? r.s("phone") : first(r.body);
+            if (phone == null && users.containsKey(r.me)) phone = str(users.get(r.me), "phone");
+            if (phone == null || phone.isEmpty()) throw new Fail("请输入手机号");
+            codes.put(phone, String.format("%06d", random.nextInt(1000000)));
+            return "";
+        });
+        on("account/login/phoneLogin", r -> {
+            JsonObject p = decrypt(r.body);
+            String phone = str(p, "phone");
+            checkCode(phone, str(p, "captchaCode"));
+            JsonObject u = null;
+            for (JsonObject x : users.values()) if (phone.equals(str(x, "phone"))) u = x;
+            return login(u != null ? u : newUser(phone));
+        });
+        on("account/login/geTuiPhone", r -> { throw new Fail("一键登录不可用"); });
+        on("account/login/wxLogin account/login/bingDingWX account/login/qrcodeLogin account/login/qrcodeScan", r -> { throw new Fail("授权无效"); });
+        on("account/user/editInfo account/user/editStudentNumber", r -> {
+            JsonObject u = user(me(r));
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (!e.getKey().equals("userId") && !e.getValue().isJsonNull()) u.add(e.getKey(), e.getValue());
+            return "";
+        });
+        on("account/user/getInfo", r -> info(user(r.who()), r.me));
+        on("event/examRoom/viewUser", r -> info(user(r.n("viewUserId")), r.who()));
+        on("account/userinfo/selectUserByStudentNumber", r -> {
+            for (JsonObject u : users.values()) if (str(u, "studentNumber").equals(r.s("studentNumber"))) return info(u, r.me);
+            throw new Fail("用户不存在");
+        });
+        on("account/user/getAuthInfo", r -> {
+            JsonObject u = user(r.who()), a = new JsonObject();
+            a.addProperty("useId", str(u, "userId"));
+            for (String k : new String[]{"userNickName", "userAuth", "userAuthType", "realName", "idNumber"}) a.add(k, u.get(k));
+            return a;
+        });
+        on("account/user/userAuth", r -> {   // identity is taken in, never verified here
+            JsonObject u = user(me(r));
+            u.addProperty("realName", r.s("realName") == null ? "" : r.s("realName"));
+            u.addProperty("idNumber", r.s("idNumber") == null ? "" : r.s("idNumber"));
+            return "";
+        });
+        on("thirdParty/aliyun/smartVerify/init", r -> "certify" + (++ids));
+        on("account/user/userFaceAuth", r -> obj("certifyId", "certify" + (++ids), "userAuth", 0));
+        on("account/user/checkFaceAuth", r -> obj("certifyId", r.s("certifyId"), "passed", 0, "errorMessage", "人脸认证未通过"));
+        on("thirdParty/aliyun/smartVerify/describe", r -> obj("passed", 0, "userAuth", 0));
+        on("account/userinfo/checkPhone account/user/applyRemove account/payPassword/checkForgetPasswordCode", r -> {
+            JsonObject u = user(me(r));
+            checkCode(r.s("phone") != null ? r.s("phone") : str(u, "phone"), r.s("code"));
+            if (r.path.endsWith("applyRemove")) { users.remove(me(r)); tokens.values().removeIf(id -> id == me(r)); }
+            else codes.put(str(u, "phone"), r.s("code"));   // the next step of the same flow sends it again
+            return "";
+        });
+        on("account/userinfo/rebindingPhone", r -> {
+            String phone = r.s("bindingPhone") != null ? r.s("bindingPhone") : r.s("phone");
+            if (r.s("bindingPhoneCode") != null) checkCode(str(user(me(r)), "phone"), r.s("code"));   // the old phone's code, checked before by checkPhone
+            checkCode(phone, r.s("bindingPhoneCode") != null ? r.s("bindingPhoneCode") : r.s("code"));
+            user(me(r)).addProperty("phone", phone);
+            return "";
+        });
+        on("account/account/myPocket shop/electric/selectElectricInfoList", r -> {   // seeded wallet, with whether a pay password is set
+            JsonObject o = seed.getAsJsonObject(r.path).deepCopy();
+            o.addProperty("isPassword", payPasswords.containsKey(r.who()) ? 1 : 0);
+            o.addProperty("userId", r.who());
+            return o;
+        });
+        on("account/payPassword/status", r -> obj("isPassword", payPasswords.containsKey(me(r)) ? 1 : 0));
+        on("account/payPassword/setNewPassword account/payPassword/updatePassword account/payPassword/setForgetPassword", r -> {
+            long me = me(r);
+            if (r.path.endsWith("updatePassword") && !String.valueOf(r.s("password")).equals(payPasswords.get(me))) throw new Fail("原密码错误");
+            if (r.path.endsWith("setForgetPassword")) checkCode(r.s("phone") != null ? r.s("phone") : str(user(me), "phone"), r.s("code"));
+            String pwd = r.path.endsWith("updatePassword") ? r.s("newPassword") : r.s("password");
+            if (pwd == null || !pwd.equals(r.s("rePassword"))) throw new Fail("两次密码不一致");
+            payPasswords.put(me, pwd);
+            return "";
+        });
+
+        on("account/user/bindingBelong", r -> {
+            for (JsonObject u : users.values()) if (str(u, "studentNumber").equals(r.s("belongStudentNumber")) && num(u, "userId") != me(r)) {
+                user(me(r)).addProperty("belongUserId", num(u, "userId"));
+                return "";
+            }
+            throw new Fail("用户不存在");
+        });
+        on("account/user/belongToUser", r -> {
+            long b = num(user(r.who()), "belongUserId");
+            return b == 0 || !users.containsKey(b) ? new JsonObject() : person(b, r.who());
+        });
+        on("account/user/myInvitedList account/user/belongUserList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : users.values()) if (num(u, "belongUserId") == r.who() && r.who() != 0) out.add(person(num(u, "userId"), r.who()));
+            return page(r, out);
+        });
+        on("shop/companyCode/createExchangeCompanyCodeInfo", r -> { throw new Fail("兑换码无效"); });   // no codes are issued here
+        on("account/user/setUserAutoPolling", r -> { user(me(r)).add("userAutoPolling", r.body.get("type") != null ? r.body.get("type") : r.body.get("autoPolling")); return ""; });
+        // wallets hold nothing here, so spending from them is refused
+        on("account/withdrawal/createBalanceWithdrawal account/stockright/transfer event/examRoom/paySponsorElectric", r -> { me(r); throw new Fail("余额不足"); });
+        on("social/creator/creatCreator social/creator/reApplyCreator", r -> {
+            table("creator").removeIf(c -> num(c, "userId") == me(r));
+            JsonObject c = r.body.deepCopy();
+            c.addProperty("checkStatus", 0);   // waiting for review
+            c.addProperty("rejectReason", "");
+            add("creator", c, "id", r);
+            return r.path.endsWith("reApplyCreator") ? "" : c;
+        });
+        on("social/creator/selectApplyCreatorInfo", r -> {
+            for (JsonObject c : table("creator")) if (num(c, "userId") == r.who()) return c.deepCopy();
+            return new JsonObject();
+        });
+
+        // follows
+        on("social/follow/user", r -> {
+            String k = me(r) + ">" + r.n("beUserId");
+            if (!follows.remove(k)) follows.add(k);
+            return obj("followState", follows.contains(k) ? 1 : 0);
+        });
+        on("social/follow/queryFollowState", r -> obj("followState", follows.contains(r.who() + ">" + r.n("beUserId")) ? 1 : 0));
+        on("social/follow/selectMyFansList social/follow/selectMyFollowList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            boolean fans = r.path.endsWith("FansList");
+            for (String f : follows) {
+                String[] ab = f.split(">");
+                long a = Long.parseLong(ab[0]), b = Long.parseLong(ab[1]);
+                if ((fans ? b : a) == r.who() && users.containsKey(fans ? a : b)) out.add(person(fans ? a : b, r.who()));
+            }
+            return page(r, out);
+        });
+
+        // dynamics, comments, likes
+        on("social/classdynamic/createClassDynamic", r -> {
+            JsonObject d = r.body.deepCopy();
+            d.add("arrPictureUrl", d.has("pictureUrl") && d.get("pictureUrl").isJsonArray() ? d.get("pictureUrl") : new JsonArray());
+            d.addProperty("type", r.n("dynamicType"));
+            d.addProperty("likesNumbers", 0);
+            d.addProperty("commentNumbers", 0);
+            d.addProperty("top", 0);
+            add("dynamic", d, "dynamicId", r);
+            return "";
+        });
+        on("social/interest/createLoseInterestDynamic", r -> { add("loseInterest", obj("dynamicId", r.n("dynamicId")), "id", r); return ""; });
+        on("social/classdynamic/selectClassDynamicList", r -> page(r, views("dynamic", d -> (r.n("classId") == 0 || num(d, "classId") == r.n("classId"))
+                && table("loseInterest").stream().noneMatch(x -> num(x, "userId") == r.who() && num(x, "dynamicId") == num(d, "dynamicId")), r.me)));
+        on("social/userdynamic/selectMyDynamicList", r -> page(r, views("dynamic", d -> num(d, "userId") == r.who(), r.me)));
+        on("social/classdynamic/selectDynamicDetail", r -> view(find("dynamic", "dynamicId", r.n("dynamicId")), r.me));
+        on("social/classdynamic/updateDynamic", r -> {
+            table("dynamic").remove(find("dynamic", "dynamicId", r.n("dynamicId")));   // the manager's delete
+            return "";
+        });
+        on("social/dynamic/creatDynamicComment", r -> {
+            JsonObject c = r.body.deepCopy();
+            boolean reply = r.n("replyType") > 0 && r.n("commentId") != 0;
+            if (reply) {
+                JsonObject parent = find("comment", "commentId", r.n("commentId"));
+                parent.addProperty("replyCount", num(parent, "replyCount") + 1);
+                c.addProperty("parentId", r.n("commentId"));
+                c.addProperty("repliedPeopleId", r.n("commentedPeopleId"));
+                c.addProperty("repliedUserNickName", users.containsKey(r.n("commentedPeopleId")) ? str(users.get(r.n("commentedPeopleId")), "userNickName") : "");
+            }
+            c.addProperty("likesNumbers", 0);
+            c.addProperty("replyCount", 0);
+            add("comment", c, reply ? "replyId" : "commentId", r);
+            if (reply) c.addProperty("commentId", r.n("commentId")); else c.addProperty("parentId", 0);
+            c.add("cerateTime", c.get("createTime"));
+            for (JsonObject d : table("dynamic")) if (num(d, "dynamicId") == r.n("dynamicId")) {
+                d.addProperty("commentNumbers", num(d, "commentNumbers") + 1);
+                notice(r, 400, r.n("commentedPeopleId") != 0 ? r.n("commentedPeopleId") : num(d, "userId"), d, obj("comment", str(c, "commentContent"), "commentId", num(c, "commentId")));
+            }
+            return str(c, reply ? "replyId" : "commentId");
+        });
+        on("social/dynamic/selectDynamicCommentList", r -> page(r, views("comment", c -> num(c, "dynamicId") == r.n("dynamicId") && num(c, "parentId") == 0, r.me)));
+        on("social/dynamic/selectDynamicReplyList", r -> {
+            List<JsonObject> l = views("comment", c -> num(c, "parentId") == r.n("commentId") && r.n("commentId") != 0, r.me);
+            return obj("resultList", page(r, l), "totalNumbers", l.size());
+        });
+        on("social/dynamicLikes/createClassDynamicLikes social/dynamicLikes/createDynamicLikes social/dynamicLikes/createDynamicCommentLikes", r -> {
+            boolean comment = r.path.endsWith("CommentLikes");
+            JsonObject x = comment ? find("comment", "commentId", r.n("commentId")) : find("dynamic", "dynamicId", r.n("dynamicId"));
+            String k = me(r) + (comment ? ">c" + r.n("commentId") : ">d" + r.n("dynamicId"));
+            if (r.n("isCancel") == 1) likes.remove(k); else if (likes.add(k)) notice(r, 500, num(x, "userId"), x, obj("commentId", num(x, "commentId")));   // isCancel 1 takes the like back, 2 gives it
+            x.addProperty("likesNumbers", likes.stream().filter(s -> s.endsWith(k.substring(k.indexOf('>')))).count());
+            return obj("isLikes", likes.contains(k) ? 1 : 0, "likesNumbers", num(x, "likesNumbers"));
+        });
+
+        on("base/notify/selectNotifyInfoList", r -> page(r, views("notice", x -> num(x, "notifiedPersonId") == r.who()
+                && (r.n("notifyType") == 0 || num(x, "notifyType") == r.n("notifyType")), 0)));
+        on("base/notify/updateAllNotifyRead", r -> {
+            for (JsonObject x : table("notice")) if (num(x, "notifiedPersonId") == r.who()) x.addProperty("readState", 1);
+            return "";
+        });
+
+        // addresses, bank cards, collections, notice switches
+        on("base/address/createUserAddress", r -> { add("address", r.body.deepCopy(), "id", r); return ""; });
+        on("base/address/updateUserAddress", r -> { merge(find("address", "id", r.n("id")), r.body); return ""; });
+        on("base/address/deleteUserAddress", r -> { table("address").remove(find("address", "id", r.n("id"))); return ""; });
+        on("base/address/selectUserAddressList", r -> page(r, views("address", a -> num(a, "userId") == r.who(), 0)));
+        on("account/bankcard/bindingBankCard", r -> {
+            checkCode(r.s("phone"), r.s("code"));
+            JsonObject c = r.body.deepCopy();
+            c.remove("code");
+            String no = String.valueOf(r.s("bankCardNumber"));
+            c.addProperty("bankName", "银行卡");
+            c.addProperty("bankCardNumber", no);
+            c.addProperty("bankCardPictureUrl", "");
+            c.addProperty("isDefault", views("bankcard", b -> num(b, "userId") == me(r), 0).isEmpty() ? 1 : 0);
+            add("bankcard", c, "id", r);
+            return "";
+        });
+        on("account/bankcard/selectBankCardList", r -> views("bankcard", b -> num(b, "userId") == r.who(), 0));
+        on("account/bankcard/updateDefaultBankCard", r -> {
+            for (JsonObject b : table("bankcard")) if (num(b, "userId") == me(r)) b.addProperty("isDefault", num(b, "id") == r.n("id") ? 1 : 0);
+            return "";
+        });
+        on("account/bankcard/unbindingBankCard", r -> { table("bankcard").remove(find("bankcard", "id", r.n("id"))); return ""; });
+        on("social/bookCollect/createCollectBook", r -> {
+            JsonObject c = r.body.deepCopy();
+            c.addProperty("state", 1);
+            return num(add("collect", c, "id", r), "id");
+        });
+        on("social/bookCollect/updateCollectBookState", r -> {   // "list" holds the book ids to drop
+            Set<String> drop = new HashSet<>();
+            if (r.body.has("list") && r.body.get("list").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("list")) drop.add(e.getAsString());
+            if (r.s("bookId") != null) drop.add(r.s("bookId"));
+            table("collect").removeIf(c -> num(c, "userId") == me(r) && (drop.contains(str(c, "bookId")) || drop.contains(str(c, "id"))));
+            return "";
+        });
+        on("social/bookCollect/selectMyCollectList", r -> page(r, views("collect", c -> num(c, "userId") == r.who(), 0)));
+        on("base/switch/selectNoticeSwitchInfo", r -> {
+            JsonArray out = seed.has(r.path) ? seed.getAsJsonArray(r.path).deepCopy() : new JsonArray();
+            for (JsonElement e : out) {
+                JsonObject s = e.getAsJsonObject();
+                for (JsonObject saved : table("noticeSwitch"))
+                    if (num(saved, "userId") == r.who() && num(saved, "type") == num(s, "type")) s.add("noticeSwitch", saved.get("noticeSwitch"));
+            }
+            return out;
+        });
+        on("base/switch/updatetNoticeSwitchInfo", r -> {
+            table("noticeSwitch").removeIf(s -> num(s, "userId") == me(r) && num(s, "type") == r.n("type"));
+            add("noticeSwitch", r.body.deepCopy(), "id", r);
+            return "";
+        });
+
+        // classes
+        on("social/classinfo/createClassInfo", r -> {
+            JsonObject c = r.body.deepCopy();
+            long me = me(r);
+            c.addProperty("creatorId", me);
+            c.addProperty("classStarLevel", 1);
+            c.addProperty("classBackgroundColour", 0);
+            c.addProperty("classMembersTotalValue", "0");
+            c.addProperty("freezeStatus", 0);
+            add("class", c, "classId", r);
+            c.addProperty("classNumber", String.valueOf(num(c, "classId")));
+            c.addProperty("easemobRoomId", "class" + num(c, "classId"));
+            join(num(c, "classId"), me, 1);
+            return str(c, "classId");
+        });
+        on("social/classinfo/seleteMyJoinClassList social/classdynamic/selectClassNameList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : table("member")) if (num(m, "userId") == r.who()) out.add(classView(find("class", "classId", num(m, "classId")), r.who()));
+            return out;
+        });
+        on("social/classinfo/seleteHotClassList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : table("class")) out.add(classView(c, r.who()));
+            return page(r, out);
+        });
+        on("social/classinfo/selectClassDetail social/classinfo/selectClassNotice social/classinfo/shareClass", r -> classView(find("class", "classId", r.n("classId")), r.who()));
+        on("social/classinfo/selectClassInfo", r -> {
+            String q = String.valueOf(r.s("searchText"));
+            for (JsonObject c : table("class")) if (q.equals(str(c, "classNumber")) || str(c, "className").contains(q) || num(c, "classId") == r.n("classId")) return classView(c, r.who());
+            throw new Fail("班级不存在");
+        });
+        on("social/classinfo/updateClassInfo", r -> { merge(ownClass(r), r.body); return ""; });
+        on("social/classinfo/updateClassDissolutionInfo", r -> {
+            JsonObject c = ownClass(r);
+            table("class").remove(c);
+            table("member").removeIf(m -> num(m, "classId") == num(c, "classId"));
+            return "";
+        });
+        on("social/clock/createClassClockInfo", r -> {
+            find("class", "classId", r.n("classId"));
+            add("clock", obj("classId", r.n("classId"), "day", java.time.LocalDate.now().toString()), "id", r);
+            return "";
+        });
+        on("social/classmembersinfo/createClassMembersInfo", r -> { find("class", "classId", r.n("classId")); join(r.n("classId"), me(r), 0); return ""; });
+        on("social/classmembersinfo/updateSignOutClassInfo", r -> {
+            table("member").removeIf(m -> num(m, "classId") == r.n("classId") && num(m, "userId") == me(r));
+            return "";
+        });
+        on("social/classmembersinfo/seleteClassMembersList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            int head = 0;
+            for (JsonObject m : table("member")) if (num(m, "classId") == r.n("classId") && users.containsKey(num(m, "userId"))) {
+                JsonObject p = person(num(m, "userId"), r.who());
+                merge(p, m);
+                out.add(p);
+                if (num(m, "userId") == r.who()) head = (int) num(m, "headmaster");
+            }
+            return obj("headmaster", head, "isDiscipline", 0, "pageResultListVO", page(r, out));
+        });
+
+        // exam rooms
+        on("event/examRoom/create", r -> {
+            JsonObject room = r.body.deepCopy();
+            long me = me(r), now = System.currentTimeMillis();
+            room.addProperty("createUserId", me);
+            for (String k : new String[]{"roomStatus", "roomIsDel", "roomStage", "roomBrowseCount", "roomUserCount", "roomShareCount", "isFollow", "isEnter", "bgColor", "examBookType"}) room.addProperty(k, 0);
+            room.addProperty("examTime", now + 600000);
+            room.addProperty("examEndTime", now + 1200000);
+            room.addProperty("examTimeLength", "10");
+            add("room", room, "roomId", r);
+            room.addProperty("roomNumber", String.valueOf(num(room, "roomId")));
+            room.addProperty("easemobRoomId", "room" + num(room, "roomId"));
+            room.addProperty("isPassword", room.has("roomPassword") && !str(room, "roomPassword").isEmpty() ? 1 : 0);
+            return obj("roomId", num(room, "roomId"), "roomNumber", str(room, "roomNumber"), "easemobRoomId", str(room, "easemobRoomId"));
+        });
+        on("event/examRoom/roomList", r -> page(r, views("room", x -> num(x, "roomIsDel") == 0
+                && (r.n("createUserId") == 0 || num(x, "createUserId") == r.n("createUserId"))
+                && (r.n("roomType") == 0 || num(x, "roomType") == r.n("roomType")), r.me)));
+        on("event/search/selectContentList", r -> {   // rooms and explores whose name holds the text
+            String q = String.valueOf(r.s("content"));
+            JsonObject rooms = page(r, views("room", x -> num(x, "roomIsDel") == 0 && str(x, "roomName").contains(q), r.me));
+            JsonArray explores = new JsonArray();
+            for (JsonObject x : views("explore", x -> x.toString().contains(q), r.me)) explores.add(x);
+            rooms.add("datas", obj("roomList", rooms.remove("list"), "classRoomList", new JsonArray(), "rankRoomList", new JsonArray(), "exploreList", explores));
+            return rooms;
+        });
+        on("event/examRoom/info", r -> {
+            JsonObject x = view(find("room", "roomId", r.n("roomId")), r.me);
+            x.addProperty("currentTime", System.currentTimeMillis());
+            return x;
+        });
+        on("event/examRoom/roomCancel event/examRoom/deleteRoom", r -> {
+            JsonObject x = find("room", "roomId", r.n("roomId"));
+            if (num(x, "createUserId") != me(r)) throw new Fail("无权操作");
+            x.addProperty("roomIsDel", 1);
+            return r.path.endsWith("deleteRoom") ? "" : obj("roomId", num(x, "roomId"));
+        });
+        on("event/examRoom/setSponsorUser event/examRoom/setRoomNotice event/examRoom/setBackground", r -> {
+            JsonObject x = find("room", "roomId", r.n("roomId"));
+            merge(x, r.body);
+            return r.path.endsWith("setSponsorUser") ? obj("roomId", num(x, "roomId")) : "";
+        });
+
+        // orders and payment: created unpaid; only markPaid() pays them
+        on("shop/order/creatOrder social/read/createReadEnrolInfo event/explore/exploreInfoPay", r -> {
+            JsonObject o = order(r);
+            return obj("id", num(o, "id"), "payType", r.n("payType"), "type", r.n("type"), "no_order", str(o, "no_order"));
+        });
+        on("account/electricRecharge/createElectricRechargeOrder", r -> {
+            JsonObject o = order(r);
+            o.addProperty("rechargeBusinessNumber", str(o, "no_order"));
+            return obj("rechargeBusinessNumber", str(o, "no_order"), "buyElectric", r.n("quantity"), "payTotalAmount", 0, "otherPayTotalAmount", 0, "accountBalance", 0);
+        });
+        on("account/electricRecharge/createPayElectricRecharge", r -> {
+            for (JsonObject o : table("order")) if (str(o, "no_order").equals(r.s("rechargeBusinessNumber"))) {
+                o.addProperty("payType", r.n("payType"));
+                return obj("id", num(o, "id"), "payType", r.n("payType"), "no_order", str(o, "no_order"));
+            }
+            throw new Fail("订单不存在");
+        });
+        on("shop/order/selectMyOrderInfo", r -> find("order", "id", r.n("id")).deepCopy());
+        on("shop/order/selectMyOrderList", r -> page(r, views("order", o -> num(o, "userId") == r.who(), 0)));
+        on("shop/order/checkLLianBankCardPay", r -> {
+            if (num(find("order", "id", r.n("id")), "payState") != 1) throw new Fail("订单未支付");
+            return "";
+        });
+        on("shop/order/updateOrderReceiveState", r -> {
+            JsonObject o = find("order", "id", r.n("orderId"));
+            if (num(o, "payState") != 1) throw new Fail("订单未支付");
+            o.addProperty("receiveState", 1);
+            return "";
+        });
+
+        // own works and question banks, explores
+        on("social/questionsLibrary/createQuestionsLibraryInfo", r -> { add("question", r.body.deepCopy(), "questionsLibraryId", r); return ""; });
+        on("social/questionsLibrary/selectQuestionsLibraryList", r -> page(r, views("question", x -> num(x, "userId") == r.who() && (r.n("chapterId") == 0 || num(x, "chapterId") == r.n("chapterId")), 0)));
+        on("social/questionsLibrary/deleteQuestionBychapterId social/questionsLibrary/deleteQuestionBylLibraryId", r -> {
+            long id = r.path.endsWith("chapterId") ? r.n("chapterId") : r.n("questionsLibraryId");
+            table("question").removeIf(x -> num(x, "userId") == me(r) && num(x, r.path.endsWith("chapterId") ? "chapterId" : "questionsLibraryId") == id);
+            return "";
+        });
+        on("event/explore/createExploreInfo", r -> { add("explore", r.body.deepCopy(), "id", r); return ""; });
+        on("event/explore/selectMyCreateExploreList", r -> page(r, views("explore", x -> num(x, "userId") == r.who(), 0)));
+        on("event/explore/selectExploreList", r -> page(r, views("explore", x -> true, 0)));
+        on("event/explore/selectExploreDetails", r -> view(find("explore", "id", r.n("id")), r.me));
+        on("event/explore/deleteExploreInfo", r -> { table("explore").removeIf(x -> num(x, "id") == r.n("id") && num(x, "userId") == me(r)); return ""; });
+        on("social/chapter/createChapterInfo social/chapter/createWorksInfo", r -> { add("chapter", r.body.deepCopy(), "chapterId", r); return ""; });
+        on("social/chapter/createBook", r -> obj("bookId", num(add("book", r.body.deepCopy(), "bookId", r), "bookId")));
+        on("social/exam/selectMyworksList social/exam/selectMyCentreWorksList", r -> page(r, views("chapter", x -> num(x, "userId") == r.who(), 0)));
+        on("social/exam/selectMyCollectionList", r -> page(r, views("book", x -> num(x, "userId") == r.who(), 0)));
+        on("social/chapter/deleteChapterInfo social/chapter/deleteDraftChapterInfo", r -> { table("chapter").removeIf(x -> num(x, "chapterId") == r.n("chapterId") && num(x, "userId") == me(r)); return ""; });
+    }
+
+    // ---------------------------------------------------------------- store helpers
+
+    private List<JsonObject> table(String name) { return tables.computeIfAbsent(name, k -> new ArrayList<>()); }
+
+    /** Stores an item under a new id, owned by the caller, with its time. */
+    private JsonObject add(String table, JsonObject o, String idKey, Req r) {
+        o.addProperty(idKey, ++ids);
+        if (!o.has("id")) o.addProperty("id", ids);
+        long owner = r.me != 0 ? r.me : users.containsKey(r.n("userId")) ? r.n("userId") : 0;
+        if (owner != 0) o.addProperty("userId", owner);
+        o.addProperty("createTime", System.currentTimeMillis());
+        table(table).add(0, o);
+        return o;
+    }
+
+    private JsonObject find(String table, String key, long id) {
+        for (JsonObject o : table(table)) if (num(o, key) == id) return o;
+        throw new Fail("数据不存在");
+    }
+
+    /** Copies of the matching items, newest first, with their author's name and picture and the viewer's like. */
+    private List<JsonObject> views(String table, Predicate<JsonObject> keep, long viewer) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : table(table)) if (keep.test(o)) out.add(view(o, viewer));
+        return out;
+    }
+
+    private JsonObject view(JsonObject o, long viewer) {
+        JsonObject v = o.deepCopy();
+        JsonObject u = users.get(num(o, o.has("createUserId") ? "createUserId" : "userId"));
+        v.addProperty("userNickName", u == null ? "" : str(u, "userNickName"));
+        v.addProperty("userHeadUrl", u == null ? "" : str(u, "userHeadUrl"));
+        v.addProperty("creatorType", 0);
+        if (o.has("dynamicId") || o.has("commentId"))
+            v.addProperty("isLikes", likes.contains(viewer + (o.has("commentId") ? ">c" + num(o, "commentId") : ">d" + num(o, "dynamicId"))) ? 1 : 0);
+        if (o.has("classId") && !o.has("className")) for (JsonObject c : table("class")) if (num(c, "classId") == num(o, "classId")) v.add("className", c.get("className"));
+        if (u != null && viewer != 0) v.addProperty("isFollow", follows.contains(viewer + ">" + num(u, "userId")) ? 1 : 0);
+        return v;
+    }
+
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) if (!e.getValue().isJsonNull() && !e.getKey().equals("userId")) into.add(e.getKey(), e.getValue());
+    }
+
+    private static JsonObject page(Req r, List<JsonObject> all) {
+        int page = (int) Math.max(1, r.n("page")), size = (int) (r.n("rows") > 0 ? r.n("rows") : r.n("size") > 0 ? r.n("size") : 20);
+        int from = Math.min(all.size(), (page - 1) * size);
+        return page(all.subList(from, Math.min(all.size(), from + size)), page, size, all.size());
+    }
+
+    private static JsonObject page(List<JsonObject> items, int page, int size) { return page(items, page, size, items.size()); }
+
+    private static JsonObject page(List<JsonObject> items, int page, int size, int total) {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : items) list.add(o);
+        return obj("list", list, "totalElements", total, "total", total, "totalPages", (total + size - 1) / size, "page", page, "size", size);
+    }
+
+    // ---------------------------------------------------------------- users
+
+    /** The caller: the user its token names, else a known user the body names (userId/creatorId). */
+    private long me(Req r) {
+        if (r.me != 0) return r.me;
+        for (String k : new String[]{"userId", "creatorId"}) if (users.containsKey(r.n(k))) return r.n(k);
+        throw new Fail(401, "请先登录");
+    }
+
+    private JsonObject user(long id) {
+        JsonObject u = users.get(id);
+        if (u == null) throw new Fail(id == 0 ? 401 : 500, id == 0 ? "请先登录" : "用户不存在");
+        return u;
+    }
+
+    private JsonObject newUser(String phone) {
+        long id = ++ids;
+        JsonObject u = obj("userId", id, "phone", phone, "userNickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "userHeadUrl", "",
+                "bgImgUrl", "", "userSex", 0, "userSign", "", "birthday", "", "age", 0, "studentNumber", String.valueOf(id), "cityName", "",
+                "userAuth", 0, "userAuthType", 0, "realName", "", "idNumber", "", "payMode", 0, "dayTaskScore", 0);
+        users.put(id, u);
+        return u;
+    }
+
+    private JsonObject login(JsonObject u) {
+        String token = new java.math.BigInteger(130, random).toString(32);
+        tokens.put(token, num(u, "userId"));
+        JsonObject b = u.deepCopy();
+        b.addProperty("token", token);
+        b.addProperty("isLogin", true);
+        b.addProperty("login", true);
+        b.add("easeMobUser", obj("userId", num(u, "userId"), "username", "u" + num(u, "userId"), "password", token, "nickname", str(u, "userNickName"), "headImgUrl", str(u, "userHeadUrl")));
+        return b;
+    }
+
+    private JsonObject info(JsonObject u, long viewer) {
+        JsonObject i = u.deepCopy();
+        long id = num(u, "userId"), fans = 0, flows = 0, liked = 0;
+        for (String f : follows) { if (f.endsWith(">" + id)) fans++; if (f.startsWith(id + ">")) flows++; }
+        for (JsonObject d : table("dynamic")) if (num(d, "userId") == id) liked += num(d, "likesNumbers");
+        i.add("socialInfo", obj("fansCount", fans, "flowCount", flows, "likesCount", liked));
+        i.add("identity", obj("creatorType", 0, "userType", 0, "isVvip", 0, "isMaster", 0, "isInstructor", 0, "isClassAdmin", 0, "partnerState", 0, "isPartner", 0, "isCenter", 0, "userAutoPolling", 0));
+        i.addProperty("followState", follows.contains(viewer + ">" + id) ? 1 : 0);
+        i.addProperty("easemobUserId", "u" + id);
+        return i;
+    }
+
+    /** A user as list rows show them (fans, follows, members). */
+    private JsonObject person(long id, long viewer) {
+        JsonObject u = users.get(id);
+        return obj("userId", id, "beNoticedId", id, "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"), "studentNumber", str(u, "studentNumber"),
+                "creatorType", 0, "channelName", "", "easemobUserId", "u" + id, "followState", follows.contains(viewer + ">" + id) ? 1 : 0);
+    }
+
+    private void checkCode(String phone, String code) {
+        if (phone == null || code == null || !code.equals(codes.get(phone))) throw new Fail("验证码错误");
+        codes.remove(phone);
+    }
+
+    /** A comment (400) or like (500) notice for the owner of what was commented or liked. */
+    private void notice(Req r, int type, long to, JsonObject about, JsonObject extra) {
+        if (to == 0 || to == me(r)) return;
+        JsonObject n = merged(obj("notifyType", type, "detailNotifyType", type, "notifiedPersonId", to, "readState", 0, "dynamicId", num(about, "dynamicId"),
+                "dynamicContent", str(about, "releaseContent"), "classId", num(about, "classId")), extra);
+        add("notice", n, "id", r);
+    }
+
+    // ---------------------------------------------------------------- classes, orders
+
+    private void join(long classId, long userId, int headmaster) {
+        if (table("member").stream().anyMatch(m -> num(m, "classId") == classId && num(m, "userId") == userId)) return;
+        table("member").add(obj("classId", classId, "userId", userId, "headmaster", headmaster, "isDiscipline", 0, "classMembersLevel", "1", "createTime", System.currentTimeMillis()));
+    }
+
+    private JsonObject classView(JsonObject c, long viewer) {
+        JsonObject v = c.deepCopy();
+        JsonArray heads = new JsonArray();
+        int n = 0, isJoin = 0, head = 0;
+        for (JsonObject m : table("member")) if (num(m, "classId") == num(c, "classId")) {
+            n++;
+            if (users.containsKey(num(m, "userId"))) heads.add(str(users.get(num(m, "userId")), "userHeadUrl"));
+            if (num(m, "userId") == viewer) { isJoin = 1; head = (int) num(m, "headmaster"); }
+        }
+        String today = java.time.LocalDate.now().toString();
+        int clock = table("clock").stream().anyMatch(k -> num(k, "classId") == num(c, "classId") && num(k, "userId") == viewer && today.equals(str(k, "day"))) ? 1 : 0;
+        return merged(v, obj("classMembersTotalNumbers", n, "userHeadUrlList", heads, "isJoin", isJoin, "headmaster", head, "isBlock", 0, "isClock", clock, "isReadNotice", 1, "unRead", false, "unReadNum", 0));
+    }
+
+    private JsonObject ownClass(Req r) {
+        JsonObject c = find("class", "classId", r.n("classId"));
+        if (num(c, "creatorId") != me(r)) throw new Fail("无权操作");
+        return c;
+    }
+
+    private JsonObject order(Req r) {
+        JsonObject o = r.body.deepCopy();
+        o.remove("payPassword");
+        if (o.has("id")) o.add("goodsId", o.remove("id"));   // the body's id names the goods
+        o.addProperty("orderState", 0);   // unpaid
+        o.addProperty("payState", 0);
+        o.addProperty("receiveState", 0);
+        add("order", o, "id", r);
+        o.addProperty("no_order", "NO" + num(o, "id"));
+        o.addProperty("orderNumber", "NO" + num(o, "id"));
+        o.addProperty("path", r.path);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- login payload: AES body, its key under RSA
+
+    private JsonObject decrypt(JsonObject b) {
+        if (!b.has("params") || !b.has("nonce")) return b;
+        try {
+            byte[] key = rsaDecrypt(Base64.getMimeDecoder().decode(b.get("nonce").getAsString()));
+            String k = new String(key, StandardCharsets.UTF_8).trim();
+            byte[] raw = k.length() == 16 || k.length() == 24 || k.length() == 32 ? k.getBytes(StandardCharsets.UTF_8) : Base64.getMimeDecoder().decode(k);
+            byte[] data = Base64.getMimeDecoder().decode(b.get("params").getAsString());
+            String json;
+            try {
+                Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+                c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(raw, "AES"));
+                json = new String(c.doFinal(data), StandardCharsets.UTF_8);
+            } catch (Exception ecb) {
+                Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(raw, "AES"), new IvParameterSpec(Arrays.copyOf(raw, 16)));
+                json = new String(c.doFinal(data), StandardCharsets.UTF_8);
+            }
+            return JsonParser.parseString(json).getAsJsonObject();
+        } catch (Exception e) {
+            throw new Fail(400, "参数解密失败");
+        }
+    }
+
+    private byte[] rsaDecrypt(byte[] in) throws Exception {
+        try {
+            Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            c.init(Cipher.DECRYPT_MODE, rsa.getPrivate());
+            return c.doFinal(in);
+        } catch (javax.crypto.BadPaddingException e) {   // a key sent with no padding
+            Cipher c = Cipher.getInstance("RSA/ECB/NoPadding");
+            c.init(Cipher.DECRYPT_MODE, rsa.getPrivate());
+            byte[] out = c.doFinal(in);
+            int i = 0;
+            while (i < out.length && out[i] == 0) i++;
+            return Arrays.copyOfRange(out, i, out.length);
+        }
+    }
+
+    // ---------------------------------------------------------------- small JSON helpers
+
+    private static JsonObject readSeed() {
+        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
+            Reader reader = in != null ? new InputStreamReader(in, StandardCharsets.UTF_8) : Files.newBufferedReader(Paths.get("stubs/server/seed.json"));
+            try (Reader rd = reader) { return JsonParser.parseReader(rd).getAsJsonObject(); }
+        } catch (IOException e) {
+            throw new IllegalStateException("stubs/server/seed.json not found", e);
+        }
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
+            else if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
+            else o.addProperty((String) kv[i], v == null ? null : v.toString());
+        }
+        return o;
+    }
+
+    private static JsonObject merged(JsonObject a, JsonObject b) { for (Map.Entry<String, JsonElement> e : b.entrySet()) a.add(e.getKey(), e.getValue()); return a; }
+
+    private static String str(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static long num(JsonObject o, String k) {
+        try { String v = str(o, k); return v.isEmpty() ? 0 : (long) Double.parseDouble(v); } catch (NumberFormatException x) { return 0; }
+    }
+
+    private static String first(JsonObject o) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) if (e.getValue().isJsonPrimitive()) return e.getValue().getAsString();
+        return null;
+    }
+
+    private static Set<String> set(String s) { return new HashSet<>(Arrays.asList(s.split(" "))); }
+}
