@@ -8,8 +8,6 @@ public class GYResponse {
 
     public GYResponse(boolean success, int code, String msg, String gyuid) { this.success = success; this.code = code; this.msg = msg; this.gyuid = gyuid; }
 
-    public boolean isSuccess() { return success; }
-    public int getCode() { return code; }
     public String getMsg() { return msg; }
     public String getGyuid() { return gyuid; }
     @Override public String toString() { return "GYResponse{success=" + success + ", code=" + code + ", msg=" + msg + ", gyuid=" + gyuid + "}"; }

@@ -76,6 +76,8 @@ public class MZBannerView<T> extends FrameLayout {
         showDots();
     }
 
+    public void pause() { playing = false; handler.removeCallbacks(next); }
+
     public void start() { playing = true; handler.removeCallbacks(next); handler.postDelayed(next, delayedTime); }
 
     private void showDots() {

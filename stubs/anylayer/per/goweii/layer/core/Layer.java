@@ -78,8 +78,9 @@ public class Layer {
         root = new FrameLayout(activity);
         if (dim) root.setBackgroundColor(Color.argb(153, 0, 0, 0));
         if (content == null) content = LayoutInflater.from(activity).inflate(contentId, root, false);
+        if (content.getParent() != null) ((ViewGroup) content.getParent()).removeView(content);
         ViewGroup.LayoutParams p = content.getLayoutParams();
-        FrameLayout.LayoutParams lp = p == null ? new FrameLayout.LayoutParams(-2, -2) : new FrameLayout.LayoutParams(p);
+        FrameLayout.LayoutParams lp = p instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) p : p == null ? new FrameLayout.LayoutParams(-2, -2) : new FrameLayout.LayoutParams(p);
         lp.gravity = gravity;
         root.addView(content, lp);
         content.setClickable(true);
@@ -94,9 +95,9 @@ public class Layer {
             View v = content.findViewById(e.getKey());
             if (v != null) v.setOnClickListener(view -> { for (OnClickListener l : e.getValue()) l.onClick(this, view); dismiss(); });
         }
+        ((ViewGroup) activity.getWindow().getDecorView()).addView(root, new FrameLayout.LayoutParams(-1, -1));
         for (OnBindDataListener l : bindListeners) l.onBindData(this);
         for (OnShowListener l : showListeners) l.onPreShow(this);
-        ((ViewGroup) activity.getWindow().getDecorView()).addView(root, new FrameLayout.LayoutParams(-1, -1));
         root.requestFocus();
         for (OnShowListener l : showListeners) l.onPostShow(this);
     }

@@ -2,6 +2,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.view.View;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.Calendar;
@@ -14,9 +15,11 @@ public class TimePickerBuilder {
     public String[] labels = {"", "", "", "", "", ""};
     public int cancelColor, submitColor, contentTextSize = 18, subCalSize = 17, titleSize = 18;
     public boolean dialog;
+    public View.OnClickListener cancelListener;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) { this.context = context; this.listener = listener; }
 
+    public TimePickerBuilder addOnCancelClickListener(View.OnClickListener l) { cancelListener = l; return this; }
     public TimePickerBuilder setType(boolean[] type) { this.type = type; return this; }
     public TimePickerBuilder setDate(Calendar date) { this.date = date; return this; }
     public TimePickerBuilder setRangDate(Calendar start, Calendar end) { startDate = start; endDate = end; return this; }

@@ -65,7 +65,7 @@ public class TimePickerView {
         root.addView(bar); root.addView(row);
         dialog = new Dialog(ctx);
         dialog.setContentView(root);
-        cancel.setOnClickListener(v -> dialog.dismiss());
+        cancel.setOnClickListener(v -> { if (b.cancelListener != null) b.cancelListener.onClick(v); dialog.dismiss(); });
         submit.setOnClickListener(v -> {
             if (b.listener != null) b.listener.onTimeSelect(picked().getTime(), v);
             dialog.dismiss();

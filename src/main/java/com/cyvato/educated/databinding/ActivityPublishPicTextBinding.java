@@ -171,6 +171,6 @@ public abstract class ActivityPublishPicTextBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id tells the library which layout the view is expected to come from when it
     // builds the binding.
-    return ViewDataBinding.<ActivityPublishPicTextBinding>bind(component, view, R.layout.activity_publish_pic_text);
+    return (ActivityPublishPicTextBinding)ViewDataBinding.bind(component, view, R.layout.activity_publish_pic_text);
   }
 }

@@ -161,7 +161,7 @@ class ExamHelper constructor(private val context: Context, private val activity:
         val userId = ZhiShuDaLiApplication.instance.currentUser?.userId
         val gtClientId = ZhiShuDaLiApplication.instance.gtClientId
         userId?.toLong()?.let {
-            UserExamInfoRepo.getInstance().getUserExamInfo(userId.toLong(), gtClientId, object : RequestCallback<RespExamRoomModel> {
+            UserExamInfoRepo.getInstance().getUserExamInfo(userId.toLong(), gtClientId, object : RequestCallback<RespExamRoomModel>() {
                 override fun onSuccess(code: Int, data: RespExamRoomModel) {
                     // Only code 200 replaces the cached data. A null payload clears the cache and
                     // skips the stage check.

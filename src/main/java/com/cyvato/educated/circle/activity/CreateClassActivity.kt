@@ -261,7 +261,7 @@ class CreateClassActivity : BaseZhiShuActivity() {
             this@CreateClassActivity
         )
             .upLoadFile(type, fileName, path,
-                object : RequestUpLoadFileCallback() {
+                object : RequestUpLoadFileCallback {
                     override fun onProgress(
                         request: PutObjectRequest,
                         currentSize: Long,
@@ -321,7 +321,7 @@ class CreateClassActivity : BaseZhiShuActivity() {
                         dismissLoading()
                         Log.e(TAG, "onSuccess: setupObserver")
                         ToastUtils.showSuccessToast("创建成功")
-                        resource.data?.let { apiResponse: ApiResponse ->
+                        resource.data?.let { apiResponse: ApiResponse<String> ->
                             Log.e(TAG, "onSuccess: setupObserver$apiResponse")
                         }
                         // A null value on "server_changed" serves only as a signal for listeners

@@ -181,7 +181,7 @@ class HomeClassVModelRepo : ViewModel() {
      * Switches to Dispatchers.IO itself, so the call stays off the main thread whichever coroutine
      * invokes it.
      */
-    private suspend fun requestCreateClassCon(reqCreateClassCondition: ReqCreateClassCondition) =
+    internal suspend fun requestCreateClassCon(reqCreateClassCondition: ReqCreateClassCondition) =
         withContext(Dispatchers.IO) {
             getService.selectCreateClassCondition(
                 reqCreateClassCondition
@@ -268,7 +268,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestMyJoinClassList(reqMyJoinClassList: ReqMyJoinClassList) =
+    internal suspend fun requestMyJoinClassList(reqMyJoinClassList: ReqMyJoinClassList) =
         withContext(Dispatchers.IO) {
             // Logs on every call, before the service is contacted.
             logE("TAG", "requestMyJoinClassList", null)
@@ -353,7 +353,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestClassInfo(reqUpdateClassInfo: ReqUpdateClassInfo) =
+    internal suspend fun requestClassInfo(reqUpdateClassInfo: ReqUpdateClassInfo) =
         withContext(Dispatchers.IO) {
             getService.updateClassInfo(reqUpdateClassInfo)
         }
@@ -371,7 +371,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestClassNotice(reqClassNotice: ReqClassNotice) =
+    internal suspend fun requestClassNotice(reqClassNotice: ReqClassNotice) =
         withContext(Dispatchers.IO) {
             getService.selectClassNotice(reqClassNotice)
         }
@@ -389,7 +389,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestClassMembersValues(reqClassMembersValues: ReqClassMembersValues) =
+    internal suspend fun requestClassMembersValues(reqClassMembersValues: ReqClassMembersValues) =
         withContext(Dispatchers.IO) {
             getService.selectMyClassMembersValues(reqClassMembersValues)
         }
@@ -464,7 +464,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestClassMembersList(reqClassMembersList: ReqClassMembersList) =
+    internal suspend fun requestClassMembersList(reqClassMembersList: ReqClassMembersList) =
         withContext(Dispatchers.IO) {
             getService.seleteClassMembersList(reqClassMembersList)
         }
@@ -482,7 +482,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestShareClass(reqShareClass: ReqShareClass) =
+    internal suspend fun requestShareClass(reqShareClass: ReqShareClass) =
         withContext(Dispatchers.IO) {
             getService.shareClass(reqShareClass)
         }
@@ -533,7 +533,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestDisciplineInfo(reqDisciplineInfo: ReqDisciplineInfo) =
+    internal suspend fun requestDisciplineInfo(reqDisciplineInfo: ReqDisciplineInfo) =
         withContext(Dispatchers.IO) {
             getService.updateDisciplineInfo(reqDisciplineInfo)
         }

@@ -555,12 +555,12 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
             //显示班级基本信息
             showClassInfor(
                 className,
-                isClock(),
+                isClock,
                 classNumber,
                 classMembersTotalNumbers,
                 classStarLevel,
                 classNotice,
-                isReadNotice()
+                isReadNotice
             )
             //显示加入班级同学 图标
             showClassNumberHeard(classDetailsModel!!)
@@ -573,7 +573,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
 
             //班级打卡
             if (type != null && type == 1) {
-                if (this.isClock() == 1) {
+                if (this.isClock == 1) {
                     mBinding?.ivClassSignUp?.visibility = View.GONE
                 } else {
                     mBinding?.ivClassSignUp?.visibility = View.VISIBLE
@@ -636,7 +636,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
      */
     fun onRefresh() {
         currrentServer?.apply {
-            channels.remove(serverId)
+            this@ClassDetailActivity.channels.remove(serverId)
             mServerViewModel.clearChannelsSources()
             mServerViewModel.getChannelData(serverId)
         }
@@ -929,7 +929,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
     private fun checkJoinClass(data: RespClassDetailsModel.Data) {
         // Only isJoin() == 1 counts as joined. isJoinClass gates almost every action on this
         // screen.
-        isJoinClass = data.isJoin() == 1
+        isJoinClass = data.isJoin == 1
         if (isJoinClass) {
             mBinding?.rlClassTool?.visibility = View.VISIBLE
             mBinding?.tvAddClassBt?.text = "去社区"
@@ -1582,7 +1582,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
                                     // The server must report isJoin() == 1 before any join.
                                     // roomType 2 asks for a password, except for the class
                                     // creator, who joins directly.
-                                    if (data.isJoin() == 1) {
+                                    if (data.isJoin == 1) {
                                         // 密码房，班级创建者不需要输入密码
                                         if (audioRoom.roomType == 2) {
                                             logE("TAG", "${classDetailsModel?.creatorId == UserInfoUtil.getUserId()}")

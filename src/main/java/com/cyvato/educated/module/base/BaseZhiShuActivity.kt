@@ -61,10 +61,18 @@ import org.greenrobot.eventbus.ThreadMode
 
 open class BaseZhiShuActivity : BaseActivity(),
         IParserSource {
+    companion object {
+        /** Log tag for subclasses that name none of their own. */
+        const val TAG = "BaseZhiShuActivity"
+    }
+
     /**
      * Evaluated on the runtime class, so each subclass logs under its own simple name.
      */
-    open val TAG = this::class.java.simpleName
+    open fun getTAG(): String = this::class.java.simpleName
+
+    @get:JvmName("tagName")
+    private val TAG get() = getTAG()
 
     /**
      * 标记Activity显示状态
@@ -165,15 +173,15 @@ open class BaseZhiShuActivity : BaseActivity(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(messageEvent: ExamMessageEvent) {
+    open fun onMessageEvent(messageEvent: ExamMessageEvent) {
         logE(TAG, "onMessageEvent-->onMessageEvent():$messageEvent")
 
-        when (messageEvent.getMessageType()) {
+        when (messageEvent.messageType) {
             0 -> {
                 //进入考场提醒弹窗
                 if (isActive && isEnterExam) {
 
-                    messageEvent.getExamRoomInfo()?.let {
+                    messageEvent.examRoomInfo?.let {
                         showEnterExamRoomDialog(it)
                     }
                 }
@@ -183,7 +191,7 @@ open class BaseZhiShuActivity : BaseActivity(),
                 logE(TAG, "onMessageEvent-->onMessageEvent():$isActive--$isEnterExam")
                 if (isActive && isEnterExam) {
 
-                    messageEvent.getExamRoomInfo()?.let {
+                    messageEvent.examRoomInfo?.let {
                         showEnterExamDialog(it)
                     }
                 }
@@ -237,7 +245,7 @@ open class BaseZhiShuActivity : BaseActivity(),
      */
     fun showEnterExamDialog(examRoomInfo: RespExamRoomModel.Data) {
         getActivity()?.let {
-            val roomId = examRoomInfo.getRoomId()
+            val roomId = examRoomInfo.roomId
             // A room whose id matches the application's current room id is skipped, so each room
             // prompts at most once after "No" is chosen.
             if (roomId == ZhiShuDaLiApplication.getInstance()
@@ -246,43 +254,43 @@ open class BaseZhiShuActivity : BaseActivity(),
                 //弹窗在已进入考场的情况下只弹一次
                 return
             }
-            logE(TAG, "roomType: --" + examRoomInfo.getRoomType())
+            logE(TAG, "roomType: --" + examRoomInfo.roomType)
             // The second argument is true only for room type 4.
             EnterExamDialog.getInstance(
                     it,
-                    examRoomInfo.getRoomType() == 4
+                    examRoomInfo.roomType == 4
             ).apply {
                 logE(
                         "TAG",
-                        "EnterExamDialog -- " + (examRoomInfo.getRoomType() == 4).toString()
+                        "EnterExamDialog -- " + (examRoomInfo.roomType == 4).toString()
                 )
                 setYesOnclickListener("") {
                     // Room types other than 1 to 4 make "Yes" do nothing beyond what the dialog
                     // itself does.
-                    when (examRoomInfo.getRoomType()) {
+                    when (examRoomInfo.roomType) {
                         1 -> {
                             OrdinaryExamRoomActivity.actionStart(
                                     context,
-                                    examRoomInfo.getRoomId(),
-                                    examRoomInfo.getBgImgUrl(),
-                                    examRoomInfo.getBgColor()
+                                    examRoomInfo.roomId,
+                                    examRoomInfo.bgImgUrl,
+                                    examRoomInfo.bgColor
                             )
                         }
                         2, 3 -> {
                             logE(TAG, "SUPERIOR_PUBLIC_ROOM_TYPE")
                             SeniorExamRoomActivity.actionStart(
                                     context,
-                                    examRoomInfo.getRoomId(),
-                                    examRoomInfo.getBgImgUrl(),
-                                    examRoomInfo.getBgColor(),
-                                    examRoomInfo.getRoomType()
+                                    examRoomInfo.roomId,
+                                    examRoomInfo.bgImgUrl,
+                                    examRoomInfo.bgColor,
+                                    examRoomInfo.roomType
                             )
                         }
                         4 -> {
                             //揭晓场
                             UnveilExamRoomActivity.actionStart(
                                     context,
-                                    examRoomInfo.getRoomId()
+                                    examRoomInfo.roomId
                             )
                         }
                     }
@@ -302,7 +310,7 @@ open class BaseZhiShuActivity : BaseActivity(),
      */
     private fun showEnterExamRoomDialog(examRoomInfo: RespExamRoomModel.Data) {
         getActivity()?.let {
-            val roomId = examRoomInfo.getRoomId()
+            val roomId = examRoomInfo.roomId
             if (roomId == ZhiShuDaLiApplication.getInstance()
                             .getCurrentRoomId() //!是否相同场次
             ) {
@@ -313,10 +321,10 @@ open class BaseZhiShuActivity : BaseActivity(),
                 setYesOnclickListener("") {
                     ExamRoomActivity.actionStart(
                             getActivity(),
-                            examRoomInfo.getEasemobRoomId(),
-                            examRoomInfo.getRoomType(),
-                            examRoomInfo.getCreateUserId(),
-                            examRoomInfo.getRoomId()
+                            examRoomInfo.easemobRoomId,
+                            examRoomInfo.roomType,
+                            examRoomInfo.createUserId,
+                            examRoomInfo.roomId
                     )
                 }
                 setNoOnclickListener("") {

@@ -3,7 +3,7 @@ package com.cyvato.educated.unveil.activity
 import com.cyvato.educated.chat.examroom.controll.UnveilPlayVoice
 
 fun UnveilExamRoomActivity.playAnswerTipSound(
-    url: String?
+    url: String
 ) {
-    UnveilPlayVoice.instance.playUrl3( url)
+    UnveilPlayVoice.getInstance().playUrl3( url)
 }

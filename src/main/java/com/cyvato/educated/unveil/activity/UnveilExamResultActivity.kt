@@ -201,7 +201,7 @@ class UnveilExamResultActivity : BaseZhiShuActivity(), EMMessageListener {
                 viewModel.selectChallengePracticeResult(
                     UserInfoUtil.getUserId(),
                     roomId = roomId!!,
-                    matchToken = it
+                    token = it
                 ).observe(this, Observer { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {

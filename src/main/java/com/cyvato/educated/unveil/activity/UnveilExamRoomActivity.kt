@@ -226,7 +226,7 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
                 submitAnswer("A",0)
             }
         }
-        addClickScale(mBinding.llSelectAnswerOne, 0.9f, 50L)
+        mBinding.llSelectAnswerOne.addClickScale(0.9f, 50L)
         mBinding.llSelectAnswerTwo.setOnClickListener {
             if (isAnsweringQuestions) { // 答题状态
                 isAnsweringQuestions = false
@@ -234,7 +234,7 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
                 submitAnswer("B",0)
             }
         }
-        addClickScale(mBinding.llSelectAnswerTwo, 0.9f, 50L)
+        mBinding.llSelectAnswerTwo.addClickScale(0.9f, 50L)
         mBinding.llSelectAnswerThree.setOnClickListener {
             if (isAnsweringQuestions) { // 答题状态
                 isAnsweringQuestions = false
@@ -242,7 +242,7 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
                 submitAnswer("C",0)
             }
         }
-        addClickScale(mBinding.llSelectAnswerThree, 0.9f, 50L)
+        mBinding.llSelectAnswerThree.addClickScale(0.9f, 50L)
         mBinding.llSelectAnswerFour.setOnClickListener {
             if (isAnsweringQuestions) { // 答题状态
                 isAnsweringQuestions = false
@@ -250,7 +250,7 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
                 submitAnswer("D",0)
             }
         }
-        addClickScale(mBinding.llSelectAnswerFour, 0.9f, 50L)
+        mBinding.llSelectAnswerFour.addClickScale(0.9f, 50L)
     }
 
     private fun totalScoreLeftUpdateAnimator(oldScore: Int,totalScore: Int) {
@@ -975,7 +975,7 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
     override fun onPause() {
         super.onPause()
         voicePlayers("onPause")
-        UnveilPlayVoice.instance.stop2()
+        UnveilPlayVoice.getInstance().stop2()
     }
 
     override fun onDestroy() {
@@ -1000,7 +1000,7 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
      */
     fun voicePlayers(playType: String) {
         lifecycleScope.launch(Dispatchers.Main) {
-            voicePlayers1(playType,this@UnveilExamRoomActivity)
+            voicePlayers1(playType)
         }
     }
 
@@ -1272,14 +1272,13 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
                             // The result callback switches to the main thread before touching any
                             // views.
                             CoroutineScope(Dispatchers.Main).launch {
-                                challengeExamResultCoroutine(
+                                this@UnveilExamRoomActivity.challengeExamResult(
                                     challengeUserId,
                                     challengeUserHeadUrl,
                                     right,
                                     option,
                                     score,
-                                    sumScore,
-                                    this@UnveilExamRoomActivity)
+                                    sumScore)
                             }
 
                         }
@@ -1287,7 +1286,7 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
 
                     override fun playAnswerTipSound(soundUrl: String) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            playAnswerTipSoundCoroutine(soundUrl)
+                            this@UnveilExamRoomActivity.playAnswerTipSound(soundUrl)
                         }
                     }
                 })

@@ -1,6 +1,6 @@
 package com.cyvato.educated.unveil.activity
 
-fun UnveilExamRoomActivity.voicePlayers(operation: String?) {
+fun UnveilExamRoomActivity.voicePlayers1(operation: String?) {
     when (operation) {
         "voice/answer_error_sound.wav" -> {
             voicePlayer?.answerErrorPassSound()

@@ -261,6 +261,7 @@ class UnveilRecordBottomDialog : BottomSheetDialogFragment() {
                 Status.ERROR -> {
                     ToastUtils.showToast("${it?.message}")
                 }
+                else -> {}
             }
         }
     }
@@ -290,6 +291,7 @@ class UnveilRecordBottomDialog : BottomSheetDialogFragment() {
                 Status.ERROR -> {
                     ToastUtils.showToast("${it?.message}")
                 }
+                else -> {}
             }
         }
     }

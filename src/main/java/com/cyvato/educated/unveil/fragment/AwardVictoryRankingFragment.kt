@@ -203,6 +203,7 @@ class AwardVictoryRankingFragment : BaseZhiShuFragment() {
                     Status.ERROR -> {
                         ToastUtils.showToast("" + resource.message)
                     }
+                    else -> {}
 
                 }
             }

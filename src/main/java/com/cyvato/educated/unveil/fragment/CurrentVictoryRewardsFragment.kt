@@ -26,7 +26,7 @@ import com.selsavel.baselibrary.utils.UtilLog
 import java.util.ArrayList
 
 class CurrentVictoryRewardsFragment : BaseZhiShuFragment() {
-     override val TAG = "CurrentVictoryRewardsFragment"
+     private val TAG = "CurrentVictoryRewardsFragment"
         private var mBinding: FragmentCurrentVictoryRewardsBinding? = null
     private var viewModel: UnveilVModelRepo? = null
     private var mContext: Context? = null
@@ -77,7 +77,7 @@ class CurrentVictoryRewardsFragment : BaseZhiShuFragment() {
     fun setRoomBonusData(data: ArrayList<RespRoomBonusModel.Award>) {
         // Before onViewCreated the adapter is still null, and the data is dropped without an
         // error.
-        currentVictoryRewardsAdapter?.data = data
+        currentVictoryRewardsAdapter?.setData(data)
 
     }
 
@@ -178,6 +178,7 @@ class CurrentVictoryRewardsFragment : BaseZhiShuFragment() {
                         // Concatenating turns the message into a String, even when it is null.
                         ToastUtils.showToast("" + resource.message)
                     }
+                    else -> {}
                 }
             }
         }

@@ -43,8 +43,8 @@ class UnveilAwardRankingFragment : BaseZhiShuFragment() {
 
     private var awardVictoryRankingFragment: AwardVictoryRankingFragment? = null
     private var awardChallengeRankingFragment: AwardChallengeRankingFragment? = null
-    private var rankingAwardList: ArrayList<RespRankingAwardListModel.Item?> = arrayListOf()
-    private var ranking2AwardList: ArrayList<RespRankingAwardListModel.Item?> = arrayListOf()
+    private var rankingAwardList: ArrayList<RespRankingAwardListModel.Item> = arrayListOf()
+    private var ranking2AwardList: ArrayList<RespRankingAwardListModel.Item> = arrayListOf()
 
     companion object {
         @JvmStatic
@@ -95,7 +95,7 @@ class UnveilAwardRankingFragment : BaseZhiShuFragment() {
         setTitleMaxNum()
     }
 
-    private fun setRankingAwardData(data: ArrayList<RespRankingAwardListModel.Item?>) {
+    private fun setRankingAwardData(data: ArrayList<RespRankingAwardListModel.Item>) {
         logE(TAG, "data: $data")
         awardRankingAdapter.setData(data)
     }

@@ -70,7 +70,7 @@ class UnveilVModelRepo : ViewModel() {
      */
     data class ReqMatchConfim(var userId: Long?, var roomId: Long?, var token: String);
 
-    private suspend fun requestMatchConfim(
+    internal suspend fun requestMatchConfim(
         param: ReqMatchConfim
     ): ApiResponse<String> {
         return withContext(Dispatchers.IO) {
@@ -168,7 +168,7 @@ class UnveilVModelRepo : ViewModel() {
 
     data class ReqChallengeInfo(var userId: Long?, var roomId: Long?)
 
-    private suspend fun requestChallengeInfo(param: ReqChallengeInfo): RespChallengeInfoModel {
+    internal suspend fun requestChallengeInfo(param: ReqChallengeInfo): RespChallengeInfoModel {
         return withContext(Dispatchers.IO) {
             getService.getChallengeInfo(param);
         }
@@ -194,7 +194,7 @@ class UnveilVModelRepo : ViewModel() {
         var token: String?
     )
 
-    private suspend fun requestChallengePracticeInfo(
+    internal suspend fun requestChallengePracticeInfo(
         param: ReqChallengePracticeInfo
     ): RespChallengeInfoModel {
         return withContext(Dispatchers.IO) {
@@ -223,7 +223,7 @@ class UnveilVModelRepo : ViewModel() {
      */
     data class ReqChallengeResult(var userId: Long?, var challengeId: Long?)
 
-    private suspend fun requestChallengeResult(param: ReqChallengeResult): RespChallengeResultModel {
+    internal suspend fun requestChallengeResult(param: ReqChallengeResult): RespChallengeResultModel {
         return withContext(Dispatchers.IO) {
             getService.getChallengeResult(param);
         }
@@ -249,7 +249,7 @@ class UnveilVModelRepo : ViewModel() {
 
     data class ReqChallengeList(var userId: Long?, var roomId: Long?)
 
-    private suspend fun requestChallengeList(param: ReqChallengeList): RespChallengeListModel {
+    internal suspend fun requestChallengeList(param: ReqChallengeList): RespChallengeListModel {
         return withContext(Dispatchers.IO) {
             getService.getChallengeList(param);
         }
@@ -279,7 +279,7 @@ class UnveilVModelRepo : ViewModel() {
         var awardType: Int?
     )
 
-    private suspend fun requestRankingAward(param: ReqRankingAward): RespRankingAwardListModel {
+    internal suspend fun requestRankingAward(param: ReqRankingAward): RespRankingAwardListModel {
         return withContext(Dispatchers.IO) {
             getService.rankingAward(param);
         }
@@ -305,7 +305,7 @@ class UnveilVModelRepo : ViewModel() {
 
     data class ReqMaxScoreAward(var userId: Long?, var roomId: Long?)
 
-    private suspend fun requestMaxScoreAward(param: ReqMaxScoreAward): RespMaxScoreAwardModel {
+    internal suspend fun requestMaxScoreAward(param: ReqMaxScoreAward): RespMaxScoreAwardModel {
         return withContext(Dispatchers.IO) {
             getService.maxScoreAward(param);
         }
@@ -354,7 +354,7 @@ class UnveilVModelRepo : ViewModel() {
     /**
      * Sends the same ReqMatchConfim shape as the regular confirm, to the practice endpoint.
      */
-    private suspend fun requestMatchPracticeConfim(
+    internal suspend fun requestMatchPracticeConfim(
         param: ReqMatchConfim
     ): ApiResponse<String> {
         return withContext(Dispatchers.IO) {
@@ -391,7 +391,7 @@ class UnveilVModelRepo : ViewModel() {
         var token: String?
     )
 
-    private suspend fun requestChallengePracticeResult(param: ReqChallengeTokenResult): RespChallengeResultModel {
+    internal suspend fun requestChallengePracticeResult(param: ReqChallengeTokenResult): RespChallengeResultModel {
         return withContext(Dispatchers.IO) {
             getService.getChallengePracticeResult(param);
         }
@@ -415,7 +415,7 @@ class UnveilVModelRepo : ViewModel() {
     /**
      * Sends the ReqCheckChallengeCard shape to the practice check endpoint.
      */
-    private suspend fun requestCheckPractice(
+    internal suspend fun requestCheckPractice(
         param: ReqCheckChallengeCard
     ): ApiResponse<String> {
         return withContext(Dispatchers.IO) {

@@ -76,6 +76,7 @@ public class HttpAdapter {
         }else {
             tempBaseUrl =Base_Formal_Url;
         }
+        tempBaseUrl = System.getProperty("educated.server", tempBaseUrl);
         if (apis == null) {
             apis = init(tempBaseUrl);
         }

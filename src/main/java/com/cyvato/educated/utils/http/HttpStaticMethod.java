@@ -2,6 +2,8 @@ package com.cyvato.educated.utils.http;
 
 import com.cyvato.educated.utils.Hlog;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 public class HttpStaticMethod {
     /**
      * Returns a new interceptor on each call, set to BODY level, passing every message to Hlog.i

@@ -88,7 +88,7 @@ class UpLoadFileHelper(context: Context,activity: BaseZhiShuActivity) {
 
             }
 
-            override fun onFailed(code: Int, msg: String) {
+            override fun onFailed(code: Int, msg: String?) {
                 super.onFailed(code, msg)
             }
         })
@@ -101,7 +101,7 @@ class UpLoadFileHelper(context: Context,activity: BaseZhiShuActivity) {
         asumeRoleVModelRepo = AsumeRoleVModelRepo()
 
         // LiveData delivers only while the activity is at least started.
-        asumeRoleVModelRepo!!.asumeRole.observe(activity, Observer {
+        asumeRoleVModelRepo!!.getAsumeRole().observe(activity, Observer {
             when(it.status){
                 Status.SUCCESS -> {
 

@@ -37,7 +37,7 @@ class ExamVModelRepo : ViewModel() {
             } catch (e: Exception) {
                 // The exception message can be null. An empty string is emitted instead, so the
                 // error Resource always carries a non-null message with null data.
-                emit(Resource.error(e.message ?: "", null))
+                emit(Resource.error(null, e.message ?: ""))
             }
         }
 
@@ -45,7 +45,7 @@ class ExamVModelRepo : ViewModel() {
      * Runs on the IO dispatcher even when called from elsewhere, so the network call stays off the
      * main thread.
      */
-    private suspend fun requestExamQuestions(reqExamQuestData: ReqExamQuestData) =
+    internal suspend fun requestExamQuestions(reqExamQuestData: ReqExamQuestData) =
         withContext(Dispatchers.IO) {
             getService.examStart(reqExamQuestData)
         }
@@ -77,11 +77,11 @@ class ExamVModelRepo : ViewModel() {
                 )
             )
         } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "", null))
+            emit(Resource.error(null, e.message ?: ""))
         }
     }
 
-    private suspend fun requestExamSubmitAnswer(reqExamSubmitAnswerData: ReqExamSubmitAnswerData) =
+    internal suspend fun requestExamSubmitAnswer(reqExamSubmitAnswerData: ReqExamSubmitAnswerData) =
         withContext(
             Dispatchers.IO
         ) {
@@ -109,11 +109,11 @@ class ExamVModelRepo : ViewModel() {
                 )
             )
         } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "", null))
+            emit(Resource.error(null, e.message ?: ""))
         }
     }
 
-    private suspend fun requestUseEraser(reqUseEraserData: ReqUseEraserData) =
+    internal suspend fun requestUseEraser(reqUseEraserData: ReqUseEraserData) =
         withContext(
             Dispatchers.IO
         ) {
@@ -137,11 +137,11 @@ class ExamVModelRepo : ViewModel() {
                 )
             )
         } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "", null))
+            emit(Resource.error(null, e.message ?: ""))
         }
     }
 
-    private suspend fun requestExamFinalScore(reqExamFinalScoreData: ReqExamFinalScoreData) =
+    internal suspend fun requestExamFinalScore(reqExamFinalScoreData: ReqExamFinalScoreData) =
         withContext(
             Dispatchers.IO
         ) {
@@ -165,11 +165,11 @@ class ExamVModelRepo : ViewModel() {
                 )
             )
         } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "", null))
+            emit(Resource.error(null, e.message ?: ""))
         }
     }
 
-    private suspend fun requestExamCloseInfo(reqCloseInfoData: ReqCloseInfoData) =
+    internal suspend fun requestExamCloseInfo(reqCloseInfoData: ReqCloseInfoData) =
         withContext(
             Dispatchers.IO
         ) {
@@ -195,11 +195,11 @@ class ExamVModelRepo : ViewModel() {
                 )
             )
         } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "", null))
+            emit(Resource.error(null, e.message ?: ""))
         }
     }
 
-    private suspend fun requestDeleteRoom(reqCloseInfoData: ReqCloseInfoData) =
+    internal suspend fun requestDeleteRoom(reqCloseInfoData: ReqCloseInfoData) =
         withContext(
             Dispatchers.IO
         ) {
@@ -214,11 +214,11 @@ class ExamVModelRepo : ViewModel() {
                 // point pass the explore id under the roomId name.
                 emit(Resource.success(requestExploreTest(ReqExploreQuestData(roomId, userId, testToken))))
             } catch (e: Exception) {
-                emit(Resource.error(e.message ?: "", null))
+                emit(Resource.error(null, e.message ?: ""))
             }
         }
 
-    private suspend fun requestExploreTest(reqExamQuestData: ReqExploreQuestData) =
+    internal suspend fun requestExploreTest(reqExamQuestData: ReqExploreQuestData) =
         withContext(Dispatchers.IO) {
             getService.exploreTestStart(reqExamQuestData)
         }
@@ -250,11 +250,11 @@ class ExamVModelRepo : ViewModel() {
                 )
             )
         } catch (e: Exception) {
-            emit(Resource.error(e.message ?: "", null))
+            emit(Resource.error(null, e.message ?: ""))
         }
     }
 
-    private suspend fun requestExploreSubmitAnswer(reqExamSubmitAnswerData: ReqExploreSubmitAnswerData) =
+    internal suspend fun requestExploreSubmitAnswer(reqExamSubmitAnswerData: ReqExploreSubmitAnswerData) =
         withContext(
             Dispatchers.IO
         ) {
@@ -267,11 +267,11 @@ class ExamVModelRepo : ViewModel() {
             try {
                 emit(Resource.success(requestExplorePassInfo(ReqExplorePassInfo(exploreId, userId))))
             } catch (e: Exception) {
-                emit(Resource.error(e.message ?: "", null))
+                emit(Resource.error(null, e.message ?: ""))
             }
         }
 
-    private suspend fun requestExplorePassInfo(reqExamQuestData: ReqExplorePassInfo) =
+    internal suspend fun requestExplorePassInfo(reqExamQuestData: ReqExplorePassInfo) =
         withContext(Dispatchers.IO) {
             getService.explorePassInfo(reqExamQuestData)
         }
@@ -286,7 +286,7 @@ class ExamVModelRepo : ViewModel() {
                 // signatures differ.
                 emit(Resource.success(requestCheckExploreTest(ReqExplorePassInfo(exploreId, userId))))
             } catch (e: Exception) {
-                emit(Resource.error(e.message ?: "", null))
+                emit(Resource.error(null, e.message ?: ""))
             }
         }
 
@@ -294,7 +294,7 @@ class ExamVModelRepo : ViewModel() {
      * ReqExplorePassInfo is shared by the pass-info and status-check requests, so its fields must
      * suit both.
      */
-    private suspend fun requestCheckExploreTest(reqExamQuestData: ReqExplorePassInfo) =
+    internal suspend fun requestCheckExploreTest(reqExamQuestData: ReqExplorePassInfo) =
         withContext(Dispatchers.IO) {
             getService.checkExploreTest(reqExamQuestData)
         }

@@ -7,7 +7,7 @@ import com.cyvato.educated.network.model.Resource
 /**
  * 退群通知给后台
  */
-suspend fun LiveDataScope<Resource<ApiResponse<String?>>>.emitDeleteRoom(
+suspend fun LiveDataScope<Resource<ApiResponse<String>>>.emitDeleteRoom(
     repo: ExamVModelRepo,
     roomId: Long?,
     userId: Long?

@@ -21,7 +21,7 @@ internal suspend fun LiveDataScope<Resource<RespExamQuestionsModel>>.exploreTest
 
     emit(Resource.loading())
     try {
-        val respModel = repo.requestExploreTest(data = reqExploreQuestData)
+        val respModel = repo.requestExploreTest(reqExamQuestData = reqExploreQuestData)
         // There is no status check here, unlike answer submission: any returned response is a
         // success.
         emit(Resource.success(respModel))

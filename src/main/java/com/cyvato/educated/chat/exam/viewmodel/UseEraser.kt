@@ -24,7 +24,7 @@ internal suspend fun LiveDataScope<Resource<RespUseEraserModel>>.useEraser(
 
     emit(Resource.loading())
     try {
-        val respModel = repo.requestUseEraser(data = reqUseEraserData)
+        val respModel = repo.requestUseEraser(reqUseEraserData = reqUseEraserData)
         // Any response that returns is emitted as a success, whatever it holds.
         emit(Resource.success(respModel))
     } catch (e: Exception) {

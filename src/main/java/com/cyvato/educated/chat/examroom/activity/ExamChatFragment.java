@@ -29,7 +29,7 @@ import com.hyphenate.easecallkit.EaseCallKit;
 import com.hyphenate.easecallkit.base.EaseCallType;
 import com.hyphenate.easeim.ChatHelper;
 import com.hyphenate.easeim.common.livedatas.LiveDataBus;
-import com.hyphenate.easeim.common.model.EmojiconExampleGroupData;
+import com.cyvato.educated.chat.messagechat.viewmodel.EmojiconExampleGroupData;
 import com.hyphenate.easeim.section.av.VideoCallActivity;
 import com.hyphenate.easeim.section.chat.activity.SelectUserCardActivity;
 import com.hyphenate.easeim.section.chat.viewmodel.MessageViewModel;

@@ -39,11 +39,11 @@ open class BaseBottomSheetDialog : BottomSheetDialogFragment() {
             // Height and peek height are both set to height, and the state is expanded, so the
             // sheet opens fully with no collapsed step. The default height is the full screen
             // height.
-            params.height = height
+            params.height = getHeight()
             bottomSheet!!.layoutParams = params
             behavior = BottomSheetBehavior.from(bottomSheet!!)
             if (null != behavior) {
-                behavior!!.peekHeight = height
+                behavior!!.peekHeight = getHeight()
             }
             if (null != behavior) {
                 behavior!!.state = BottomSheetBehavior.STATE_EXPANDED
@@ -67,8 +67,7 @@ open class BaseBottomSheetDialog : BottomSheetDialogFragment() {
     /**
      * Subclasses override this to set the sheet height in pixels. dp2px converts from dp.
      */
-    protected open val height: Int
-        protected get() = resources.displayMetrics.heightPixels
+    protected open fun getHeight(): Int = resources.displayMetrics.heightPixels
 
     /**
      * dip转化成px

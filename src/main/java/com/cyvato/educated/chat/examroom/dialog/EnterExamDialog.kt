@@ -111,14 +111,14 @@ open class EnterExamDialog private constructor(context: Context, private val isU
     /**
      * 确定按钮的点击回调
      */
-    interface onYesOnclickListener {
+    fun interface onYesOnclickListener {
         fun yesOnclick()
     }
 
     /**
      * 取消按钮的点击回调
      */
-    interface onNoOnclickListener {
+    fun interface onNoOnclickListener {
         fun noOnclick()
     }
 

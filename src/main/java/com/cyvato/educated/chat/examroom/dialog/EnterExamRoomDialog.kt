@@ -92,14 +92,14 @@ open class EnterExamRoomDialog private constructor(context: Context) :
     /**
      * 确定按钮的点击回调
      */
-    interface onYesOnclickListener {
+    fun interface onYesOnclickListener {
         fun yesOnclick()
     }
 
     /**
      * 取消按钮的点击回调
      */
-    interface onNoOnclickListener {
+    fun interface onNoOnclickListener {
         fun noOnclick()
     }
 

@@ -151,7 +151,7 @@ class ShareExamRoomQrcodePopupWindow(
                 tvSavePhoto.setOnClickListener {
                     // Saving is skipped when the card view was not found, but both windows still
                     // close.
-                    clExamRoomQrcodeBg?.let { saveImageToGallery(getActivity(), it.loadBitmapFromView()) }
+                    clExamRoomQrcodeBg?.let { getActivity().saveImageToGallery(it.loadBitmapFromView()) }
                     dismiss()
                     popupWindow?.dismiss()
                 }

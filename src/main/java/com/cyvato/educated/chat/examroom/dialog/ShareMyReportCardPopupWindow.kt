@@ -142,7 +142,7 @@ class ShareMyReportCardPopupWindow(var context: Context, var userAchieve: RespUs
 
                 tvToWechatFriend.setOnClickListener {
                     val bitmap =
-                        clShareCardView?.let { it1 -> loadBitmapFromView(view = it1) }
+                        clShareCardView?.let { it1 -> it1.loadBitmapFromView() }
                     // Flag 0 is passed for the friends button and 1 for the moments button.
                     UtilShare.shareImage(this@ShareMyReportCardPopupWindow.context, bitmap, 0)
                     // Inside onBindData, dismiss() closes the sheet; the popup has to be closed
@@ -151,13 +151,13 @@ class ShareMyReportCardPopupWindow(var context: Context, var userAchieve: RespUs
                     popupWindow?.dismiss()
                 }
                 tvToWechatMoments.setOnClickListener {
-                    val bitmap = loadBitmapFromView(view = clShareCardView)
+                    val bitmap = clShareCardView.loadBitmapFromView()
                     UtilShare.shareImage(this@ShareMyReportCardPopupWindow.context, bitmap, 1)
                     dismiss()
                     popupWindow?.dismiss()
                 }
                 tvSaveImage.setOnClickListener {
-                    saveImageToGallery(this@ShareMyReportCardPopupWindow.context, loadBitmapFromView(view = clShareCardView))
+                    activity.saveImageToGallery(clShareCardView.loadBitmapFromView())
                     dismiss()
                     popupWindow?.dismiss()
                 }

@@ -73,9 +73,9 @@ class ExamRoomVModelRepo : ViewModel() {
      * Each private helper switches to Dispatchers.IO itself, so the service call runs on IO
      * whoever calls it, not only from the liveData blocks.
      */
-    private suspend fun requestExamRoomDisc(reqRoomDisc: ReqRoomDisc)
+    internal suspend fun requestExamRoomDisc(reqRoomDisc: ReqRoomDisc)
             = withContext(Dispatchers.IO){
-        val model = getService.getExamRoomDisc(reqRoomDisc = reqRoomDisc)
+        val model = getService.getExamRoomDisc(param = reqRoomDisc)
         // Only this request logs its reply. The whole model's toString goes out through logE under
         // BaseNewFragment.TAG, so a large reply produces a long log line.
         logE(BaseNewFragment.TAG, model.toString(), null)
@@ -98,7 +98,7 @@ class ExamRoomVModelRepo : ViewModel() {
         emit(Resource.success(requestShareExamRoom(ShareExamRoom(roomId = roomId, userId = userId))))
     }
 
-    private suspend fun requestShareExamRoom(room: ShareExamRoom)
+    internal suspend fun requestShareExamRoom(room: ShareExamRoom)
             = withContext(Dispatchers.IO){
         getService.shareExamRoom(room)
     }
@@ -137,7 +137,7 @@ class ExamRoomVModelRepo : ViewModel() {
         emit(Resource.success(requestCloseExam(CloseExam(roomId = roomId, userId = userId))))
     }
 
-    private suspend fun requestCloseExam(closeExam:CloseExam) = withContext(Dispatchers.IO)
+    internal suspend fun requestCloseExam(closeExam:CloseExam) = withContext(Dispatchers.IO)
     {
         getService.closeExam(closeExam)
     }
@@ -153,7 +153,7 @@ class ExamRoomVModelRepo : ViewModel() {
         emit(Resource.loading(null))
         emit(Resource.success(requestPrepareToolData(UserId(userId))))
     }
-    private suspend fun requestPrepareToolData(userId: UserId)
+    internal suspend fun requestPrepareToolData(userId: UserId)
             = withContext(Dispatchers.IO){
         getService.repareToolData(userId)
     }
@@ -243,7 +243,7 @@ class ExamRoomVModelRepo : ViewModel() {
 
     data class RoomStatus(val roomId:Long,val userId:Long)
 
-    private suspend fun roomStatus(status: RoomStatus) = withContext(Dispatchers.IO){
+    internal suspend fun roomStatus(status: RoomStatus) = withContext(Dispatchers.IO){
         getService.getRoomStatus(status)
     }
 
@@ -281,7 +281,7 @@ class ExamRoomVModelRepo : ViewModel() {
      */
     data class RankingModel(val roomId:Long,val userId:Long?)
 
-    private suspend fun getRankingData(rankingModel: RankingModel)= withContext(Dispatchers.IO)
+    internal suspend fun getRankingData(rankingModel: RankingModel)= withContext(Dispatchers.IO)
     {
         getService.rankingFinal(rankingModel)
     }
@@ -301,7 +301,7 @@ class ExamRoomVModelRepo : ViewModel() {
      */
     data class SetRoomNotice(val roomId: Long, val userId: Long, val roomNotice: String)
 
-    private suspend fun getSetRoomNotice(setRoomNotice: SetRoomNotice) = withContext(Dispatchers.IO){
+    internal suspend fun getSetRoomNotice(setRoomNotice: SetRoomNotice) = withContext(Dispatchers.IO){
         getService.setRoomNotice(setRoomNotice)
     }
 
@@ -316,7 +316,7 @@ class ExamRoomVModelRepo : ViewModel() {
     }
 
     data class CloseStatus(val roomId: Long, val userId: Long)
-    private suspend fun getCloseStatus(closeStatus: CloseStatus)= withContext(Dispatchers.IO){
+    internal suspend fun getCloseStatus(closeStatus: CloseStatus)= withContext(Dispatchers.IO){
         getService.closeStatus(closeStatus)
     }
 
@@ -357,7 +357,7 @@ class ExamRoomVModelRepo : ViewModel() {
         )))
     }
 
-    private suspend fun requestForbidComment(reqForbidComment: ExamRoomSettingVModelRepo.ReqForbidComment)
+    internal suspend fun requestForbidComment(reqForbidComment: ExamRoomSettingVModelRepo.ReqForbidComment)
             = withContext(Dispatchers.IO){
         getService.forbidComment(reqForbidComment)
     }
@@ -420,7 +420,7 @@ class ExamRoomVModelRepo : ViewModel() {
 
     data class IdentityShare(val userId: Long)
 
-    private suspend fun requestIdentityShare(identityShare: IdentityShare) = withContext(Dispatchers.IO){
+    internal suspend fun requestIdentityShare(identityShare: IdentityShare) = withContext(Dispatchers.IO){
         getService.identityShare(identityShare)
     }
 
@@ -435,7 +435,7 @@ class ExamRoomVModelRepo : ViewModel() {
 
     data class ShopPropInfo(val propId: Long)
 
-    private suspend fun requestShopPropInfo(shopPropInfo: ShopPropInfo) = withContext(Dispatchers.IO){
+    internal suspend fun requestShopPropInfo(shopPropInfo: ShopPropInfo) = withContext(Dispatchers.IO){
         getService.selectShopPropInfo(shopPropInfo)
     }
 
@@ -475,7 +475,7 @@ class ExamRoomVModelRepo : ViewModel() {
      */
     data class InputPwdCode(val roomId: Long, val userId: Long, val password: String)
 
-    private suspend fun requestInputPwdCode(inputPwdCode: InputPwdCode) = withContext(Dispatchers.IO){
+    internal suspend fun requestInputPwdCode(inputPwdCode: InputPwdCode) = withContext(Dispatchers.IO){
         getService.verifyRoom(inputPwdCode)
     }
 

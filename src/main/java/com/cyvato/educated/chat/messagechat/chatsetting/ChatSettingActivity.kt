@@ -65,7 +65,7 @@ class ChatSettingActivity : BaseZhiShuActivity() {
     override fun initViewModel() {
         super.initViewModel()
         contactDetailViewModel.blackObservable().observe(this) { resource ->
-            parseResource(resource, object : OnResourceParseCallback<Boolean>() {
+            parseResource(resource, object : OnResourceParseCallback<Boolean?>() {
                 override fun onSuccess(data: Boolean?) {
                     logE(TAG, "blackObservable: ${data}", null)
                     data?.let {
@@ -83,7 +83,7 @@ class ChatSettingActivity : BaseZhiShuActivity() {
             })
         }
         contactBlackViewModel.resultObservable().observe(this) { resource ->
-            parseResource(resource, object : OnResourceParseCallback<Boolean>() {
+            parseResource(resource, object : OnResourceParseCallback<Boolean?>() {
                 override fun onSuccess(data: Boolean?) {
                     logE(TAG, "resultObservable: ${data}", null)
                     data?.let {
@@ -101,7 +101,7 @@ class ChatSettingActivity : BaseZhiShuActivity() {
             })
         }
         contactBlackViewModel.blackObservable().observe(this) { resource ->
-            parseResource(resource, object : OnResourceParseCallback<List<EaseUser>>() {
+            parseResource(resource, object : OnResourceParseCallback<List<EaseUser>?>() {
                 override fun onSuccess(data: List<EaseUser>?) {
                     logE(TAG, "blackObservable: ${data}", null)
                     data?.let {
@@ -131,7 +131,7 @@ class ChatSettingActivity : BaseZhiShuActivity() {
         // Fetches the blacklist once so the switch starts out showing whether this conversation's
         // user is blocked.
         val contactManagerRepository = EMContactManagerRepository()
-        contactManagerRepository.getBlackContactList(object : ResultCallBack<List<EaseUser>> {
+        contactManagerRepository.getBlackContactList(object : ResultCallBack<List<EaseUser>>() {
             override fun onSuccess(data: List<EaseUser>?) {
                 logE(TAG, "blackObservable: ${data}", null)
                 data?.let {

@@ -150,7 +150,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
                 Status.SUCCESS -> {
                     result.data?.let {
                         respExamSetBgData = it.data
-                        logE(tag, "onSuccess: - $respExamSetBgData")
+                        logE(TAG, "onSuccess: - $respExamSetBgData")
                         respExamSetBgData?.let {
                             // img1 feeds the static list and img2 the dynamic list.
                             urlList.addAll(it.img1)
@@ -171,7 +171,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
 
                 }
                 Status.ERROR -> {
-                    result.message?.let { logE(tag, "ERROR:  - $it") }
+                    result.message?.let { logE(TAG, "ERROR:  - $it") }
 
                 }
             }
@@ -312,7 +312,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
         isSelectPic = false
         when (temp) {
             1 -> {
-                logE(tag, temp.toString())
+                logE(TAG, temp.toString())
                 mBinding.rtColor1.isChecked = true
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -324,7 +324,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
 
             }
             2 -> {
-                logE(tag, temp.toString())
+                logE(TAG, temp.toString())
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = true
                 mBinding.rtColor3.isChecked = false
@@ -335,7 +335,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
                 selectColor = 2
             }
             3 -> {
-                logE(tag, temp.toString())
+                logE(TAG, temp.toString())
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = true
@@ -346,7 +346,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
                 selectColor = 3
             }
             4 -> {
-                logE(tag, temp.toString())
+                logE(TAG, temp.toString())
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -357,7 +357,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
                 selectColor = 4
             }
             5 -> {
-                logE(tag, temp.toString())
+                logE(TAG, temp.toString())
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -368,7 +368,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
                 selectColor = 5
             }
             6 -> {
-                logE(tag, temp.toString())
+                logE(TAG, temp.toString())
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -379,7 +379,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
                 selectColor = 6
             }
             7 -> {
-                logE(tag, temp.toString())
+                logE(TAG, temp.toString())
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -401,7 +401,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
      * @param bgColor 背景颜色
      */
     private fun setBackgroundImage(bg_url: String? = null, bgColor: Int?) {
-        logE(tag, bg_url + "--" + bgColor)
+        logE(TAG, bg_url + "--" + bgColor)
         // An empty or null URL means colour mode. Any colour outside 1..7, including null and 0,
         // falls back to COLOR1.
         if (bg_url.isNullOrEmpty()) {
@@ -688,7 +688,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
                         Status.ERROR -> {
                             dismissLoading()
                             result.message?.let {
-                                logE(tag, "ERROR:  - $it")
+                                logE(TAG, "ERROR:  - $it")
                                 ToastUtils.showToast("背景设置失败")
                             }
 

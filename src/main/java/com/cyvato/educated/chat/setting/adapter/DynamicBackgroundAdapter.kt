@@ -108,7 +108,7 @@ class DynamicBackgroundAdapter(val mContext: Context?) : RecyclerView.Adapter<Dy
     }
 
     interface OnItemClickListener {
-        fun onItemClick(view: View?, position: Int)
+        fun onItemClick(view: View, position: Int)
     }
 
     interface MyItemClickListener {

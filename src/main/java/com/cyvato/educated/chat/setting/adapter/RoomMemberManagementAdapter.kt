@@ -90,7 +90,7 @@ class RoomMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Room
             // Roles 1 and 2 get a 186 dp swipe area with both action buttons. Role 3 gets width 0
             // and no buttons. Any other role keeps the width and button visibility left by this
             // recycled holder's previous bind.
-            when(data.getRole()){
+            when(data.role){
                 1->{
                     // The width is given in dp. getSwipeWidth converts it to pixels.
                     holder.setLayoutSlideWidth(186f)
@@ -112,17 +112,17 @@ class RoomMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Room
             // Without a context, the avatar is not loaded and the recycled image stays.
             if (context != null) {
                 Glide.with(context!!)
-                    .load(data.getUserHeadUrl())
+                    .load(data.userHeadUrl)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)//设置缓存
                     .into(holder.imageView)
             }
 
-            holder.tvUserName.text = data.getUserNickName()
+            holder.tvUserName.text = data.userNickName
 
             // States 1 and 4 show as followed, and 2 and 3 as not followed. Other values keep the
             // recycled row's previous label and colours.
-            when (data.getFollowState()) {
+            when (data.followState) {
                 1, 4 -> {
                     holder.tvFollow.setBackgroundResource(R.drawable.shape_item_room_member_follow_bg)
                     holder.tvFollow.text = "已关注"
@@ -140,7 +140,7 @@ class RoomMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Room
             }
 
 
-            val showTime = when (data.getCreditLeveL()) {
+            val showTime = when (data.creditLeveL) {
                 1 -> {
                     "I"
                 }
@@ -158,18 +158,18 @@ class RoomMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Room
                 }
             }
 
-            holder.tvExamRankingNick.text = data.getCreditLeveLName()
+            holder.tvExamRankingNick.text = data.creditLeveLName
             holder.tvExamRankingNickNum.text = showTime
 
             // Only a flag of exactly 1 counts as admin or muted. Any other value shows the action
             // that sets it.
-            if (data.isAdmin() == 1) {
+            if (data.isAdmin == 1) {
                 holder.tvSettingAdmin.text = "取消管理"
             } else {
                 holder.tvSettingAdmin.text = "设为管理"
             }
 
-            if (data.isForbidComment() == 1) {
+            if (data.isForbidComment == 1) {
                 holder.tvSettingTaboo.text = "取消禁言"
             } else {
                 holder.tvSettingTaboo.text = "禁言"
@@ -178,19 +178,19 @@ class RoomMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Room
 
             // 点击关注
             holder.tvFollow.setOnClickListener {
-                onItemClickListener?.onClickFollow(data.getUserId(), holder.tvFollow)
+                onItemClickListener?.onClickFollow(data.userId, holder.tvFollow)
             }
 
             // 点击管理
             holder.tvSettingAdmin.setOnClickListener {
                 // The current flag goes to the listener, so it can choose between setting and
                 // cancelling.
-                onItemClickListener?.onItemAdminClick(holder.tvSettingAdmin, position, data.isAdmin(), data.getUserId())
+                onItemClickListener?.onItemAdminClick(holder.tvSettingAdmin, position, data.isAdmin, data.userId)
             }
 
             // 点击禁言
             holder.tvSettingTaboo.setOnClickListener {
-                onItemClickListener?.onItemTabooClick(holder.tvSettingTaboo, position, data.isForbidComment(), data.getUserId())
+                onItemClickListener?.onItemTabooClick(holder.tvSettingTaboo, position, data.isForbidComment, data.userId)
             }
 
         }
@@ -228,7 +228,7 @@ class RoomMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Room
     }
 
     interface OnItemClickListener {
-        fun onItemClick(view: View?, position: Int)
+        fun onItemClick(view: View, position: Int)
         fun onItemAdminClick(tvAdmin: TextView, position: Int, type: Int, adminUserId :Long)
         fun onItemTabooClick(tvTaboo: TextView, position: Int, type: Int, forbidUserId :Long)
         fun onClickFollow(searchId: Long, tvFollow: TextView)

@@ -48,12 +48,12 @@ class RoomPrivateMessageAdapter(context: Context) : RecyclerView.Adapter<RoomPri
 
 
             Glide.with(context)
-                .load(data.getUserHeadUrl())
+                .load(data.userHeadUrl)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//设置缓存
                 .into(holder.imageView)
 
-            holder.tvUserName.text = data.getUserNickName()
+            holder.tvUserName.text = data.userNickName
 
             holder.rlListItemContent.setOnClickListener {
 
@@ -62,7 +62,7 @@ class RoomPrivateMessageAdapter(context: Context) : RecyclerView.Adapter<RoomPri
             // 点击跳转私聊
             holder.tvSendMessage.setOnClickListener {
                 // A row with no chat user id ignores the click and does not call the listener.
-                data.getEasemobUserId()?.let { easemobUserId ->
+                data.easemobUserId?.let { easemobUserId ->
                     onItemClickListener?.onItemClick(holder.tvSendMessage, position, easemobUserId)
                 }
             }
@@ -96,7 +96,7 @@ class RoomPrivateMessageAdapter(context: Context) : RecyclerView.Adapter<RoomPri
     }
 
     interface OnItemClickListener {
-        fun onItemClick(view: View?, position: Int, easemobUserId: String)
+        fun onItemClick(view: View, position: Int, easemobUserId: String)
     }
 
     class RecViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

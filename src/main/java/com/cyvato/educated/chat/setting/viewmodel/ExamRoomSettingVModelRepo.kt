@@ -38,7 +38,7 @@ class ExamRoomSettingVModelRepo : ViewModel() {
         } catch (e: Exception) {
             // Any thrown exception, such as a network or parsing error, becomes an error Resource
             // with null data. The message can itself be null if the exception carries none.
-            emit(Resource.error(e.message, null))
+            emit(Resource.error(null, e.message))
         }
     }
 
@@ -46,7 +46,7 @@ class ExamRoomSettingVModelRepo : ViewModel() {
      * withContext keeps the call on the IO dispatcher whoever calls it. From the liveData blocks
      * it is already on IO, so no thread switch happens.
      */
-    private suspend fun requestSetBackground(reqSetBackground: ReqSetBackground): ApiResponse<String> =
+    internal suspend fun requestSetBackground(reqSetBackground: ReqSetBackground): ApiResponse<String> =
         withContext(Dispatchers.IO) {
             val respBody = getService.setBackground(reqSetBackground)
             respBody
@@ -68,11 +68,11 @@ class ExamRoomSettingVModelRepo : ViewModel() {
         } catch (e: Exception) {
             // Same failure rule as the other requests: error Resource, null data, possibly null
             // message.
-            emit(Resource.error(e.message, null))
+            emit(Resource.error(null, e.message))
         }
     }
 
-    private suspend fun requestImgList(reqImgList: ReqImgList): RespExamSetBgModel =
+    internal suspend fun requestImgList(reqImgList: ReqImgList): RespExamSetBgModel =
         withContext(Dispatchers.IO) {
             val respBody = getService.imgList(reqImgList)
             respBody
@@ -107,14 +107,14 @@ class ExamRoomSettingVModelRepo : ViewModel() {
                 )
             )
         } catch (e: Exception) {
-            emit(Resource.error(e.message, null))
+            emit(Resource.error(null, e.message))
         }
     }
 
     /**
      * Member management is served by the onlineUsers endpoint.
      */
-    private suspend fun requestMemberManagement(reqMemberManagement: ReqMemberManagement): RespRoomMemberManagementModel =
+    internal suspend fun requestMemberManagement(reqMemberManagement: ReqMemberManagement): RespRoomMemberManagementModel =
         withContext(Dispatchers.IO) {
             val respBody = getService.onlineUsers(reqMemberManagement)
             respBody
@@ -141,14 +141,14 @@ class ExamRoomSettingVModelRepo : ViewModel() {
             try {
                 emit(Resource.success(requestRoomAdmin(ReqRoomAdmin(userId, roomId, adminUserId, type))))
             } catch (e: Exception) {
-                emit(Resource.error(e.message, null))
+                emit(Resource.error(null, e.message))
             }
         }
 
     /**
      * The parameter is named reqMemberManagement but holds a ReqRoomAdmin.
      */
-    private suspend fun requestRoomAdmin(reqMemberManagement: ReqRoomAdmin): RespRoomAdminModel =
+    internal suspend fun requestRoomAdmin(reqMemberManagement: ReqRoomAdmin): RespRoomAdminModel =
         withContext(Dispatchers.IO) {
             val respBody = getService.setRoomAdmin(reqMemberManagement)
             respBody
@@ -184,11 +184,11 @@ class ExamRoomSettingVModelRepo : ViewModel() {
                 )
             )
         } catch (e: Exception) {
-            emit(Resource.error(e.message, null))
+            emit(Resource.error(null, e.message))
         }
     }
 
-    private suspend fun requestForbidComment(reqForbidComment: ReqForbidComment): RespForbidUserIdModel =
+    internal suspend fun requestForbidComment(reqForbidComment: ReqForbidComment): RespForbidUserIdModel =
         withContext(Dispatchers.IO) {
             val respBody = getService.forbidComment(reqForbidComment)
             respBody
@@ -209,7 +209,7 @@ class ExamRoomSettingVModelRepo : ViewModel() {
             try {
                 emit(Resource.success(requestTestRule(ReqTestRule(roomType))))
             } catch (e: Exception) {
-                emit(Resource.error(e.message, null))
+                emit(Resource.error(null, e.message))
             }
         }
 
@@ -229,11 +229,11 @@ class ExamRoomSettingVModelRepo : ViewModel() {
             try {
                 emit(Resource.success(requestSelectMyFollowList(ReqSelectMyFollowList(userId, isCreator, page, rows))))
             } catch (e: Exception) {
-                emit(Resource.error(e.message, null))
+                emit(Resource.error(null, e.message))
             }
         }
 
-    private suspend fun requestSelectMyFollowList(reqSelectMyFollowList: ReqSelectMyFollowList): RespPrivateMessageModel =
+    internal suspend fun requestSelectMyFollowList(reqSelectMyFollowList: ReqSelectMyFollowList): RespPrivateMessageModel =
         withContext(Dispatchers.IO) {
             val respBody = getService.selectMyFollowList(reqSelectMyFollowList)
             respBody
@@ -253,11 +253,11 @@ class ExamRoomSettingVModelRepo : ViewModel() {
         try {
             emit(Resource.success(requestQuestionList(ReqQuestionList(userId, roomId))))
         } catch (e: Exception) {
-            emit(Resource.error(e.message, null))
+            emit(Resource.error(null, e.message))
         }
     }
 
-    private suspend fun requestQuestionList(reqQuestionList : ReqQuestionList): RespModifyExamQuestionModel =
+    internal suspend fun requestQuestionList(reqQuestionList : ReqQuestionList): RespModifyExamQuestionModel =
         withContext(Dispatchers.IO) {
             val respBody = getService.questionList(reqQuestionList)
             respBody
@@ -294,7 +294,7 @@ class ExamRoomSettingVModelRepo : ViewModel() {
                 )
             )
         } catch (e: Exception) {
-            emit(Resource.error(e.message, null))
+            emit(Resource.error(null, e.message))
         }
     }
 
@@ -346,11 +346,11 @@ class ExamRoomSettingVModelRepo : ViewModel() {
                     )
                 )
             } catch (e: Exception) {
-                emit(Resource.error(e.message, null))
+                emit(Resource.error(null, e.message))
             }
         }
 
-    private suspend fun requestExamQuestionBankList(reqExamQuestionBankList: ReqExamQuestionBankList): RespExamQuestionBankModel =
+    internal suspend fun requestExamQuestionBankList(reqExamQuestionBankList: ReqExamQuestionBankList): RespExamQuestionBankModel =
         withContext(Dispatchers.IO) {
             // The question-bank list comes from the roomUnSelectedQuestionList endpoint, not from
             // an endpoint named after this method.

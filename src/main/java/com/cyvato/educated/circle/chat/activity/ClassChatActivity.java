@@ -162,7 +162,7 @@ public class ClassChatActivity extends BaseZhiShuActivity implements ClassChatFr
         bundle.putBoolean("isRoaming", true);
         bundle.putBoolean("is_channel", isChannel);
         bundle.putSerializable("show_mode", showMode);
-        bundle.putSerializable("channel", channel);
+        bundle.putParcelable("channel", channel);
         fragment.setArguments(bundle);
         // The fragment replaces whatever is in fl_fragment under the tag "chat" and receives the
         // same channel and ids as this activity.

@@ -116,11 +116,11 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
 
     private var isDefault = false
 
-    private val mChannelViewModel: ChannelViewModel by lazy {
+    val mChannelViewModel: ChannelViewModel by lazy {
         ViewModelProvider(this).get(ChannelViewModel::class.java)
     }
 
-    private val mServerViewModel: ServerViewModel by lazy {
+    val mServerViewModel: ServerViewModel by lazy {
         ViewModelProvider(this).get(ServerViewModel::class.java)
     }
 
@@ -312,7 +312,7 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
 
     private var searchText = ""
 
-    private var classUserGroupList = arrayListOf<ClassChatMemberModel>()
+    var classUserGroupList = arrayListOf<ClassChatMemberModel>()
 
 
     private fun initData() {
@@ -432,7 +432,7 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
         }
     }
 
-    fun onFetchChannelMuteUsersSuccess(circleUsersMuted: List<CircleUser>) {
+    fun onFetchChannelMuteUsersSuccess(circleUsersMuted: List<CircleUser>?) {
         this.circleUsersMuted = circleUsersMuted
         setData(mData)
     }
@@ -477,13 +477,13 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
                 val searchUserNickName = searchUserNickName(searchText)
                 val circleUserData = getCircleUserData(searchUserNickName)
                 withContext(Dispatchers.Main) {
-                    updateSearchGroupsOnMain(this@ClassChatDetailActivity, circleUserData)
+                    setUserGroupData(circleUserData)
                 }
             } else {
                 val circleUserData = getCircleUserData(data)
                 withContext(Dispatchers.Main) {
 
-                    updateAllGroupsOnMain(this@ClassChatDetailActivity, circleUserData)
+                    setUserGroupDataAlt(circleUserData)
                 }
             }
 
@@ -622,7 +622,7 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
         }
         // 在主线程更新界面
         lifecycleScope.launch(Dispatchers.Main) {
-            addUserGroupListOnMain(memberCount, this@ClassChatDetailActivity)
+            notifyAddUserGroupChanged(memberCount)
         }
     }
 

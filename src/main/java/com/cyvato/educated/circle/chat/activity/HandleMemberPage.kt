@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ClassChatDetailActivity.handleMemberPage(data: CircleUserPage?) {
-    Log.e(TAG, "channelMembersPageLiveData page : ${data?.page}", null)
-    Log.e(TAG, "channelMembersPageLiveData cursor : ${data?.cursor}", null)
+    Log.e(getTAG(), "channelMembersPageLiveData page : ${data?.page}", null)
+    Log.e(getTAG(), "channelMembersPageLiveData cursor : ${data?.cursor}", null)
     // A null page is ignored.
     if (data != null) {
         val list = data.circleUserList as ArrayList<CircleUser>

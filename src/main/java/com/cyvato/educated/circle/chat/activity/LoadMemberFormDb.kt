@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * The DAO lookup runs on the caller's dispatcher; only the block below runs on Main.
  */
-suspend fun loadMemberFormDb(channelId: String) {
+suspend fun loadMemberFormDb(channelId: String?) {
     DatabaseManager.getInstance().channelDao.getChannelByChannelID(channelId)
 
     // Switch to the main thread; nothing is updated there yet

@@ -105,7 +105,7 @@ class UpdateClassGroupNameActivity : BaseZhiShuActivity() {
             }
         })
         mViewModel.updateChannelLiveData.observe(this) {
-            parseResource(it, object : OnResourceParseCallback<CircleChannel>() {
+            parseResource(it, object : OnResourceParseCallback<CircleChannel?>() {
                 override fun onSuccess(data: CircleChannel?) {
                     ToastUtils.showShort("更新成功")
                     finish()

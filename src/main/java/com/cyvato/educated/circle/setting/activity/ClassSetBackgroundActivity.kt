@@ -119,7 +119,7 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
 
     private fun iniData() {
 
-        viewModel.classImgList.observe(this
+        viewModel.getClassImgList().observe(this
         ) {
             when (it.status) {
                 Status.SUCCESS -> {
@@ -169,7 +169,7 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
 
         classPicBackgroundAdapter.setItemOnClickListener(object :
             ClassPicBackgroundAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 isUpate = true
                 // The two picture flags are exclusive. When both are false, submit falls through
                 // to the colour path.
@@ -546,7 +546,7 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
         UpLoadFileHelper.getInstance(this, this).upLoadFile(
             fileType,
             fileName,
-            filePath, object : RequestUpLoadFileCallback() {
+            filePath, object : RequestUpLoadFileCallback {
                 override fun onProgress(
                     request: PutObjectRequest,
                     currentSize: Long,

@@ -30,7 +30,7 @@ class EditorClassNoticeActivity : BaseZhiShuActivity() {
 
     private val viewModel by lazy { ViewModelProvider(this).get(HomeClassVModelRepo::class.java) }
     private val userId: Long? by lazy { ZhiShuDaLiApplication.instance.currentUser?.userId }
-    override val TAG: String = CreateClassActivity.javaClass.name
+    private val TAG: String = CreateClassActivity.javaClass.name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

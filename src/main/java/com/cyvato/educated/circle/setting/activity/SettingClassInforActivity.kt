@@ -202,7 +202,7 @@ class SettingClassInforActivity : BaseZhiShuActivity() {
         updateClassInfor(null, null, this.classCover, null, null, null)
     }
 
-    private fun uploadFile(fileType: String, fileName: String?, filePath: String?) {
+    private fun uploadFile(fileType: String, fileName: String, filePath: String) {
 
         //上传文件到oss
         showLoading()
@@ -212,7 +212,7 @@ class SettingClassInforActivity : BaseZhiShuActivity() {
                 fileType,
                 fileName,
                 filePath,
-                object : RequestUpLoadFileCallback() {
+                object : RequestUpLoadFileCallback {
                     override fun onProgress(
                         request: PutObjectRequest,
                         currentSize: Long,

@@ -19,7 +19,7 @@ import com.cyvato.educated.utils.ToastUtils
 import com.selsavel.baselibrary.extension.logE
 
 class SettingClassNickNameActivity : BaseZhiShuActivity() {
-    override val TAG = SettingClassNickNameActivity.javaClass.name
+    private val TAG = SettingClassNickNameActivity.javaClass.name
 
     companion object {
         fun actionStart(context: Context, classId: Long?) {

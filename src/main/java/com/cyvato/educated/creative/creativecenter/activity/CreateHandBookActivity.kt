@@ -147,7 +147,7 @@ class CreateHandBookActivity : BaseZhiShuActivity() {
     fun initData() {
         // Only a SUCCESS with a non-null body reaches the fragments. On ERROR or LOADING the pages
         // keep whatever they already show.
-        viewModel.creatorManual.observe(this, Observer {
+        viewModel.getCreatorManual().observe(this, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     val result = it.data

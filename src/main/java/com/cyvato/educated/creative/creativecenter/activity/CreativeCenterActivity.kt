@@ -147,13 +147,13 @@ class CreativeCenterActivity : BaseZhiShuActivity() {
                     // The camera permission check runs first. The editor opens and the sheet
                     // closes only inside the granted block.
                     clCreateTextPic.setOnClickListener { view->
-                        PermissionCameraUtil.valid(activity,block = {
+                        PermissionCameraUtil.valid(activity, {
                             CreatePublishArticleActivity.actionStart(mContext,null)
                             dismiss()
                         })
                     }
                     clCreateVideo.setOnClickListener { view->
-                        PermissionCameraUtil.valid(activity,block = {
+                        PermissionCameraUtil.valid(activity, {
                             CreativeVideoActivity.actionStart(mContext)
                             dismiss()
                         })

@@ -303,16 +303,16 @@ class HobbyAuthenActivity : BaseZhiShuActivity() {
                 channelId = channelId,
                 channelName = channelName!!,
                 creatorType = 1,
-                name = createName!!,
-                phone = createPhone!!,
-                cover = coverPathOne,
-                diploma = graduationSchool,
-                varietyMajor = inputMajor,
-                profile = supplNotes,
-                wxNumber = null,
-                wxPublicNumber = null,
-                reason = null,
-                oldCreatorId = null,
+                fullName = createName!!,
+                telephone = createPhone!!,
+                uploadAttachment1 = coverPathOne,
+                school = graduationSchool,
+                major = inputMajor,
+                applyReason = supplNotes,
+                company = null,
+                position = null,
+                uploadAttachment2 = null,
+                uploadAttachment3 = null,
             )
 
             logE(TAG, reqCreatCreatorBO.toString())
@@ -412,7 +412,7 @@ class HobbyAuthenActivity : BaseZhiShuActivity() {
             fileType,
             fileName,
             filePath,
-            object : RequestUpLoadFileCallback() {
+            object : RequestUpLoadFileCallback {
                 // Progress is only logged; the UI does not show it.
                 override fun onProgress(
                     request: PutObjectRequest,

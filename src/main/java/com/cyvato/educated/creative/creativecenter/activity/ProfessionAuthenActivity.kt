@@ -242,7 +242,7 @@ class ProfessionAuthenActivity : BaseZhiShuActivity() {
     // Highlights the submit button once a channel is chosen and all text fields are filled
     private fun checkInputTextNun(): Boolean {
         logE(
-            tAG,
+            TAG,
             "$createName -- $createPhone -- " +
                     " $graduationSchool --  $inputMajor --  $coverPathOne --  $channelId -- " +
                     " $coverPathTwo --  $coverPathThree",
@@ -301,21 +301,21 @@ class ProfessionAuthenActivity : BaseZhiShuActivity() {
         val currentUserId = userId ?: return
         val request = CreativeCenterVModelRepo.ReqCreatCreator(
             userId = currentUserId,
-            chanelId = channelId,
-            chanelName = channelName!!,
-            type = 2,
-            identityName = createName!!,
-            mobile = createPhone!!,
-            entryAuthentication = coverPathOne,
-            creatorAuthentication = null,
-            resume = null,
-            working = null,
-            graduationSchool = graduationSchool,
-            inputMajor = inputMajor,
-            entryAuthenticationTow = coverPathTwo,
-            entryAuthenticationThree = coverPathThree,
+            channelId = channelId,
+            channelName = channelName!!,
+            creatorType = 2,
+            fullName = createName!!,
+            telephone = createPhone!!,
+            uploadAttachment1 = coverPathOne,
+            school = null,
+            major = null,
+            applyReason = null,
+            company = graduationSchool,
+            position = inputMajor,
+            uploadAttachment2 = coverPathTwo,
+            uploadAttachment3 = coverPathThree,
         )
-        logE(tAG, request.toString())
+        logE(TAG, request.toString())
         // Each click subscribes a new observer to a fresh request. The loading state shows the
         // dialog, and success or error dismisses it.
         viewModel.getCreatCreator(request)
@@ -411,7 +411,7 @@ class ProfessionAuthenActivity : BaseZhiShuActivity() {
         // shows its own dialog.
         showLoading()
         UpLoadFileHelper.getInstance(this, this)
-            .upLoadFile(fileType, fileName, filePath, object : RequestUpLoadFileCallback() {
+            .upLoadFile(fileType, fileName, filePath, object : RequestUpLoadFileCallback {
                 override fun onProgress(
                     request: PutObjectRequest,
                     currentSize: Long,

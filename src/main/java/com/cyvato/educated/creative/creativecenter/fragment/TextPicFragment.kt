@@ -590,11 +590,11 @@ class TextPicFragment : BaseZhiShuFragment(), TextPicAdapter.OnItemClickListener
     override fun onDestroyView() {
         // Detaches this view's observers from the works-list LiveData before the view is torn
         // down.
-        viewModel.getMyworksListLiveData().removeObservers(this.viewLifecycleOwner)
+        viewModel.myworksListLiveData.removeObservers(this.viewLifecycleOwner)
         super.onDestroyView()
     }
 
-    override fun setICreateCenterListen(listen: ICreateCenterListen) {
+    fun setICreateCenterListen(listen: ICreateCenterListen) {
         this.iCreateCenterListen = listen
     }
 }

@@ -398,10 +398,10 @@ class CreativeCenterVModelRepo : ViewModel() {
      */
     fun getDeleteDraftChapterInfo(
         list: ReqDeleteDraftChapterInfo
-    ) = liveData<Resource<ApiResponse<String?>?>?>(Dispatchers.IO) {
+    ) = liveData<Resource<ApiResponse<String>?>>(Dispatchers.IO) {
         emit(Resource.loading())
         try {
-            val creatFreshAddressResp: ApiResponse<String?> =
+            val creatFreshAddressResp: ApiResponse<String> =
                 requestDeleteDraftChapterInfo(list)
             // The check is inverted compared with the methods above, with the failure branch
             // first. The outcome is the same: only status 200 yields success.
@@ -492,12 +492,12 @@ class CreativeCenterVModelRepo : ViewModel() {
      */
     fun getReApplyCreator(
         userId: Long
-    ) = liveData<Resource<ApiResponse<String?>?>?>(Dispatchers.IO) {
+    ) = liveData<Resource<ApiResponse<String>?>?>(Dispatchers.IO) {
         emit(Resource.loading())
         try {
             // userId is non-null here, although the request model accepts null.
             val reqReApplyCreator = ReqReApplyCreator(userId = userId)
-            val RespReApplyCreator: ApiResponse<String?> =
+            val RespReApplyCreator: ApiResponse<String> =
                 requestReApplyCreator(reqReApplyCreator)
             if (RespReApplyCreator.status != 200) {
                 emit(Resource.error(RespReApplyCreator.msg))

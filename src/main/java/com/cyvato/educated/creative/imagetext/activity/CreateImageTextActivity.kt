@@ -211,7 +211,7 @@ class CreateImageTextActivity : BaseZhiShuActivity() {
                 * 初始化fragment
                 * fragment 内部自己根据数据实现服务操作
                 * */
-                val addCollectListFragment = AddCollectListFragment.newInstance(type = 2, object : AdapterOnItemClickListener {
+                val addCollectListFragment = AddCollectListFragment.newInstance(2, object : AdapterOnItemClickListener {
                     override fun onItemMoreClick(position: Int) {
                     }
 
@@ -452,7 +452,7 @@ class CreateImageTextActivity : BaseZhiShuActivity() {
     private fun uploadFile(fileType: String, fileName: String, filePath: String) {
         showLoading()
         UpLoadFileHelper.getInstance(this, this).upLoadFile(fileType, fileName, filePath,
-            object : RequestUpLoadFileCallback() {
+            object : RequestUpLoadFileCallback {
                 override fun onProgress(request: PutObjectRequest, currentSize: Long, totalSize: Long) {
                     Log.e("TAG", "onActivityResult: " + currentSize)
                 }
@@ -637,7 +637,7 @@ class CreateImageTextActivity : BaseZhiShuActivity() {
     private fun getCollectDataInfo() {
         if (userId != null) {
             //获取合集数据信息
-            collectionLisViewModel.getCollectionList(type = 2, userId = userId, pageNo = null, keyWord = null).observe(this, {
+            collectionLisViewModel.getCollectionList(2, userId, null, null).observe(this, {
                 if (it != null) {
                     when (it.status) {
                         Status.SUCCESS -> {

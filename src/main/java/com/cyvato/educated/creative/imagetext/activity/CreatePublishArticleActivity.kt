@@ -119,7 +119,7 @@ class CreatePublishArticleActivity : BaseZhiShuActivity(), OnJsEditorStateChange
     /**
      * Computed once, on first use, then reused for every cache and network call.
      */
-    private val userId2: Long? by lazy { loadUserId2() }
+    private val userId2: Long? by lazy { currentUserId() }
     private val channelIdViewModel: CreativeCenterVModelRepo by lazy {
         ViewModelProvider(this)[CreativeCenterVModelRepo::class.java]
     }
@@ -793,7 +793,7 @@ class CreatePublishArticleActivity : BaseZhiShuActivity(), OnJsEditorStateChange
                 }
 
                 lifecycleScope.launch(Dispatchers.Main) {
-                    uploadFileOnSuccess()
+                    onUploadSuccessDone()
                 }
             }
 
@@ -889,7 +889,7 @@ class CreatePublishArticleActivity : BaseZhiShuActivity(), OnJsEditorStateChange
                 if (key == "yOffset") {
                     // A new coroutine is launched each time the editor reports a yOffset key.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        onClickKeyValueChangedCoroutine()
+                        onClickKeyValueChangedDone()
                     }
                 }
             }
@@ -1184,7 +1184,7 @@ class CreatePublishArticleActivity : BaseZhiShuActivity(), OnJsEditorStateChange
             //延迟设置编辑器内容
             mBinding.articleEditorWebview.postDelayed({
                 lifecycleScope.launch(Dispatchers.Main) {
-                    initEditorWebViewCoroutine(this@CreatePublishArticleActivity, it)
+                    setEditorHtml(it)
                 }
             }, 500)
         }

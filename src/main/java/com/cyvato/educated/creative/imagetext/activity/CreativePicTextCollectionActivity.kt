@@ -399,7 +399,7 @@ class CreativePicTextCollectionActivity : BaseZhiShuActivity() {
         // The loading dialog stays up until onSuccess or onFailure dismisses it.
         showLoading()
         UpLoadFileHelper.getInstance(this, this)
-            .upLoadFile(fileType, fileName, filePath, object : RequestUpLoadFileCallback() {
+            .upLoadFile(fileType, fileName, filePath, object : RequestUpLoadFileCallback {
                 override fun onSuccess(
                     request: PutObjectRequest,
                     result: PutObjectResult,

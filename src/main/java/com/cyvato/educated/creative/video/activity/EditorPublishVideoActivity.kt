@@ -459,7 +459,7 @@ class EditorPublishVideoActivity : BaseZhiShuActivity() {
 
     }
 
-    fun setUserChannelSelect(type: Int, id: Long, channelName: String) {
+    fun setUserChannelSelect(type: Int, id: Long, channelName: String?) {
         // Type 9 is handled as a business channel. It hides the collection row and makes
         // submitVideoData send no collection id.
         if (type == 9) {
@@ -505,7 +505,7 @@ class EditorPublishVideoActivity : BaseZhiShuActivity() {
         UpLoadFileHelper.getInstance(this, this)
             .upLoadFile(
                 fileType, fileName, filePath,
-                object : RequestUpLoadFileCallback() {
+                object : RequestUpLoadFileCallback {
                     override fun onProgress(request: PutObjectRequest, currentSize: Long, totalSize: Long) {
                         Log.e("TAG", "onActivityResult: $currentSize")
                     }

@@ -300,6 +300,7 @@ class PublishVideoActivity : BaseZhiShuActivity() {
                             }
                         }
                         Status.ERROR -> ToastUtils.showFailToast(result.message.toString())
+                        else -> {}
                     }
                 }
             }

@@ -125,7 +125,7 @@ class CreateExamRoomDialog : BaseBottomSheetDialog() {
                     "暂不实名",
                     "立即实名",
                     text,
-                    object : DialogConfirm.CallBack {
+                    object : DialogConfirm.CallBack() {
                         // Dismisses this sheet after opening the verification screen, so it is not
                         // still there on return.
                         override fun onCommit() {
@@ -197,7 +197,7 @@ class CreateExamRoomDialog : BaseBottomSheetDialog() {
                 "考虑一下",
                 "成为VIP",
                 "成为VIP会员可以无限制创建普通隐私房",
-                object : DialogConfirm.CallBack {
+                object : DialogConfirm.CallBack() {
                     override fun onCommit() {
                         Prestige2Activity.start(activity)
                         dismiss()

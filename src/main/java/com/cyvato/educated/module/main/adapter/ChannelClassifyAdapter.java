@@ -125,7 +125,7 @@ public class ChannelClassifyAdapter extends BaseRecyclerViewAdapter<ChannelBean>
                 public void onClick(View v) {
                     // The event is posted before MainActivity.start. The adapter's context must be
                     // an Activity, because of the cast.
-                    EventBus.getDefault().post(new EventZhiShu(bean.getChannelId()));
+                    EventBus.getDefault().post(new EventZhiShu(bean.getChannelId().intValue()));
                     MainActivity.start((Activity) getContext());
                     }
             });

@@ -223,7 +223,7 @@ class UserLoginInfoVModelRepo : ViewModel() {
 
     internal suspend fun requestAudioMappingUserId(
         audioMappingUserId: AudioMappingUserId
-    ): ApiResponse<Int?> {
+    ): ApiResponse<Int> {
         return withContext(Dispatchers.IO) {
             // The IO switch keeps the blocking service call off the caller's thread.
             getService.selectAudioMappingUserId(audioMappingUserId)
@@ -245,7 +245,7 @@ class UserLoginInfoVModelRepo : ViewModel() {
     // AudioMappingUserId
     fun getAudioMappingUserId(
         userId: Long
-    ): LiveData<Resource<ApiResponse<Int?>>> =
+    ): LiveData<Resource<ApiResponse<Int>>> =
         liveData(Dispatchers.IO) {
             val audioMappingUserId = AudioMappingUserId(
                 userId
@@ -261,7 +261,7 @@ class UserLoginInfoVModelRepo : ViewModel() {
         }
 
     // loginDataInfo
-    fun getLoginDataInfo(): LiveData<Resource<MutableLiveData<Boolean?>?>> = liveData(Dispatchers.IO) {
+    fun getLoginDataInfo(): LiveData<Resource<MutableLiveData<Boolean?>>> = liveData(Dispatchers.IO) {
         //emit == setValue   emitSource == addSource() 加入水源
         emit(Resource.loading())
         try {
@@ -298,7 +298,7 @@ class UserLoginInfoVModelRepo : ViewModel() {
     }
 
     // loginInfo
-    fun getLoginInfo(userName: String, pwd: String, isTokenFlag: Boolean): LiveData<Resource<MutableLiveData<EaseUser?>?>> = liveData(Dispatchers.IO) {
+    fun getLoginInfo(userName: String, pwd: String, isTokenFlag: Boolean): LiveData<Resource<MutableLiveData<EaseUser?>>> = liveData(Dispatchers.IO) {
         //emit == setValue   emitSource == addSource() 加入水源
         emit(Resource.loading())
         try {

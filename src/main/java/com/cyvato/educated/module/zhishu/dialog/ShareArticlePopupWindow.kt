@@ -54,7 +54,7 @@ class ShareArticlePopupWindow(
         isFocusable = false
 
         // A ColorDrawable with no color is transparent, so only the card itself shows.
-        backgroundDrawable = ColorDrawable()
+        setBackgroundDrawable(ColorDrawable())
         // Kept so handlers inside the DialogLayer scope, where a bare dismiss() closes the sheet,
         // can also close this window.
         popupWindow = this
@@ -150,7 +150,7 @@ class ShareArticlePopupWindow(
 
                 tvSavePhoto.setOnClickListener {
                     cvShareArticle?.run {
-                        saveImageToGallery(this@onBindData.activity, this.loadBitmapFromView())
+                        this@onBindData.activity.saveImageToGallery(this.loadBitmapFromView())
                     }
                     dismiss()
                     popupWindow?.dismiss()

@@ -130,8 +130,8 @@ class WaitClassPkAcceptActivity : BaseZhiShuActivity() {
                 override fun selectInvitePkClass(model: RespClassDetailsModel.Data) {
                     val rcec = CreateClassPkExamRoomVModelRepo.ReqChangeExamClass(
                         userId = userId,
-                        pkRoomId = roomId,
-                        sponsorId = model.classId
+                        roomId = roomId,
+                        changeClassId = model.classId
                     )
                     updateSponsor(rcec)
                     dialog.dismiss()

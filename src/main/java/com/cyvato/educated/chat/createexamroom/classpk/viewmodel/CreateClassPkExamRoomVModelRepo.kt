@@ -43,7 +43,7 @@ class CreateClassPkExamRoomVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestSelectClassInfo(selectClassInfo: SelectClassInfo):
+    internal suspend fun requestSelectClassInfo(selectClassInfo: SelectClassInfo):
             RespClassDetailsModel {
         // Runs the request on IO whatever context the caller is in, so this helper stays off the
         // main thread even when used outside the liveData builder.
@@ -129,7 +129,7 @@ class CreateClassPkExamRoomVModelRepo : ViewModel() {
         }
     }
 
-    private suspend fun requestRoomCancel(reqSponsorStatus: CreateSeniorExamRoomVModelRepo.ReqSponsorStatus)
+    internal suspend fun requestRoomCancel(reqSponsorStatus: CreateSeniorExamRoomVModelRepo.ReqSponsorStatus)
             : RespCreateRoomModel {
         return withContext(Dispatchers.IO) {
             getService.roomCancel(reqSponsorStatus)
@@ -153,7 +153,7 @@ class CreateClassPkExamRoomVModelRepo : ViewModel() {
         }
     }
 
-    private suspend fun requestClassStatus(reqSponsorStatus: ReqClassPkStatus):
+    internal suspend fun requestClassStatus(reqSponsorStatus: ReqClassPkStatus):
             RespClassStatusDataModel {
         return withContext(Dispatchers.IO) {
             getService.classStatus(reqSponsorStatus)
@@ -205,7 +205,7 @@ class CreateClassPkExamRoomVModelRepo : ViewModel() {
     }
 
 
-    private suspend fun requestRefuseExamClass(reqSponsorStatus: ReqRefuseExamClass):
+    internal suspend fun requestRefuseExamClass(reqSponsorStatus: ReqRefuseExamClass):
             RespClassStatusDataModel {
         return withContext(Dispatchers.IO) {
             getService.refuseExamClass(reqSponsorStatus)
@@ -228,7 +228,7 @@ class CreateClassPkExamRoomVModelRepo : ViewModel() {
     }
 
 
-    private suspend fun requestExamRoomBook(reqExamRoomBook: ReqExamRoomBook):
+    internal suspend fun requestExamRoomBook(reqExamRoomBook: ReqExamRoomBook):
             RespExamRoomBookDataModel {
         return withContext(Dispatchers.IO) {
             getService.reqExamRoomBook(reqExamRoomBook)
@@ -256,7 +256,7 @@ class CreateClassPkExamRoomVModelRepo : ViewModel() {
     }
 
 
-    private suspend fun requestCheckUserCreateRoom(checkUserCreateRoom: CheckUserCreateRoom): ApiResponse<String> {
+    internal suspend fun requestCheckUserCreateRoom(checkUserCreateRoom: CheckUserCreateRoom): ApiResponse<String> {
         return withContext(Dispatchers.IO) {
             getService.checkUserCreateRoom(checkUserCreateRoom)
         }

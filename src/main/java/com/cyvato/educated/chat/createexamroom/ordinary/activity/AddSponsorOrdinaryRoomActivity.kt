@@ -235,7 +235,7 @@ class AddSponsorOrdinaryRoomActivity : BaseZhiShuActivity() {
     //OSS上传图片
     private fun uploadFile(fileType: String, fileName: String, filePath: String) {
         showLoading()
-        UpLoadFileHelper.getInstance(this, this).upLoadFile(fileType, fileName, filePath, object : RequestUpLoadFileCallback() {
+        UpLoadFileHelper.getInstance(this, this).upLoadFile(fileType, fileName, filePath, object : RequestUpLoadFileCallback {
             override fun onProgress(request: PutObjectRequest, currentSize: Long, totalSize: Long) {
                 Log.e("TAG", "onActivityResult: " + currentSize)
             }

@@ -391,7 +391,7 @@ class CreateOrdinaryExamRoomActivity : BaseZhiShuActivity() {
             fileType,
             fileName,
             filePath,
-            object : RequestUpLoadFileCallback() {
+            object : RequestUpLoadFileCallback {
                 override fun onProgress(
                     request: PutObjectRequest,
                     currentSize: Long,

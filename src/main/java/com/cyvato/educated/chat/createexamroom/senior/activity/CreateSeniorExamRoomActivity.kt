@@ -552,7 +552,7 @@ class CreateSeniorExamRoomActivity : BaseZhiShuActivity() {
         UpLoadFileHelper.getInstance(this, this).upLoadFile(
             fileType, fileName, filePath,
             object :
-                RequestUpLoadFileCallback() {
+                RequestUpLoadFileCallback {
                 override fun onProgress(
                     request: PutObjectRequest,
                     currentSize: Long,

@@ -137,7 +137,7 @@ class WaitSponsorChargeActivity : BaseZhiShuActivity() {
                 override fun onSelectRewardSubmitModel(sponsor: SponsorData?) {
                     sponsor?.let {
                         //更换赞助商
-                        updateSponsor(CreateSeniorExamRoomVModelRepo.ReqSetSponsorUser(userId=userId,roomId=roomId,sponsorUserId = it.sponsorUserId,sponsorElectric = it.sponsorElectric,sponsorUserName = it.sponsorName,sponsorHeadUrl = it.sponsorLogo))
+                        updateSponsor(CreateSeniorExamRoomVModelRepo.ReqSetSponsorUser(userId=userId,roomId=roomId,sponsorUserId = it.sponsorUserId,sponsorElectric = it.sponsorElectric,sponsorName = it.sponsorName,sponsorLogo = it.sponsorLogo))
 
                     }
                 }
@@ -376,13 +376,12 @@ class WaitSponsorChargeActivity : BaseZhiShuActivity() {
                                     // the one this screen has been polling.
                                     val roomId = respExamRoomModel.roomId
 
-                                    // The room's createUserId is passed as roomPwd.
                                     ExamRoomActivity.actionStart(
-                                        mContext = getContext(),
-                                        easemobRoomId = easemobRoomId,
-                                        roomType = roomTypeRet,
-                                        roomPwd = createUserId,
-                                        roomId =roomId
+                                        getContext(),
+                                        easemobRoomId,
+                                        roomTypeRet,
+                                        createUserId,
+                                        roomId
 
                                     )
 

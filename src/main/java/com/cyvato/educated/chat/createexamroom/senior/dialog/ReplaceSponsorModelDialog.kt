@@ -59,8 +59,8 @@ class      ReplaceSponsorModelDialog : BaseBottomSheetDialog {
     /**
      * Fixed sheet height of 605dp, converted to pixels for the current density.
      */
-    val height: Int
-        get() = dp2px(requireContext(), 605f)
+    fun getHeight(): Int
+        = dp2px(requireContext(), 605f)
 
     /**
      * Bound to this dialog in initView, so selectPic does nothing before the view is created.
@@ -396,11 +396,11 @@ class      ReplaceSponsorModelDialog : BaseBottomSheetDialog {
         }
     }
 
-    private fun uploadFile(fileType: String?, fileName: String?, filePath: String?) {
+    private fun uploadFile(fileType: String, fileName: String, filePath: String) {
         // Loading is shown here and dismissed in both onSuccess and onFailure.
         activity.showLoading()
         UpLoadFileHelper.getInstance(requireContext(), activity)
-            .upLoadFile(fileType, fileName, filePath, object : RequestUpLoadFileCallback() {
+            .upLoadFile(fileType, fileName, filePath, object : RequestUpLoadFileCallback {
                 override fun onProgress(
                     request: PutObjectRequest,
                     currentSize: Long,
@@ -484,7 +484,7 @@ class      ReplaceSponsorModelDialog : BaseBottomSheetDialog {
                     .transform(GlideCircleTransform(this@ReplaceSponsorModelDialog.context, 0,this@ReplaceSponsorModelDialog.resources.getColor(R.color.white,null)))
                     .into(this)
             }
-            tvUserName?.text = respSponsorData.getUserNickName()
+            tvUserName?.text = respSponsorData.userNickName
             sponsorUserId = respSponsorData.userId
         }
     }

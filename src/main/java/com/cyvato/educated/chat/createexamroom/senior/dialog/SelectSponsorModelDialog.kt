@@ -373,7 +373,7 @@ class SelectSponsorModelDialog(
             fileType,
             fileName,
             filePath,
-            object : RequestUpLoadFileCallback() {
+            object : RequestUpLoadFileCallback {
                 override fun onProgress(
                     request: PutObjectRequest,
                     currentSize: Long,

@@ -6,7 +6,7 @@ import com.cyvato.educated.chat.createexamroom.senior.model.SponsorData
  * Two outcomes: submit with the chosen sponsor's data, or go back and reselect.
  */
 interface ISelectSponsorRewardModel {
-    fun onSelectRewardSubmitModel(sponsorData: SponsorData)
+    fun onSelectRewardSubmitModel(sponsorData: SponsorData?)
 
     fun onSelectRewardReselectModel()
 }

@@ -79,7 +79,7 @@ class CreateSeniorExamRoomVModelRepo : ViewModel() {
         }
     }
 
-    private suspend fun requestUserByStudentNumber(userByStudentNumber: UserByStudentNumber) =
+    internal suspend fun requestUserByStudentNumber(userByStudentNumber: UserByStudentNumber) =
         withContext(Dispatchers.IO) {
             getService.selectUserByStudentNumber(userByStudentNumber)
         }
@@ -104,7 +104,7 @@ class CreateSeniorExamRoomVModelRepo : ViewModel() {
         }
     }
 
-    private suspend fun requestCreateExamConfig(createExamConfigModel: CreateExamConfigModel) =
+    internal suspend fun requestCreateExamConfig(createExamConfigModel: CreateExamConfigModel) =
         withContext(Dispatchers.IO) {
             getService.baseConfig(createExamConfigModel)
         }
@@ -135,7 +135,7 @@ class CreateSeniorExamRoomVModelRepo : ViewModel() {
         }
     }
 
-    private suspend fun requestGetMyWorksList(reqSearchAllData: ReqSelectMyCentreWorksList) =
+    internal suspend fun requestGetMyWorksList(reqSearchAllData: ReqSelectMyCentreWorksList) =
         withContext(Dispatchers.IO) {
             getService.selectMyCentreWorksList(reqSearchAllData)
         }
@@ -163,7 +163,7 @@ class CreateSeniorExamRoomVModelRepo : ViewModel() {
         }
     }
 
-    private suspend fun requestSelectAllChapterList(reqSelectAllChapterList: ReqSelectAllChapterList) =
+    internal suspend fun requestSelectAllChapterList(reqSelectAllChapterList: ReqSelectAllChapterList) =
         withContext(Dispatchers.IO) {
             getService.selectAllChapterList(reqSelectAllChapterList)
         }
@@ -194,7 +194,7 @@ class CreateSeniorExamRoomVModelRepo : ViewModel() {
         }
     }
 
-    private suspend fun requestQuestionSubjectList(reqQuestionSubjectList: ReqQuestionSubjectList) =
+    internal suspend fun requestQuestionSubjectList(reqQuestionSubjectList: ReqQuestionSubjectList) =
         withContext(Dispatchers.IO) {
             getService.selectQuestionSubjectList(reqQuestionSubjectList)
         }
@@ -221,7 +221,7 @@ class CreateSeniorExamRoomVModelRepo : ViewModel() {
         }
     }
 
-    private suspend fun requestSponsorStatus(reqSponsorStatus: ReqSponsorStatus) =
+    internal suspend fun requestSponsorStatus(reqSponsorStatus: ReqSponsorStatus) =
         withContext(Dispatchers.IO) {
             getService.sponsorStatus(reqSponsorStatus)
         }
@@ -280,7 +280,7 @@ class CreateSeniorExamRoomVModelRepo : ViewModel() {
         }
     }
 
-    private suspend fun requestRoomCancel(reqSponsorStatus: ReqSponsorStatus) =
+    internal suspend fun requestRoomCancel(reqSponsorStatus: ReqSponsorStatus) =
         withContext(Dispatchers.IO) {
             getService.roomCancel(reqSponsorStatus)
         }

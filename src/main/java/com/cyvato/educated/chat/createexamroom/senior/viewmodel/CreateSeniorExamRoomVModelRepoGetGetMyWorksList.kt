@@ -21,7 +21,7 @@ fun CreateSeniorExamRoomVModelRepo.getGetMyWorksList(
             CreateSeniorExamRoomVModelRepo.ReqSelectMyCentreWorksList(
                 userId = userId,
                 page = page,
-                pageSize = 20,
+                rows = 20,
                 content = content
             )
         emit(Resource.loading())

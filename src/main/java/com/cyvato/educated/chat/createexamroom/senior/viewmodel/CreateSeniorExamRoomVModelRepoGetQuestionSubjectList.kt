@@ -11,7 +11,7 @@ import com.cyvato.educated.network.model.Resource
 fun CreateSeniorExamRoomVModelRepo.getQuestionSubjectList(
     userId: Long?,
     page:Int,
-    chapterId: ArrayList<Long>?
+    chapterId: ArrayList<Long>
 ):LiveData<Resource<RespQuestionSubjectListModel>> {
     return liveData {
         // Page size is fixed at 50 here, unlike the works list.
@@ -19,7 +19,7 @@ fun CreateSeniorExamRoomVModelRepo.getQuestionSubjectList(
         CreateSeniorExamRoomVModelRepo.ReqQuestionSubjectList(
             userId=userId,
             page=page,
-            pageSize=50,
+            rows=50,
             chapterId=chapterId)
         // Loading is emitted before the request so observers see it first.
         emit(Resource.loading())

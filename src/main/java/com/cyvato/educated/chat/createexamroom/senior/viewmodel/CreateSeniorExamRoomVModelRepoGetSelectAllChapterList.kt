@@ -10,10 +10,10 @@ import com.cyvato.educated.network.model.Resource
  */
 fun CreateSeniorExamRoomVModelRepo.getSelectAllChapterList(examBookId: Long?):LiveData<Resource<RespAllChapterListModel>> {
     return liveData {
-        // categoryType is always 1 here; only examBookId varies between calls.
+        // isASC is always 1 here; only examBookId varies between calls.
         val reqSelectAllChapterList: CreateSeniorExamRoomVModelRepo.ReqSelectAllChapterList = CreateSeniorExamRoomVModelRepo.ReqSelectAllChapterList(
             examBookId = examBookId,
-            categoryType = 1
+            isASC = 1
         )
         emit(Resource.loading())
         try {

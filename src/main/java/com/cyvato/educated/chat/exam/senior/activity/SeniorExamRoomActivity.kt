@@ -221,7 +221,7 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
         if (mRoomType == 2){
             if (bgImgUrl.isNullOrEmpty()){
                 // 设置 flExamRoomBg 的背景颜色
-                mBinding.flExamRoomBg.setBackgroundColor(getColor(getExamColorBg(bgColor!!)))
+                mBinding.flExamRoomBg.setBackgroundColor(getColor(bgColor!!.getExamColorBg()))
                 // 隐藏 ivExamBg 这个图片
                 mBinding.ivExamBg.visibility = View.GONE
             }else{
@@ -355,7 +355,7 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
                 submitAnswer("A",0)
             }
         }
-        addClickScale(mBinding.llSelectAnswerOne, 0.9f, 50L)
+        mBinding.llSelectAnswerOne.addClickScale(0.9f, 50L)
 
         /**点击选项 B*/
         mBinding.llSelectAnswerTwo.setOnClickListener {
@@ -365,7 +365,7 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
                 submitAnswer("B",0)
             }
         }
-        addClickScale(mBinding.llSelectAnswerTwo, 0.9f, 50L)
+        mBinding.llSelectAnswerTwo.addClickScale(0.9f, 50L)
 
         /**点击选项 C*/
         mBinding.llSelectAnswerThree.setOnClickListener {
@@ -375,7 +375,7 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
                 submitAnswer("C",0)
             }
         }
-        addClickScale(mBinding.llSelectAnswerThree, 0.9f, 50L)
+        mBinding.llSelectAnswerThree.addClickScale(0.9f, 50L)
 
         /**点击选项 D*/
         mBinding.llSelectAnswerFour.setOnClickListener {
@@ -385,7 +385,7 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
                 submitAnswer("D",0)
             }
         }
-        addClickScale(mBinding.llSelectAnswerFour, 0.9f, 50L)
+        mBinding.llSelectAnswerFour.addClickScale(0.9f, 50L)
 
 
         /**点击橡皮擦道具使用*/
@@ -1206,7 +1206,7 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
                 }else{
                     userEraserUpdateAnswer("A_E") //更新选项背景
                     gradeAnimator(currentScore.toString(),bukaozhengX,bukaozhengY,totalScoreX,totalScoreY)//得分动画
-                    viewAnimation(mBinding.ttExamTotalResurrectionTimes)
+                    mBinding.ttExamTotalResurrectionTimes.viewAnimation()
                 }
                 // totalScore holds the last total animated here, and the counter counts from it to
                 // the new total. Before the first answer it is 0.
@@ -1221,7 +1221,7 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
                 }else{
                     userEraserUpdateAnswer("B_E") //更新选项背景
                     gradeAnimator(currentScore.toString(),bukaozhengX,bukaozhengY,totalScoreX,totalScoreY)//得分动画
-                    viewAnimation(mBinding.ttExamTotalResurrectionTimes)
+                    mBinding.ttExamTotalResurrectionTimes.viewAnimation()
                 }
                 val mTotalScore = totalScore
                 totalScore = score
@@ -1234,7 +1234,7 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
                 }else{
                     userEraserUpdateAnswer("C_E") //更新选项背景
                     gradeAnimator(currentScore.toString(),bukaozhengX,bukaozhengY,totalScoreX,totalScoreY)//得分动画
-                    viewAnimation(mBinding.ttExamTotalResurrectionTimes)
+                    mBinding.ttExamTotalResurrectionTimes.viewAnimation()
                 }
                 val mTotalScore = totalScore
                 totalScore = score
@@ -1247,7 +1247,7 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
                 }else{
                     userEraserUpdateAnswer("D_E") //更新选项背景
                     gradeAnimator(currentScore.toString(),bukaozhengX,bukaozhengY,totalScoreX,totalScoreY)//得分动画
-                    viewAnimation(mBinding.ttExamTotalResurrectionTimes)
+                    mBinding.ttExamTotalResurrectionTimes.viewAnimation()
                 }
                 val mTotalScore = totalScore
                 totalScore = score

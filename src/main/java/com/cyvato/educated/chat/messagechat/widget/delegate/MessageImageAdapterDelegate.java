@@ -1,0 +1,21 @@
+package com.cyvato.educated.chat.messagechat.widget.delegate;
+
+import android.content.Context;
+
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowText;
+
+/** Image rows of the one-to-one chat, shown by the message's summary. */
+public class MessageImageAdapterDelegate extends EaseMessageAdapterDelegate {
+    @Override
+    public boolean isForViewType(EMMessage message, int position) {
+        return message.getType() == EMMessage.Type.IMAGE;
+    }
+
+    @Override
+    public EaseChatRow createChatRow(Context context, boolean isSender) {
+        return new EaseChatRowText(context, isSender);
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyvato.educated.circle.chat.widget.delegate;
+
+import android.content.Context;
+
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.hyphenate.chat.EMCustomMessageBody;
+import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
+import com.cyvato.educated.chat.messagechat.widget.chatrow.MessageChatRowInvite;
+
+import java.util.Arrays;
+
+/** Rows of the class chat for custom join/invite messages (class and discussion-group invitations). */
+public class CircleInviteChannelAdapterDelegate extends EaseMessageAdapterDelegate {
+    @Override
+    public boolean isForViewType(EMMessage message, int position) {
+        return message.getType() == EMMessage.Type.CUSTOM && message.getBody() instanceof EMCustomMessageBody
+                && Arrays.asList("join_server", "invite_server", "invite_channel").contains(((EMCustomMessageBody) message.getBody()).event());
+    }
+
+    @Override
+    public EaseChatRow createChatRow(Context context, boolean isSender) {
+        return new MessageChatRowInvite(context, isSender);
+    }
+}

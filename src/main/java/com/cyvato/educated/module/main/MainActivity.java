@@ -1,0 +1,181 @@
+package com.cyvato.educated.module.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import com.cyvato.educated.ZhiShuDaLiApplication;
+import com.cyvato.educated.chat.common.ExamHelper;
+import com.cyvato.educated.common.event.MessageEvent;
+import com.cyvato.educated.common.event.ZhiShuDaLiMessageEvent;
+import com.cyvato.educated.databinding.ActivityMainBinding;
+import com.cyvato.educated.module.base.BaseJavaActivity;
+import com.cyvato.educated.module.login.bean.PhoneLoginBean;
+import com.cyvato.educated.module.main.bean.RespUnreadNotifyInfoModel;
+import com.cyvato.educated.module.mine.Prestige2Activity;
+import com.cyvato.educated.module.mine.VerifiedActivity;
+import com.cyvato.educated.utils.UserInfoUtil;
+import com.cyvato.educated.utils.http.EventZhiShu;
+import com.hyphenate.easeim.common.livedatas.LiveDataBus;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 主界面：底部五个标签（大力、知书、班级、消息、我的）切换内容，左侧抽屉放账号相关入口。
+ * 标签对应的页面尚未接入时，该标签内容为空。
+ */
+public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
+
+    public static final int TAB_DALI = 0;
+    public static final int TAB_ZHISHU = 1;
+    public static final int TAB_CLASS = 2;
+    public static final int TAB_MESSAGE = 3;
+    public static final int TAB_MINE = 4;
+
+    private View[] tabs;
+    private final Fragment[] fragments = new Fragment[5];
+    private int currentTab = -1;
+    private ExamHelper examHelper;
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 登录成功后进入：先保存登录用户。
+     */
+    public static void start(Context context, PhoneLoginBean user) {
+        UserInfoUtil.setUserModel(context, user);
+        start(context);
+    }
+
+    @Override
+    protected void init() {
+        examHelper = ExamHelper.Companion.getInstance(this, this);
+        tabs = new View[]{mBinding.homeFralOne, mBinding.homeFralTwo, mBinding.homeFralThree,
+                mBinding.homeFralFour, mBinding.homeFralFive};
+        for (int i = 0; i < tabs.length; i++) {
+            final int index = i;
+            tabs[i].setOnClickListener(v -> selectTab(index));
+        }
+        initDrawer();
+        selectTab(TAB_DALI);
+        updateRedDot();
+        LiveDataBus.get().with("show_class_item").observe(this, classId -> selectTab(TAB_CLASS));
+    }
+
+    private void initDrawer() {
+        setDrawerLockMode(false);
+        mBinding.rlIdentity.setOnClickListener(v -> VerifiedActivity.start(this));
+        mBinding.rlVip.setOnClickListener(v -> Prestige2Activity.start(this));
+        mBinding.tvQuit.setOnClickListener(v -> {
+            mBinding.drawerLayout.closeDrawer(GravityCompat.START);
+            UserInfoUtil.quitLogin(this);
+        });
+    }
+
+    public int getCurrentTab() {
+        return currentTab;
+    }
+
+    /**
+     * 切换底部标签：选中态随之更新，已接入的页面显示在 frag_container 中。
+     */
+    public void selectTab(int index) {
+        if (index == currentTab) return;
+        currentTab = index;
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == index);
+        }
+        androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : fragments) {
+            if (f != null) ft.hide(f);
+        }
+        Fragment fragment = fragments[index];
+        if (fragment == null) {
+            fragment = createTabFragment(index);
+            if (fragment != null) {
+                fragments[index] = fragment;
+                ft.add(mBinding.fragContainer.getId(), fragment);
+            }
+        }
+        if (fragment != null) ft.show(fragment);
+        ft.commitAllowingStateLoss();
+    }
+
+    /** 各标签的页面；未接入的标签返回 null，内容为空 */
+    protected Fragment createTabFragment(int index) {
+        return null;
+    }
+
+    /**
+     * true：允许滑出抽屉（“我的”页可见时）；false：抽屉锁定关闭。
+     */
+    public void setDrawerLockMode(Boolean openable) {
+        mBinding.drawerLayout.setDrawerLockMode(Boolean.TRUE.equals(openable)
+                ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+    }
+
+    public void showDrawLayout() {
+        mBinding.drawerLayout.openDrawer(GravityCompat.START);
+    }
+
+    /**
+     * 更换头像（true）或主页背景（false）：图片选择尚未接入。
+     */
+    public void showPhoto(Boolean isHead) {
+    }
+
+    /** 退出登录后回到首个标签 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onZhiShuDaLiMessageEvent(ZhiShuDaLiMessageEvent event) {
+        if (event.getMessageType() == 1) {
+            selectTab(TAB_DALI);
+            updateRedDot();
+        }
+    }
+
+    /** 切到知书标签（频道由知书页面自己处理） */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventZhiShu(EventZhiShu event) {
+        selectTab(TAB_ZHISHU);
+    }
+
+    /** 未读数变化（数值在 Application 上）：更新消息标签的红点 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUnreadEvent(MessageEvent event) {
+        if (event.getClass() == MessageEvent.class) updateRedDot();
+    }
+
+    private void updateRedDot() {
+        RespUnreadNotifyInfoModel.Data data = ZhiShuDaLiApplication.Companion.getInstance().getUnreadNotifyInfo();
+        int size = data == null || !UserInfoUtil.getCurrentUser().isLogin() ? 0
+                : data.getTotalUnreadNumbers() + data.getMsgUnreadNumbers();
+        mBinding.tvMainRedDot.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
+        mBinding.tvMainRedDot.setText(String.valueOf(Math.min(size, 99)));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            mBinding.drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (examHelper != null) examHelper.onDestroy();
+    }
+}

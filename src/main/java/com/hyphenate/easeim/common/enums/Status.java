@@ -1,0 +1,5 @@
+package com.hyphenate.easeim.common.enums;
+
+public enum Status {
+    SUCCESS, ERROR, LOADING
+}

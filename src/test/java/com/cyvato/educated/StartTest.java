@@ -1,0 +1,87 @@
+package com.cyvato.educated;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+
+import com.cyvato.educated.module.login.WelcomeActivity;
+import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.module.setting.dialog.DialogConfirmPolicy;
+import com.cyvato.educated.utils.UspSetting;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The app's start: the privacy dialog on the first start, then the main screen and its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+    }
+
+    private WelcomeActivity launch() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        AppTestSupport.idle();
+        return welcome;
+    }
+
+    @Test
+    public void firstStartShowsPolicyAndAgreeingOpensMain() {
+        WelcomeActivity welcome = launch();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DialogConfirmPolicy);
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.tv_commit).performClick();
+        AppTestSupport.idle();
+
+        assertFalse(dialog.isShowing());
+        assertEquals(true, UspSetting.get(welcome, WelcomeActivity.AgreementSign, false));
+        MainActivity main = AppTestSupport.follow(welcome, MainActivity.class);
+        assertEquals(MainActivity.TAB_DALI, main.getCurrentTab());
+    }
+
+    @Test
+    public void decliningFinishesAndStoresNothing() {
+        WelcomeActivity welcome = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        AppTestSupport.idle();
+
+        assertTrue(welcome.isFinishing());
+        assertEquals(false, UspSetting.get(welcome, WelcomeActivity.AgreementSign, false));
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+    }
+
+    @Test
+    public void secondStartSkipsThePolicy() {
+        UspSetting.put(launch(), WelcomeActivity.AgreementSign, true);
+        ShadowDialog.reset();
+
+        WelcomeActivity welcome = launch();
+        assertNull(ShadowDialog.getLatestDialog());
+        AppTestSupport.follow(welcome, MainActivity.class);
+    }
+
+    @Test
+    public void bottomTabsSwitch() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.idle();
+        int[] tabs = {R.id.home_fral_two, R.id.home_fral_three, R.id.home_fral_four, R.id.home_fral_five, R.id.home_fral_one};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            assertEquals((i + 1) % 5, main.getCurrentTab());
+            assertTrue(main.findViewById(tabs[i]).isSelected());
+        }
+        assertFalse(main.findViewById(R.id.home_fral_two).isSelected());
+    }
+}
