@@ -2,78 +2,123 @@ package com.cyvato.educated;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cyvato.educated.module.login.EnterConfirmationCodeActivity;
 import com.cyvato.educated.module.login.LoginPhoneActivity;
 import com.cyvato.educated.module.login.LoginSelectionActivity;
 import com.cyvato.educated.module.login.OneLoginActivity;
 import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.module.mine.VerifiedActivity;
+import com.cyvato.educated.module.setting.dialog.DialogConfirmPolicy;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.cyvato.educated.utils.http.BaseZhiShuConstants;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
 
-/** Logging in by phone and SMS code, reached from the drawer while logged out. */
+/**
+ * Logging in, reached from the drawer while logged out: one-tap login is unavailable, so the
+ * selection screen opens; phone + SMS code logs in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String PHONE = "13800138000";
+    private BackendServer server;
 
-    @Test
-    public void phoneAndCodeLogIn() {
-        BackendServer server = AppTestSupport.server();
+    @Before
+    public void setUp() {
+        server = AppTestSupport.server();
         BaseZhiShuConstants.publicKey = server.publicKey();
-        MainActivity main = AppTestSupport.startApp();
-        assertFalse(UserInfoUtil.isLogin());
+    }
 
+    private LoginSelectionActivity openLogin(MainActivity main) {
         main.findViewById(R.id.rl_identity).performClick();
         OneLoginActivity oneLogin = AppTestSupport.follow(main, OneLoginActivity.class);
         LoginSelectionActivity selection = AppTestSupport.follow(oneLogin, LoginSelectionActivity.class);
+        assertTrue(oneLogin.isFinishing());
+        return selection;
+    }
+
+    private EnterConfirmationCodeActivity askCode(LoginSelectionActivity selection) {
         ((CheckBox) selection.findViewById(R.id.checkBox)).setChecked(true);
         selection.findViewById(R.id.btnPhone).performClick();
-
         LoginPhoneActivity phone = AppTestSupport.follow(selection, LoginPhoneActivity.class);
         ((EditText) phone.findViewById(R.id.edt_phone_num)).setText(PHONE);
         phone.findViewById(R.id.tv_commit).performClick();
+        return AppTestSupport.follow(phone, EnterConfirmationCodeActivity.class);
+    }
 
-        EnterConfirmationCodeActivity code = AppTestSupport.follow(phone, EnterConfirmationCodeActivity.class);
-        ViewGroup input = code.findViewById(R.id.vciv_code);
-        ((EditText) input.getChildAt(0)).setText(server.lastCode(PHONE));
+    private static EditText digits(EnterConfirmationCodeActivity code) {
+        return (EditText) ((ViewGroup) code.findViewById(R.id.vciv_code)).getChildAt(0);
+    }
+
+    @Test
+    public void phoneAndIssuedCodeLogInAndLaterRequestsCarryTheToken() {
+        MainActivity main = AppTestSupport.startApp();
+        assertFalse(UserInfoUtil.isLogin());
+        EnterConfirmationCodeActivity code = askCode(openLogin(main));
+        digits(code).setText(server.lastCode(PHONE));
 
         MainActivity after = AppTestSupport.follow(code, MainActivity.class);
         assertTrue(UserInfoUtil.isLogin());
         assertEquals(PHONE, server.stored("user").get(0).get("phone").getAsString());
-        assertTrue(after.findViewById(R.id.home_fral_one).isSelected());
+
+        // logged in, the drawer's identity entry opens the verification screen (its permissions
+        // granted by the user), whose request carries the token
+        shadowOf(after.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        after.findViewById(R.id.rl_identity).performClick();
+        AppTestSupport.follow(after, VerifiedActivity.class);
+        AppTestSupport.await(() -> server.tokenOf("account/user/getAuthInfo") != null);
+        assertEquals(UserInfoUtil.getCurrentUser().getToken(), server.tokenOf("account/user/getAuthInfo"));
+
+        after.findViewById(R.id.tv_quit).performClick();
+        assertFalse(UserInfoUtil.isLogin());
     }
 
     @Test
     public void wrongCodeIsRefused() {
-        BackendServer server = AppTestSupport.server();
-        BaseZhiShuConstants.publicKey = server.publicKey();
-        MainActivity main = AppTestSupport.startApp();
-        main.findViewById(R.id.rl_identity).performClick();
-        OneLoginActivity oneLogin = AppTestSupport.follow(main, OneLoginActivity.class);
-        LoginSelectionActivity selection = AppTestSupport.follow(oneLogin, LoginSelectionActivity.class);
-        ((CheckBox) selection.findViewById(R.id.checkBox)).setChecked(true);
-        selection.findViewById(R.id.btnPhone).performClick();
-        LoginPhoneActivity phone = AppTestSupport.follow(selection, LoginPhoneActivity.class);
-        ((EditText) phone.findViewById(R.id.edt_phone_num)).setText(PHONE);
-        phone.findViewById(R.id.tv_commit).performClick();
-        EnterConfirmationCodeActivity code = AppTestSupport.follow(phone, EnterConfirmationCodeActivity.class);
-
-        String issued = server.lastCode(PHONE);
-        String wrong = issued.equals("000000") ? "111111" : "000000";
-        EditText digits = (EditText) ((ViewGroup) code.findViewById(R.id.vciv_code)).getChildAt(0);
-        digits.setText(wrong);
-        AppTestSupport.await(() -> digits.getText().length() == 0);
+        EnterConfirmationCodeActivity code = askCode(openLogin(AppTestSupport.startApp()));
+        String wrong = server.lastCode(PHONE).equals("000000") ? "111111" : "000000";
+        digits(code).setText(wrong);
+        AppTestSupport.await(() -> digits(code).getText().length() == 0);
         assertFalse(UserInfoUtil.isLogin());
+        assertNull(shadowOf(code).getNextStartedActivity());
+    }
+
+    @Test
+    public void untickedAgreementShowsThePolicyInsteadOfGoingOn() {
+        LoginSelectionActivity selection = openLogin(AppTestSupport.startApp());
+        ShadowDialog.reset();
+        selection.findViewById(R.id.btnPhone).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogConfirmPolicy);
+        assertNull(shadowOf(selection).getNextStartedActivity());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        assertTrue(((CheckBox) selection.findViewById(R.id.checkBox)).isChecked());
+    }
+
+    @Test
+    public void weChatLoginWithoutWeChatSaysSo() {
+        LoginSelectionActivity selection = openLogin(AppTestSupport.startApp());
+        ((CheckBox) selection.findViewById(R.id.checkBox)).setChecked(true);
+        selection.findViewById(R.id.btnWeiXin).performClick();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals("你的设备没有安装微信，请先下载微信", toast.getText().toString());
     }
 }
