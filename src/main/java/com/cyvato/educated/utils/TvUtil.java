@@ -21,6 +21,12 @@ public class TvUtil {
         if (tv != null) tv.setTextColor(Color.parseColor(color));
     }
 
+    /** The text in the given colour value. */
+    public static void setText(TextView tv, Object text, int color) {
+        setText(tv, text);
+        if (tv != null) tv.setTextColor(color);
+    }
+
     /** The text in colorTrue when condition holds, else in colorFalse. */
     public static void setText(TextView tv, Object text, boolean condition, String colorTrue, String colorFalse) {
         setText(tv, text, condition ? colorTrue : colorFalse);

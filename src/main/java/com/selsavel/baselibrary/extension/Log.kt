@@ -1,3 +1,5 @@
+@file:JvmName("LogExt")
+
 package com.selsavel.baselibrary.extension
 
 import android.util.Log
@@ -26,4 +28,12 @@ fun logE(tag: String?, msg: String?, tr: Throwable? = null) {
 @JvmName("logEOfTag")
 fun String.logE(msg: String?, tr: Throwable? = null) {
     logE(this, msg, tr)
+}
+
+/** Callers that name the class: `LogKt.logE(tag, msg, null)` from Java and Kotlin. */
+object LogKt {
+    @JvmStatic
+    fun logE(tag: String?, msg: String?, tr: Throwable? = null) {
+        Log.e(tag, msg ?: "", tr)
+    }
 }

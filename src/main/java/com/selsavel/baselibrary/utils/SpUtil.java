@@ -9,4 +9,8 @@ public class SpUtil {
     public static boolean getIsTest() {
         return GlobalUtil.INSTANCE.getContext().getSharedPreferences(FILE, Context.MODE_PRIVATE).getBoolean("isTest", false);
     }
+
+    public static void setIsTest(boolean isTest) {
+        GlobalUtil.INSTANCE.getContext().getSharedPreferences(FILE, Context.MODE_PRIVATE).edit().putBoolean("isTest", isTest).apply();
+    }
 }

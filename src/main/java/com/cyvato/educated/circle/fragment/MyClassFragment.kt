@@ -83,7 +83,7 @@ import per.goweii.layer.core.anim.AnimStyle
 import per.goweii.layer.dialog.DialogLayer
 
 class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener {
-    private val TAG = "MyClassFragment"
+    internal val TAG = "MyClassFragment"
 
     private var currrentServer: CircleServer? = null
     private var currrentClass: RespMyJoinClassModel.Items? = null
@@ -395,7 +395,7 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
             }
             // New channels are merged into the per-server cache rather than replacing it. Removal
             // only happens through clear or remove elsewhere.
-            parseResource(it, object : OnResourceParseCallback<List<CircleChannel>>() {
+            parseResource(it, object : OnResourceParseCallback<List<CircleChannel>?>() {
                 override fun onSuccess(data: List<CircleChannel>?) {
                     getChannelDataSuccess(data)
                     refreshList()
@@ -404,7 +404,7 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
         }
 
         mServerViewModel?.joinServerLiveData?.observe(viewLifecycleOwner) {
-            parseResource(it, object : OnResourceParseCallback<CircleServer>() {
+            parseResource(it, object : OnResourceParseCallback<CircleServer?>() {
                 override fun onSuccess(data: CircleServer?) {
                     LiveDataBus.get().with("home_change_mode", CircleServer::class.java)
                         .postValue(data)
@@ -420,7 +420,7 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
         }
 
         mServerViewModel?.getThreadsLiveData?.observe(viewLifecycleOwner) {
-            parseResource(it, object : OnResourceParseCallback<List<EMChatThread>>() {
+            parseResource(it, object : OnResourceParseCallback<List<EMChatThread>?>() {
                 override fun onSuccess(data: List<EMChatThread>?) {
                     getThreadDataSuccess(data)
                 }
@@ -428,14 +428,14 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
         }
 
         mServerViewModel?.getServerTagsLiveData?.observe(viewLifecycleOwner) {
-            parseResource(it, object : OnResourceParseCallback<List<CircleServer.Tag>>() {
+            parseResource(it, object : OnResourceParseCallback<List<CircleServer.Tag>?>() {
                 override fun onSuccess(data: List<CircleServer.Tag>?) {
                 }
             })
         }
 
         mChannelViewModel?.checkSelfIsInChannelLiveData?.observe(viewLifecycleOwner) {
-            parseResource(it, object : OnResourceParseCallback<CustomInfo>() {
+            parseResource(it, object : OnResourceParseCallback<CustomInfo?>() {
                 override fun onSuccess(data: CustomInfo?) {
                     data?.let { info ->
                         // 已在频道内直接跳转，否则先加入频道
@@ -749,7 +749,7 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
                         val data = it.data as ApiResponse?
                         data?.let {
                             logE(TAG, "$data")
-                            val dialog = ClassPunchLockDialog(mContext)
+                            val dialog = ClassPunchLockDialog(requireContext())
                             dialog.setMessage(data.data as String)
                             dialog.show()
                             mBinding?.ivClassSignUp?.visibility = View.GONE

@@ -69,9 +69,9 @@ data class RespClassDetailsModel(
         @SerializedName("onlineNumber")
         var onlineNumber: String?,
         @SerializedName("audioClassResponseVO")
-        var audioClassResponseVO: AudioClassResponseVO?,
+        val audioClassResponseVO: AudioClassResponseVO?,
         @SerializedName("mapUserId")
-        var mapUserId: Int?,
+        val mapUserId: Int?,
         @SerializedName("userNickName")
         var userNickName: String?,
         @SerializedName("userHeadUrl")

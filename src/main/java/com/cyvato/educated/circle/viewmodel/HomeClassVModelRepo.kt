@@ -205,7 +205,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestHotClassList(reqHotClassList: ReqHotClassList) =
+    internal suspend fun requestHotClassList(reqHotClassList: ReqHotClassList) =
         withContext(Dispatchers.IO) {
             getService.seleteHotClassList(
                 reqHotClassList
@@ -250,7 +250,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestCreateClassMembersInfo(createClassMembersInfo: ReqCreateClassMembersInfo) =
+    internal suspend fun requestCreateClassMembersInfo(createClassMembersInfo: ReqCreateClassMembersInfo) =
         withContext(Dispatchers.IO) {
             getService.createClassMembersInfo(createClassMembersInfo)
         }
@@ -288,7 +288,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestClassDetail(reqClassDetail: ReqClassDetail) =
+    internal suspend fun requestClassDetail(reqClassDetail: ReqClassDetail) =
         withContext(Dispatchers.IO) {
             getService.selectClassDetail(reqClassDetail)
         }
@@ -309,7 +309,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestClassClockInfo(reqClassClockInfo: ReqClassClockInfo) =
+    internal suspend fun requestClassClockInfo(reqClassClockInfo: ReqClassClockInfo) =
         withContext(Dispatchers.IO) {
             getService.createClassClockInfo(reqClassClockInfo)
         }
@@ -410,7 +410,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestSignOutClassInfo(reqSignOutClassInfo: ReqSignOutClassInfo) =
+    internal suspend fun requestSignOutClassInfo(reqSignOutClassInfo: ReqSignOutClassInfo) =
         withContext(Dispatchers.IO) {
             getService.updateSignOutClassInfo(reqSignOutClassInfo)
         }
@@ -428,7 +428,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestClassDissolutionInfo(reqClassDissolutionInfo: ReqClassDissolutionInfo) =
+    internal suspend fun requestClassDissolutionInfo(reqClassDissolutionInfo: ReqClassDissolutionInfo) =
         withContext(Dispatchers.IO) {
             getService.updateClassDissolutionInfo(reqClassDissolutionInfo)
         }
@@ -567,7 +567,7 @@ class HomeClassVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestClassBlockInfo(reqClassBlockInfo: ReqClassBlockInfo) =
+    internal suspend fun requestClassBlockInfo(reqClassBlockInfo: ReqClassBlockInfo) =
         withContext(Dispatchers.IO) {
             getService.updateClassBlockInfo(reqClassBlockInfo)
         }

@@ -281,7 +281,7 @@ class CreateNewClassActivity : BaseZhiShuActivity() {
         // completion.
         showLoading()
         UpLoadFileHelper.getInstance(this, this).upLoadFile(fileType, fileName, filePath, object :
-            RequestUpLoadFileCallback() {
+            RequestUpLoadFileCallback {
             override fun onProgress(request: PutObjectRequest, currentSize: Long, totalSize: Long) {
                 Log.e("TAG", "onActivityResult: $currentSize")
             }

@@ -22,7 +22,7 @@ class DiscoverTitleAdapter(var context: Context?) :
      * click or setIndex changes it.
      */
     private var index: Int = 0
-    private var mList: ArrayList<ChannelBean> = ArrayList()
+    private var mList: ArrayList<ChannelBean?> = ArrayList()
     private var mListener: OnItemClickListener? = null
     override fun getItemCount() = mList.size
 
@@ -59,7 +59,7 @@ class DiscoverTitleAdapter(var context: Context?) :
 
 
     @Synchronized
-    fun setData(data: ArrayList<ChannelBean>) {
+    fun setData(data: ArrayList<ChannelBean?>) {
         // Holds the passed list itself, not a copy.
         mList = data
         notifyDataSetChanged()

@@ -16,6 +16,6 @@ class BeforeLoginImCallback(
 
     override fun onError(code: Int, desc: String) {
         fragment.dismissLoading()
-        logE("beforeLoginIm sdk error code:$code,msg:$desc", fragment.TAG)
+        "beforeLoginIm sdk error code:$code,msg:$desc".logE(fragment.TAG)
     }
 }

@@ -97,8 +97,8 @@ class DiscoverClassFragment : BaseZhiShuFragment() {
         map["type"] = 2
         HttpAdapter.getApis()
             .selectChannelTitleList(HttpAdapter.getRequestBody(map))
-            .enqueue(object : OnResponseListener<ResultBean<*>>() {
-                override fun onSuccess(resultBean: ResultBean<*>?) {
+            .enqueue(object : OnResponseListener<ResultBean<List<ChannelBean>>>() {
+                override fun onSuccess(resultBean: ResultBean<List<ChannelBean>>?) {
                     // Titles and pages are appended in the same loop, so title i belongs to page
                     // i; null entries add neither.
                     val data = resultBean?.data as ArrayList<ChannelBean?>

@@ -54,6 +54,7 @@ import com.cyvato.educated.agora.voice.global.VoiceBuddyFactory
 import com.cyvato.educated.agora.voice.imkit.manager.ChatroomIMManager
 import com.cyvato.educated.agora.voice.model.VoiceMemberModel
 import com.cyvato.educated.agora.voice.model.VoiceRoomModel
+import com.cyvato.educated.agora.voice.model.VoiceRoomInfo
 import com.cyvato.educated.agora.voice.netkit.VRCreateRoomResponse
 import com.cyvato.educated.agora.voice.netkit.VoiceToolboxServerHttpManager
 import com.cyvato.educated.agora.voice.ui.activity.ChatroomLiveActivity
@@ -111,7 +112,7 @@ import per.goweii.layer.dialog.DialogLayer
 
 class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener, IParserSource {
 
-    private val TAG: String = "MyNewClassFragment"
+    internal val TAG: String = "MyNewClassFragment"
 
     /**
      * Outer key is server id, inner key is channel id. The inner map is filled only through
@@ -128,7 +129,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
      */
     private val tags: ConcurrentHashMap<String, ConcurrentHashMap<String, CircleServer.Tag>> = ConcurrentHashMap()
 
-    private var sortedNodes: List<Node> = ArrayList()
+    internal var sortedNodes: List<Node> = ArrayList()
     private var showMode = ShowMode.NORMAL
 
     private var mContext: Context? = null
@@ -476,7 +477,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
         myClassAdapter.clearData()
         if (mServerViewModel != null && mServerViewModel!!.getChannelsLiveData != null) {
             mServerViewModel!!.getChannelsLiveData.observe(viewLifecycleOwner
-            ) { resource: Resource<*>? ->
+            ) { resource ->
                 if (mBinding != null && mBinding!!.srlRefresh.isRefreshing) {
                     mBinding!!.srlRefresh.finishRefresh()
                 }
@@ -493,7 +494,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
         if (mServerViewModel != null && mServerViewModel!!.joinServerLiveData != null) {
             mServerViewModel!!.joinServerLiveData
                 .observe(viewLifecycleOwner
-                ) { resource: Resource<*>? ->
+                ) { resource ->
                     parseResource(
                         resource,
                         object : OnResourceParseCallback<CircleServer?>() {
@@ -517,7 +518,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
         if (mServerViewModel != null && mServerViewModel!!.getThreadsLiveData != null) {
             mServerViewModel!!.getThreadsLiveData
                 .observe(viewLifecycleOwner
-                ) { resource: Resource<*>? ->
+                ) { resource ->
                     parseResource(
                         resource,
                         object : OnResourceParseCallback<List<EMChatThread>?>() {
@@ -532,7 +533,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
         if (mServerViewModel != null && mServerViewModel!!.getServerTagsLiveData != null) {
             mServerViewModel!!.getServerTagsLiveData
                 .observe(viewLifecycleOwner,
-                    Observer { resource: Resource<*>? ->
+                    Observer { resource ->
                         parseResource(
                             resource,
                             object : OnResourceParseCallback<List<CircleServer.Tag>?>() {
@@ -544,7 +545,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
         }
         if (mChannelViewModel != null && mChannelViewModel!!.checkSelfIsInChannelLiveData != null) {
             mChannelViewModel!!.checkSelfIsInChannelLiveData.observe(viewLifecycleOwner,
-                Observer { resource: Resource<*>? ->
+                Observer { resource ->
                     parseResource(
                         resource,
                         object : OnResourceParseCallback<CustomInfo?>() {
@@ -915,7 +916,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
                     val dataS = resource.data as ApiResponse<*>?
                     if (dataS != null) {
                         logE(getTAG(), dataS.toString())
-                        val dialog = ClassPunchLockDialog(mContext)
+                        val dialog = ClassPunchLockDialog(requireContext())
                         dialog.setMessage(dataS.data as String?)
                         dialog.show()
                         mBinding?.ivClassSignUp?.visibility = View.GONE
@@ -1948,7 +1949,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
 
     /*start*******************************************************************语音房跳转*************************/
     var curVoiceRoomModel: VoiceRoomModel? = null
-    private val voiceRoomViewModel: VoiceCreateViewModel by lazy {
+    internal val voiceRoomViewModel: VoiceCreateViewModel by lazy {
         ViewModelProvider(this).get(
             VoiceCreateViewModel::class.java
         )
@@ -1997,8 +1998,8 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
             .observe(requireActivity()) { response ->
                 parseResource(
                     response,
-                    object : OnResourceParseCallback<Any?>() {
-                        override fun onSuccess(data: Any?) {
+                    object : OnResourceParseCallback<VoiceRoomModel?>() {
+                        override fun onSuccess(data: VoiceRoomModel?) {
                             goChatroomPage()
                         }
                     }
@@ -2010,8 +2011,8 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
             .observe(requireActivity()) { response ->
                 parseResource(
                     response,
-                    object : OnResourceParseCallback<Any?>() {
-                        override fun onSuccess(data: Any?) {
+                    object : OnResourceParseCallback<VoiceRoomInfo?>() {
+                        override fun onSuccess(data: VoiceRoomInfo?) {
                         }
                     }
                 )

@@ -14,7 +14,7 @@ class RoomDetailsCallback(
      */
     override fun onSuccess(data: VoiceRoomInfo?) {
         if (data != null) {
-            logE("roomDetailsObservable onSuccess: $data", "TAG")
+            "roomDetailsObservable onSuccess: $data".logE("TAG")
             fragment.curVoiceRoomModel = data.roomInfo
             fragment.voiceRoomViewModel.setRoomMapData(fragment.curVoiceRoomModel)
         }

@@ -19,12 +19,11 @@ class VoiceRoomJoinCallback(
         val reslut = data ?: return
         // The room is stored before the chat login begins.
         fragment.curVoiceRoomModel = reslut
-        logE("apex-wt :$reslut", fragment.TAG)
-        logE("apex-wt :" + reslut.memberCount, fragment.TAG)
+        "apex-wt :$reslut".logE(fragment.TAG)
+        ("apex-wt :" + reslut.memberCount).logE(fragment.TAG)
         val chat_username: String = UserInfoUtil.getUserId().toString()
         val im_token: String = VoiceBuddyFactory.get().voiceBuddy.chatToken()
-        logE(
-            "Voice room list chat_username:" + chat_username,
+        ("Voice room list chat_username:" + chat_username).logE(
             fragment.TAG
         )
         // ChatroomLoginCallback handles the result: it opens the chatroom page or dismisses

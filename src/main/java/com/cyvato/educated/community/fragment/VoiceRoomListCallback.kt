@@ -20,8 +20,8 @@ class VoiceRoomListCallback(
     }
 
     fun onSuccess(dataList : List<VoiceRoomModel>?) {
-        logD("Voice room list total：" + (dataList?.size ?: 0), "TAG")
-        logE("Voice room list total：" + dataList, "TAG")
+        ("Voice room list total：" + (dataList?.size ?: 0)).logD("TAG")
+        ("Voice room list total：" + dataList).logE("TAG")
 
         //显示最热语音房和进入参数
         if (dataList.isNullOrEmpty()) {

@@ -57,7 +57,7 @@ class UnveilVModelRepo : ViewModel() {
         roomId: Long
     ) = liveData(Dispatchers.IO, block = selectExamMatchBlock(userId, roomId))
 
-    private suspend fun requestExamMatch(param: ReqExamMatch): ApiResponse<String> {
+    internal suspend fun requestExamMatch(param: ReqExamMatch): ApiResponse<String> {
         // Switches to the IO dispatcher itself, so this call stays off the main thread even when
         // the caller's block is not already on IO.
         return withContext(Dispatchers.IO) {
@@ -109,7 +109,7 @@ class UnveilVModelRepo : ViewModel() {
      * userId is the only non-null field. This type is also sent to the practice check.
      */
     data class ReqCheckChallengeCard(var userId: Long, var roomId: Long?);
-    private suspend fun requestCheckChallengeCard(
+    internal suspend fun requestCheckChallengeCard(
         param: ReqCheckChallengeCard
     ): ApiResponse<String> {
         return withContext(Dispatchers.IO) {
@@ -138,7 +138,7 @@ class UnveilVModelRepo : ViewModel() {
 
     data class ReqMatchCancel(var userId: Long?, var roomId: Long?);
 
-    private suspend fun requestMatchCancel(
+    internal suspend fun requestMatchCancel(
         param: ReqMatchCancel
     ): ApiResponse<String> {
         return withContext(Dispatchers.IO) {
@@ -326,7 +326,7 @@ class UnveilVModelRepo : ViewModel() {
     /**
      * Sends the same ReqExamMatch shape as the regular match, to the practice endpoint.
      */
-    private suspend fun requestMatchPractice(
+    internal suspend fun requestMatchPractice(
         param: ReqExamMatch
     ): ApiResponse<String> {
         return withContext(Dispatchers.IO) {

@@ -233,7 +233,7 @@ public class ChannelViewModel extends ViewModel {
             public void onSuccess(Map<String, EMMessage> value) {
                 List<ThreadData> data = new ArrayList<>();
                 for (EMChatThread thread : list) {
-                    data.add(new ThreadData(thread.getParentId(), thread.getChatThreadId(), thread.getChatThreadName(),
+                    data.add(new ThreadData(thread.getParentId(), thread.getChatThreadId(), thread.getChatThreadName(), thread.getMessageId(),
                             value.get(thread.getChatThreadId())));
                 }
                 post(getThreadLastMessagesLiveData, Resource.success(data));

@@ -1,5 +1,6 @@
 package com.cyvato.educated.agora.voice.netkit
 
+import com.cyvato.educated.agora.voice.common.net.callback.VRValueCallBack
 import com.cyvato.educated.agora.voice.global.VoiceBuddyFactory
 import com.cyvato.educated.chat.examroom.viewmodel.EasemobMsgVModelRepo
 import com.cyvato.educated.network.apis.ApisService
@@ -35,6 +36,21 @@ class VoiceToolboxServerHttpManager private constructor() {
             } catch (e: Exception) {
                 callback(-1, e.message ?: "")
             }
+        }
+    }
+
+    /**
+     * The chat account for voice rooms. It comes with the user's sign-in (the chat account the
+     * login handed out); without one the callback gets -1. Runs on the calling thread.
+     */
+    fun createImRoom(roomName: String, description: String, owner: String, type: Int, callback: VRValueCallBack<VRCreateRoomResponse>) {
+        val account = UserInfoUtil.getCurrentUser()?.easeMobUser
+        val userName = account?.username
+        val token = account?.password
+        if (userName.isNullOrEmpty() || token.isNullOrEmpty()) {
+            callback.onError(-1, "not logged in")
+        } else {
+            callback.onSuccess(VRCreateRoomResponse(userName, token))
         }
     }
 

@@ -110,7 +110,7 @@ class MyReportCardFragment(var roomId: Long, var examType: Int) : BaseZhiShuFrag
                     datas?.let {
                         // The list and the header are updated only when data is non-null. On null,
                         // the previous content stays.
-                        myReportCardAdapter.data = it.testRecordList
+                        myReportCardAdapter.setData(it.testRecordList)
                         updateView(datas)
                     }
                 }

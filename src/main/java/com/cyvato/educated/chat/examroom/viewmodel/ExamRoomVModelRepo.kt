@@ -119,7 +119,7 @@ class ExamRoomVModelRepo : ViewModel() {
             classId = classId
         ))))
     }
-    private suspend fun requestEnterExam(enterExam: EnterExam) = withContext(Dispatchers.IO){
+    internal suspend fun requestEnterExam(enterExam: EnterExam) = withContext(Dispatchers.IO){
         getService.enterExam(enterExam)
     }
     /**
@@ -177,7 +177,7 @@ class ExamRoomVModelRepo : ViewModel() {
      * is RespFollowStateDataModel.
      */
     data class FollowUser(val userId:Long,val beUserId:Long)
-    private suspend fun requestFollowUser(followUser: FollowUser)
+    internal suspend fun requestFollowUser(followUser: FollowUser)
             = withContext(Dispatchers.IO){
         getService.repareFollowUser(followUser)
     }
@@ -193,7 +193,7 @@ class ExamRoomVModelRepo : ViewModel() {
     }
     data class RoomBonus(val roomId:Long)
 
-    private suspend fun  requestRoomBonus(rommBonus:RoomBonus)= withContext(Dispatchers.IO)
+    internal suspend fun  requestRoomBonus(rommBonus:RoomBonus)= withContext(Dispatchers.IO)
     {
         getService.roomBonus(rommBonus)
     }
@@ -210,7 +210,7 @@ class ExamRoomVModelRepo : ViewModel() {
 
     data class SurplusElectricity(val userId:Long)
 
-    private suspend fun requestSurplusElectricity(surplusElectricity:SurplusElectricity)= withContext(Dispatchers.IO)
+    internal suspend fun requestSurplusElectricity(surplusElectricity:SurplusElectricity)= withContext(Dispatchers.IO)
     {
         getService.surplusElectricity(surplusElectricity)
     }
@@ -227,7 +227,7 @@ class ExamRoomVModelRepo : ViewModel() {
 
     data class ReadyStart(val roomId:Long,val userId:Long)
 
-    private suspend fun requestReadyStart(readyStart: ReadyStart) = withContext(Dispatchers.IO){
+    internal suspend fun requestReadyStart(readyStart: ReadyStart) = withContext(Dispatchers.IO){
         getService.readyStart(readyStart)
     }
 
@@ -257,7 +257,7 @@ class ExamRoomVModelRepo : ViewModel() {
         emit(Resource.success(userExamFinalDetail(UserExamFinalDetail(roomId,userId))))
     }
 
-    private suspend fun userExamFinalDetail(detail: UserExamFinalDetail) = withContext(Dispatchers.IO){
+    internal suspend fun userExamFinalDetail(detail: UserExamFinalDetail) = withContext(Dispatchers.IO){
         getService.userExamFinalDetail(detail)
     }
 
@@ -337,7 +337,7 @@ class ExamRoomVModelRepo : ViewModel() {
      * unchanged.
      */
     data class ReqViewUser(val roomId: Long, val userId: Long, val viewUserId: String)
-    private suspend fun getViewUser(user: ReqViewUser)= withContext(Dispatchers.IO){
+    internal suspend fun getViewUser(user: ReqViewUser)= withContext(Dispatchers.IO){
         getService.viewUser(user)
     }
 
@@ -368,7 +368,7 @@ class ExamRoomVModelRepo : ViewModel() {
         emit(Resource.success(requestFollowUsers(FollowUser(userId,beUserId))))
     }
 
-    private suspend fun requestFollowUsers(followUser: FollowUser) = withContext(Dispatchers.IO){
+    internal suspend fun requestFollowUsers(followUser: FollowUser) = withContext(Dispatchers.IO){
         getService.repareFollowUsers(followUser)
     }
 
@@ -384,7 +384,7 @@ class ExamRoomVModelRepo : ViewModel() {
 
     data class UserExamFinalShare(val roomId: Long, val userId: Long)
 
-    private suspend fun requestUserExamFinalShare(userExamFinalShare: UserExamFinalShare) = withContext(Dispatchers.IO){
+    internal suspend fun requestUserExamFinalShare(userExamFinalShare: UserExamFinalShare) = withContext(Dispatchers.IO){
         getService.userExamFinalShare(userExamFinalShare)
     }
 
@@ -405,7 +405,7 @@ class ExamRoomVModelRepo : ViewModel() {
      */
     data class ShareExamBook(val bookId: Long?, val chapterId: Long?, val userId: Long)
 
-    private suspend fun requestShareExamBook(shareExamBook: ShareExamBook) = withContext(Dispatchers.IO){
+    internal suspend fun requestShareExamBook(shareExamBook: ShareExamBook) = withContext(Dispatchers.IO){
         getService.shareExamBook(shareExamBook)
     }
 
@@ -453,7 +453,7 @@ class ExamRoomVModelRepo : ViewModel() {
 
     data class RoomEnterUserList(val roomId: Long, val userId: Long)
 
-    private suspend fun requestRoomEnterUserList(roomEnterUserList: RoomEnterUserList) = withContext(Dispatchers.IO){
+    internal suspend fun requestRoomEnterUserList(roomEnterUserList: RoomEnterUserList) = withContext(Dispatchers.IO){
         getService.roomEnterUserList(roomEnterUserList)
     }
 
@@ -490,7 +490,7 @@ class ExamRoomVModelRepo : ViewModel() {
     
     data class ExploreShare(val roomId: Long, val userId: Long)
 
-    private suspend fun requestExploreShare(exploreShare: ExploreShare) = withContext(Dispatchers.IO){
+    internal suspend fun requestExploreShare(exploreShare: ExploreShare) = withContext(Dispatchers.IO){
         getService.exploreShare(exploreShare)
     }
 
@@ -505,7 +505,7 @@ class ExamRoomVModelRepo : ViewModel() {
 
     data class RoomAwardMaxNumber(val roomId: Long, val userId: Long)
 
-    private suspend fun requestRoomAwardMaxNumber(roomAwardMaxNumber: RoomAwardMaxNumber) = withContext(Dispatchers.IO){
+    internal suspend fun requestRoomAwardMaxNumber(roomAwardMaxNumber: RoomAwardMaxNumber) = withContext(Dispatchers.IO){
         getService.roomAwardMaxNumber(roomAwardMaxNumber)
     }
 }

@@ -322,7 +322,7 @@ class CommentNoticeActivity: BaseZhiShuActivity() ,TextWatcher{
             } else {
                 mBinding.includeLayoutEmptyPage.llLayoutEmptyPage.visibility = View.INVISIBLE
                 mBinding.srlRefresh.visibility = View.VISIBLE
-                commentNoticeAdapter.data =(messageNoticeList)
+                commentNoticeAdapter.setData(messageNoticeList)
             }
         } else {
             commentNoticeAdapter.addData(messageNoticeList)

@@ -176,9 +176,9 @@ class MessagesNoticeActivity : BaseZhiShuActivity() {
                 val indicator = LinePagerIndicator(context)
                 // MODE_EXACTLY draws the line at lineWidth, 20dp, whatever the title width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = UIUtil.dip2px(context, 2.0)
-                indicator.lineWidth = UIUtil.dip2px(context, 20.0)
-                indicator.roundRadius = UIUtil.dip2px(context, 3.0)
+                indicator.lineHeight = UIUtil.dip2px(context, 2.0).toFloat()
+                indicator.lineWidth = UIUtil.dip2px(context, 20.0).toFloat()
+                indicator.roundRadius = UIUtil.dip2px(context, 3.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 // The line is transparent, so the selection shows only through title colour and

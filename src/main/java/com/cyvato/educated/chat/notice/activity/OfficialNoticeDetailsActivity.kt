@@ -58,7 +58,7 @@ open class OfficialNoticeDetailsActivity : BaseZhiShuActivity() {
     /**
      * 公告id
      */
-    private var id:Long? = null
+    private var id:Long = 0L
     /**
      * 公告详情
      */

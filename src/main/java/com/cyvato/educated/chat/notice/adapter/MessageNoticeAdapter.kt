@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cyvato.educated.R
-import com.cyvato.educated.chat.notice.activity.OfficialNoticeActivity
+import com.cyvato.educated.chat.notice.activity.OfficialNoticeDetailsActivity
 import com.cyvato.educated.chat.notice.model.RespMessageNoticeModel
 import com.cyvato.educated.utils.UtilDate
 import com.selsavel.baselibrary.extension.logE
@@ -108,7 +108,7 @@ class MessageNoticeAdapter(val context: Context) : RecyclerView.Adapter<Recycler
                     .into(holder.ivOfficialBg)
                 holder.tvOfficialContent.text = data.noticeContent
                 holder.llOfficialNoticeBt.setOnClickListener {
-                    OfficialNoticeActivity.start(context, data.noticeId)
+                    OfficialNoticeDetailsActivity.actionStart(context, data.noticeId)
                 }
             }
 

@@ -230,6 +230,7 @@ class LoginH5PageActivity : BaseZhiShuActivity() {
                     }
 
                 }
+                else -> {}
 
             }
 

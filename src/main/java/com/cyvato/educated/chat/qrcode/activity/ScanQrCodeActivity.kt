@@ -25,7 +25,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity
 import com.cyvato.educated.chat.qrcode.dialog.ScanQrCodeDialog
 import com.cyvato.educated.chat.qrcode.extension.applySystemWindowInsets
-import com.cyvato.educated.chat.qrcode.extension.getVibrator
+import com.cyvato.educated.chat.qrcode.extension.vibrator
 import com.cyvato.educated.chat.qrcode.extension.vibrateOnce
 import com.cyvato.educated.chat.qrcode.model.RespLoginQrData
 import com.cyvato.educated.chat.qrcode.model.RespQrCodeScanModel
@@ -272,7 +272,7 @@ class ScanQrCodeActivity : BaseZhiShuActivity() {
      * Posted to the UI thread so it works whichever thread the decode callback uses.
      */
     private fun vibrateIfNeeded() = runOnUiThread {
-        applicationContext.getVibrator()?.vibrateOnce(vibrationPattern)
+        applicationContext.vibrator?.vibrateOnce(vibrationPattern)
     }
 
     private fun handleScannedBarcode(it: Result) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.cyvato.educated.R
 
-open class ConfirmLoginH5Dialog(context: Context) : Dialog(context, R.style.AlertDialogStyle) {
+open class ConfirmLoginH5Dialog(context: Context?) : Dialog(context, R.style.AlertDialogStyle) {
 
 
     private var onClickListener: OnClickListener? = null

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.cyvato.educated.R
 
-open class ScanQrCodeDialog(context: Context) : Dialog(context, R.style.AlertDialogStyle) {
+open class ScanQrCodeDialog(context: Context?) : Dialog(context, R.style.AlertDialogStyle) {
 
 
     private var onClickListener: OnClickListener? = null

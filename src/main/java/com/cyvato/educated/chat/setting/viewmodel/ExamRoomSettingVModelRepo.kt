@@ -213,7 +213,7 @@ class ExamRoomSettingVModelRepo : ViewModel() {
             }
         }
 
-    private suspend fun requestTestRule(reqTestRule: ReqTestRule): RespExamInstructionModel =
+    internal suspend fun requestTestRule(reqTestRule: ReqTestRule): RespExamInstructionModel =
         withContext(Dispatchers.IO) {
             val respBody = getService.testRule(reqTestRule)
             respBody
@@ -298,7 +298,7 @@ class ExamRoomSettingVModelRepo : ViewModel() {
         }
     }
 
-    private suspend fun requestUpdateQuestionList(reqUpdateQuestionList: ReqUpdateQuestionList): ApiResponse<String> =
+    internal suspend fun requestUpdateQuestionList(reqUpdateQuestionList: ReqUpdateQuestionList): ApiResponse<String> =
         withContext(Dispatchers.IO) {
             val respBody = getService.updateQuestionsList(reqUpdateQuestionList)
             respBody

@@ -109,25 +109,25 @@ class CreateNewRoomActivity : BaseZhiShuActivity() {
             val inEnergyInt = if (inEnergy.isNotEmpty()) inEnergy.toInt() else 0
             // Kept in a field so the latest request can be reached after the tap.
             requestCreateExamModel = RequestCreateExamModel(
-                examBoomCover = cover,
-                examRoom = examRoom,
-                examRoomBackground = background,
-                examRoomNotice = notice,
-                examRoomPassword = names,
-                examRoomRewardModel = jiangliModel,
-                examRoomStartTime = startTime,
-                examRoomType = type,
-                isNoticeFans = isNoticeFansInt,
-                isPassedScore = isPassedScore,
-                sponsorDisc = sponsorDisc,
-                sponsorEnergy = sponsorEnergy,
+                roomCover = cover,
+                roomName = examRoom,
+                bgImgUrl = background,
+                roomNotice = notice,
+                roomPassword = names,
+                awardMode = jiangliModel,
+                examTime = startTime,
+                roomType = type,
+                notifyFans = isNoticeFansInt,
+                passScore = isPassedScore,
+                sponsorDescribe = sponsorDisc,
+                sponsorElectric = sponsorEnergy,
                 sponsorLogo = sponsorLogo,
                 sponsorName = sponsorName,
                 userId = userId,
                 bookId = bookIdInt,
-                chapter = zhangjie,
-                bookDisc = bookDisc,
-                inEnergy = inEnergyInt
+                bookChapter = zhangjie,
+                bookIntroduce = bookDisc,
+                roomElectric = inEnergyInt
             )
             // Each tap sends a new create request and attaches another observer, so repeated taps
             // send repeated requests.

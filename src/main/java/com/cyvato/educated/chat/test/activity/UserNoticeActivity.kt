@@ -58,7 +58,7 @@ class UserNoticeActivity  : BaseZhiShuActivity() {
         // lifecycleScope cancels this collection when the activity is destroyed; each new
         // PagingData replaces the previous one in the adapter.
         lifecycleScope.launch {
-            viewModel.pagingData.collect {
+            viewModel.getPagingData().collect {
                 ///collect 有生命周期管理
                 repoAdapter.submitData(it)
             }

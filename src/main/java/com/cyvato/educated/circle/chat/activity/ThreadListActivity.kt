@@ -83,7 +83,7 @@ class ThreadListActivity : BaseZhiShuActivity(), BaseAdapter.ItemClickListener {
         // Two-step load: the thread list result triggers a fetch of the threads' last messages,
         // and that result fills the adapter.
         channelThreadListLiveData.observe(this, Observer { resource ->
-            parseResource(resource, object : OnResourceParseCallback<List<EMChatThread>>() {
+            parseResource(resource, object : OnResourceParseCallback<List<EMChatThread>?>() {
                 override fun onSuccess(chatThreads: List<EMChatThread>?) {
                     mViewModel.getThreadLastMessages(chatThreads)
                 }
@@ -92,7 +92,7 @@ class ThreadListActivity : BaseZhiShuActivity(), BaseAdapter.ItemClickListener {
 
 
         mViewModel.getThreadLastMessagesLiveData.observe(this, Observer {
-            parseResource(it, object : OnResourceParseCallback<List<ThreadData>>() {
+            parseResource(it, object : OnResourceParseCallback<List<ThreadData>?>() {
                 override fun onSuccess(data: List<ThreadData>?) {
                     mDatas = data
                     threadListAdapter!!.refresh(data)

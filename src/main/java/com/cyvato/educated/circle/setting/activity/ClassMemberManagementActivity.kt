@@ -78,7 +78,7 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
         mBinding.rvMemberList.layoutManager = LinearLayoutManager(mContext)
         classMemberManagementAdapter = ClassMemberManagementAdapter(mContext)
         mBinding.rvMemberList.adapter = classMemberManagementAdapter
-        classMemberManagementAdapter.itemOnClickListener =
+        classMemberManagementAdapter.onItemClickListener =
             object : ClassMemberManagementAdapter.OnItemClickListener {
                 override fun onClickFollow(searchId: Long, tvFollow: TextView) {
                     userId_2?.let { setClickFollow(it, searchId, tvFollow) }
@@ -269,7 +269,7 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
         // monitor gets 1, and everyone else gets 0.
         currentRole = if (data.headmaster == 1) {
             2
-        } else if (data.isDiscipline() == 1) {
+        } else if (data.isDiscipline == 1) {
             1
         } else {
             0
@@ -357,10 +357,10 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
                             // position captured at click time is updated and redrawn. Any other
                             // value shows the success toast but changes nothing.
                             if (disciplineState == "1") {
-                                classMemberManagementAdapter.data?.get(position)?.setDiscipline(1)
+                                classMemberManagementAdapter.getData()?.get(position)?.isDiscipline = 1
                                 classMemberManagementAdapter.notifyItemChanged(position)
                             } else if (disciplineState == "2") {
-                                classMemberManagementAdapter.data?.get(position)?.setDiscipline(2)
+                                classMemberManagementAdapter.getData()?.get(position)?.isDiscipline = 2
                                 classMemberManagementAdapter.notifyItemChanged(position)
 
                             }
@@ -394,10 +394,10 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
                             ToastUtils.showToast("设置成功")
                             // Same handling as the admin result, applied to the block flag.
                             if (blockState == "1") {
-                                classMemberManagementAdapter.data?.get(position)?.setBlock(1)
+                                classMemberManagementAdapter.getData()?.get(position)?.isBlock = 1
                                 classMemberManagementAdapter.notifyItemChanged(position)
                             } else if (blockState == "2") {
-                                classMemberManagementAdapter.data?.get(position)?.setBlock(2)
+                                classMemberManagementAdapter.getData()?.get(position)?.isBlock = 2
                                 classMemberManagementAdapter.notifyItemChanged(position)
 
                             }

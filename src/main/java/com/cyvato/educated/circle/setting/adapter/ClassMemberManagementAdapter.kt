@@ -87,7 +87,7 @@ class ClassMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Cla
                     holder.tvSettingTaboo.visibility = View.GONE
                 }
                 1 -> {//纪律委员
-                    if (model.headmaster == 1 || model.isDiscipline() == 1) {
+                    if (model.headmaster == 1 || model.isDiscipline == 1) {
                         holder.setLayoutSlideWidth(0f)
                         holder.tvSettingAdmin.visibility = View.GONE
                         holder.tvSettingTaboo.visibility = View.GONE
@@ -143,7 +143,7 @@ class ClassMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Cla
                 holder.tvClassMemberRank.setBackgroundResource(R.drawable.shape_item_class_headmaster_bg)
                 context?.let { ctx -> holder.tvClassMemberRank.setTextColor(ctx.getColor(R.color.white)) }
             } else {
-                if (model.isDiscipline() == 1) {//纪委
+                if (model.isDiscipline == 1) {//纪委
                     holder.tvClassMemberRank.text = "纪律委员"
                     holder.tvClassMemberRank.setBackgroundResource(R.drawable.shape_item_class_black_list_bg)
                     context?.let { ctx -> holder.tvClassMemberRank.setTextColor(ctx.getColor(R.color.white)) }
@@ -161,13 +161,13 @@ class ClassMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Cla
 
             // The button text follows the member's current state, and the click passes that same
             // state as type, so the listener can tell which way to toggle.
-            if (model.isDiscipline() == 1) {//取消纪委
+            if (model.isDiscipline == 1) {//取消纪委
                 holder.tvSettingAdmin.text = "取消纪委"
             } else {
                 holder.tvSettingAdmin.text = "设为纪委"
             }
 
-            if (model.isBlock() == 1) {//已是黑名单
+            if (model.isBlock == 1) {//已是黑名单
                 holder.tvSettingTaboo.text = "取消黑名单"
             } else {
                 holder.tvSettingTaboo.text = "加入黑名单"
@@ -183,7 +183,7 @@ class ClassMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Cla
                 if (null != onItemClickListener)
                     onItemClickListener!!.onItemAdminClick(
                         holder.tvSettingAdmin,
-                        holder.tvClassMemberRank,position,model.isDiscipline(),model.userId
+                        holder.tvClassMemberRank,position,model.isDiscipline,model.userId
                     )
             }
 
@@ -191,7 +191,7 @@ class ClassMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Cla
                 if (null != onItemClickListener)
                     onItemClickListener!!.onItemTabooClick(
                         holder.tvSettingTaboo,
-                        holder.tvClassMemberRank,position,model.isBlock(),model.userId
+                        holder.tvClassMemberRank,position,model.isBlock,model.userId
                     )
             }
 
@@ -271,9 +271,9 @@ class ClassMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Cla
     fun removeDataByPosition(position: Int) {}
 
     interface OnItemClickListener {
-        fun onItemClick(view: View?, position: Int)
-        fun onItemAdminClick(tvAdmin: TextView?,memberRank: TextView?, position: Int,type: Int,adminUserId: Long)
-        fun onItemTabooClick(tvTaboo: TextView?,memberRank: TextView?, position: Int,type: Int,forbidUserId: Long)
+        fun onItemClick(view: View, position: Int)
+        fun onItemAdminClick(tvAdmin: TextView,memberRank: TextView, position: Int,type: Int,adminUserId: Long)
+        fun onItemTabooClick(tvTaboo: TextView,memberRank: TextView, position: Int,type: Int,forbidUserId: Long)
         fun onClickFollow(searchId:Long, tvFollow: TextView)
     }
 

@@ -113,7 +113,7 @@ class ExploreExamResultActivity : BaseZhiShuActivity() {
     private fun showExploreInfor(){
             exploreInforData?.let {
                 // Only 1 counts as passed. Any other value takes the fail branch.
-                if (it.isSuccess() == 1){
+                if (it.isSuccess == 1){
                     mBinding.ivExamResultIcon?.setBackgroundResource(R.mipmap.ic_explore_exam_success)
                     mBinding.stvExamResult?.setText("太棒了！获得了以下奖励！")
                     voicePlayers("voice/exam_end_pass_sound.mp3")
@@ -126,14 +126,14 @@ class ExploreExamResultActivity : BaseZhiShuActivity() {
 
                 // The award flags use 1 to show and 2 for none. Any value other than 1 hides the
                 // block.
-                if (it.isRedEnvelope() == 1){
+                if (it.isRedEnvelope == 1){
                     mBinding.flExploreAwardRed?.visibility = View.VISIBLE
                     mBinding.tvMoneyTitle?.text = it.amount
                 }else{
                     mBinding.flExploreAwardRed?.visibility = View.GONE
                 }
 
-                if (it.isCoupon() == 1){
+                if (it.isCoupon == 1){
                     mBinding.flExploreAwardCoupon?.visibility = View.VISIBLE
                     mBinding.tvCouponNum?.text = "¥"+it.couponAmount
                     mBinding.tvCouponFull?.text = "满"+it.fullAmount+"使用"
@@ -142,7 +142,7 @@ class ExploreExamResultActivity : BaseZhiShuActivity() {
                 }
 
                 // The hint replaces the pass/fail text only when both flags are exactly 2.
-                if (it.isRedEnvelope() == 2 && it.isCoupon() == 2 ){
+                if (it.isRedEnvelope == 2 && it.isCoupon == 2 ){
                     mBinding.stvExamResult?.setText("闯关前多看看商家内容，有助于闯关成功哦！")
                     mBinding.stvExamResult?.setTextSize(20f)
                 }

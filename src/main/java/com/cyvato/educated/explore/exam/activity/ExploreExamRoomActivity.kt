@@ -62,7 +62,7 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
      * Message codes for mHandler. Each question runs as NEXT (reset and fetch), then INT_NUM
      * (slide in the question number), then NUM (show stem and options).
      */
-    private val EXAM_NEXT_ANIMATIOR = 0 //答题回调
+    internal val EXAM_NEXT_ANIMATIOR = 0 //答题回调
     private val EXAM_INT_NUM_ANIMATIOR = 1 //第几题
     private val EXAM_NUM_ANIMATIOR = 2 //如何答题
     private val ANSWER_STEM_ANIMATIOR = 3 //题干
@@ -71,8 +71,8 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
     private val TOTAL_SCORE_UPDATE_ANIMATIOR = 6 //总分
 
     //============声音========
-    private var voicePlayer: VoicePlayer? = null
-    private var voicePlayerBg: VoicePlayer? = null
+    internal var voicePlayer: VoicePlayer? = null
+    internal var voicePlayerBg: VoicePlayer? = null
 
     private var exploreId: Long? = null
     private var bgImgUrl: String? = null
@@ -88,9 +88,9 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
 
     var mBinding: ActivityExploreExamRoomBinding? = null
 
-    private var isAnsweringQuestions: Boolean = false //是否能答题
-    private var isSubmitAnswer: Boolean = false //是否已提交答案
-    private var isClickBt: Boolean = false //是否可以点击
+    internal var isAnsweringQuestions: Boolean = false //是否能答题
+    internal var isSubmitAnswer: Boolean = false //是否已提交答案
+    internal var isClickBt: Boolean = false //是否可以点击
     /**
      * Default 2 means no stem: both stem views are hidden and examStemAnimator builds no
      * animation.
@@ -137,8 +137,8 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
                     false,
                     "检测到您的设备可能为模拟器,无法使用",
                     "确定",
-                    object : DialogConfirm.CallBack {
-                        override fun onContinue() {
+                    object : DialogConfirm.CallBack() {
+                        override fun onCommit() {
 
                         }
                     })
@@ -151,7 +151,8 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
                     exploreId,
                     userId,
                     object : ExploreControl.CheckExploreExamListener {
-                        override fun onCheckSuccess() {
+                        override fun allowExploreExam(isAllow: Boolean) {
+                            if (!isAllow) return
                             val intent = Intent(context, ExploreExamRoomActivity::class.java)
                             intent.putExtra("exploreId", exploreId)
                             intent.putExtra("bgImgUrl", bgImgUrl)
@@ -204,7 +205,7 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
             }
         }
     }
-    private var isSound: Boolean = true
+    internal var isSound: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -1154,11 +1155,7 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             // The background track goes to the looping player built with true. Short effects use
             // the other player, so they do not cut it off. The match is on the exact path string.
-            if (playType == "voice/answer_background_sound.mp3") {
-                voicePlayerBg?.playAudio(playType)
-            } else {
-                voicePlayer?.playAudio(playType)
-            }
+            ExploreExamRoomVoicePlayers(playType, this@ExploreExamRoomActivity).play()
         }
     }
 

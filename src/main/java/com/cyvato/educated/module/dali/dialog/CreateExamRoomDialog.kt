@@ -120,7 +120,7 @@ class CreateExamRoomDialog : BaseBottomSheetDialog() {
                     else -> "是否现在去实名认证?"
                 }
                 // Not cancelable, so the user must pick one of the two buttons.
-                dialogConfirm.isCancelable = false
+                dialogConfirm.setCancelable(false)
                 dialogConfirm.show("账号未实名",
                     "暂不实名",
                     "立即实名",
@@ -140,7 +140,7 @@ class CreateExamRoomDialog : BaseBottomSheetDialog() {
                     roomType,
                     null).observe(
                     this,
-                    { resource: Resource<ApiResponse>? ->
+                    { resource: Resource<ApiResponse<String>>? ->
                         when (resource?.status) {
                             Status.SUCCESS -> {
                                 // The room activity only opens when the success carries data, but
@@ -192,7 +192,7 @@ class CreateExamRoomDialog : BaseBottomSheetDialog() {
     private fun showNotVipDialog() {
         context?.let { context ->
             val dialogConfirm = DialogConfirm(context)
-            dialogConfirm.isCancelable = false
+            dialogConfirm.setCancelable(false)
             dialogConfirm.show("免费创建次数已用完",
                 "考虑一下",
                 "成为VIP",

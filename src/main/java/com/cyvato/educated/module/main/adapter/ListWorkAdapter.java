@@ -171,7 +171,7 @@ public class ListWorkAdapter extends BaseRecyclerViewAdapter<WorksRankingBean> {
                             break;
                         case 3://讲解视频
                             //跳转视频播放详情页
-                            ReadVideoActivity.start(context, bean.getChapterId(), 0);
+                            ReadVideoActivity.start(context, bean.getChapterId(), 0L);
                             break;
                         case 4: //合集-视频测试
                             ReadArticleListActivity.start_video(context, bean.getBookId());

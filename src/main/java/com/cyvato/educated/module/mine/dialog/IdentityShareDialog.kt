@@ -10,7 +10,7 @@ import com.cyvato.educated.chat.examroom.viewmodel.ExamRoomVModelRepo
 import com.cyvato.educated.module.mine.bean.RespIdentityShareModel
 import com.cyvato.educated.network.model.Status
 import com.cyvato.educated.utils.ToastUtils
-import com.selsavel.baselibrary.base.BaseFragment
+import androidx.fragment.app.Fragment
 import per.goweii.layer.core.anim.AnimStyle
 import per.goweii.layer.dialog.DialogLayer
 
@@ -18,7 +18,7 @@ import per.goweii.layer.dialog.DialogLayer
  * 教员、同学分享
  */
 class IdentityShareDialog(
-    val fragment: BaseFragment?,   // 当前所在的Fragment
+    val fragment: Fragment?,   // 当前所在的Fragment
     val lifecycle: LifecycleOwner?, // 当前所在的Activity
     private val mContext: Context,   // 当前的上下文
     val userId: Long?        // 用户的id

@@ -15,7 +15,7 @@ internal class JoinRoomCallback(private val activity: ChatroomLiveActivity) :
      * afterwards.
      */
     override fun onSuccess(data: Boolean?) {
-        logE("joinObservable voiceRoomModel: ${activity.voiceRoomModel}", "TAG")
+        "joinObservable voiceRoomModel: ${activity.voiceRoomModel}".logE("TAG")
         activity.roomLivingViewModel.fetchRoomDetail(activity.voiceRoomModel, activity.isCreate)
         activity.sendCustomSystemMsg()
     }

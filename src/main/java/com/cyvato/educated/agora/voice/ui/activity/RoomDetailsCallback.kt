@@ -24,7 +24,7 @@ internal class RoomDetailsCallback(private val activity: ChatroomLiveActivity) :
      */
     override fun onSuccess(data: VoiceRoomInfo?) {
         if (data != null) {
-            logE("roomDetailsObservable onSuccess: $data", "TAG")
+            "roomDetailsObservable onSuccess: $data".logE("TAG")
             activity.roomObservableDelegate.onRoomDetails(data)
         }
     }

@@ -24,7 +24,7 @@ internal class SendMessageCallback(private val activity: ChatroomLiveActivity) :
     }
 
     override fun onError(code: Int, error: String) {
-        logE("onSendMessage onError  $code $error", "ChatroomLiveActivity")
+        "onSendMessage onError  $code $error".logE("ChatroomLiveActivity")
         val binding = activity.getBinding() as VoiceActivityChatroomBinding
         // Shown here as well, so likeView does not stay hidden after a failed send.
         binding.likeView.visibility = View.VISIBLE

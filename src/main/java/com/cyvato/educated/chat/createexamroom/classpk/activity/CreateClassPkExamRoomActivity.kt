@@ -505,16 +505,16 @@ class CreateClassPkExamRoomActivity : BaseZhiShuActivity(){
             val requestCreateExamModel = RequestCreateClassPkExamRoomModel(
                 roomType = roomType,    //3：班级打擂
                 userId = userId,    //用户ID
-                joinTime = examTime,
+                examTime = examTime,
                 awardMode = awardMode,
                 notifyFans = notifyFans,    //是否通知粉丝
                 passScore = passScore,  //及格分数
                 roomElectric = roomElectric,
                 bookId = selectBooksInfoData?.selectBookId,
-                chapterIdList = selectBooksInfoData?.chapterIdLists,
-                questionList = ordinaryExamQuestionList,   //选择题 判断题两个一起提交
-                invitePkClassId = respClassDetailsModel?.classId,
-                pkStandard = pkStandard
+                bookChapters = selectBooksInfoData?.chapterIdLists,
+                questionsList = ordinaryExamQuestionList,   //选择题 判断题两个一起提交
+                rivalClassId = respClassDetailsModel?.classId,
+                classLowestElectric = pkStandard
             )
             setupObserver(requestCreateExamModel)
         }
@@ -544,7 +544,7 @@ class CreateClassPkExamRoomActivity : BaseZhiShuActivity(){
     private  fun getExamDetail(roomId: Long,createUserId: Long?) {
         // Without a creator id no lookup is made and nothing happens.
         if (createUserId != null) {
-            examRoomVModelRepo.getExamRoomDisc(roomId,createUserId, ifMc = false).observe(this){
+            examRoomVModelRepo.getExamRoomDisc(roomId,createUserId, isBrowse = false).observe(this){
                 when (it?.status) {
                     Status.SUCCESS -> {
                         dismissLoading()

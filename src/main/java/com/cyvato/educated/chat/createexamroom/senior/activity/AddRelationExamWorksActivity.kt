@@ -301,6 +301,7 @@ class AddRelationExamWorksActivity :BaseZhiShuActivity(), TextWatcher {
                     Status.ERROR -> {
                         ToastUtils.showToast(it.message)
                     }
+                    else -> {}
                 }
             })
     }
@@ -369,6 +370,7 @@ class AddRelationExamWorksActivity :BaseZhiShuActivity(), TextWatcher {
                     Status.ERROR -> {
                         ToastUtils.showToast(it.message)
                     }
+                    else -> {}
                 }
             })
 

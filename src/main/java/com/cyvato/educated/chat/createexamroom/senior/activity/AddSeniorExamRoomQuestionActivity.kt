@@ -438,7 +438,7 @@ class AddSeniorExamRoomQuestionActivity : BaseZhiShuActivity() {
                         optionTwo = value.optionTwo,
                         optionThree = value.optionThree,
                         optionFour = value.optionFour,
-                        subjectAnswer = value.subjectAnswer,
+                        answer = value.subjectAnswer,
                         subject = value.subject,
                         authorId = value.authorId,
                         subjectPicture = value.subjectPicture,

@@ -87,7 +87,7 @@ class AddRelationExamWorksAdapter(var context: Context) :
                 2 -> {
                     holder.ivItemVideoTag.visibility = View.GONE//隐藏视频标签
                     holder.llBooksUpdateNum.visibility = View.VISIBLE//显示更新标签
-                    holder.tvUpdateToNewNum.text = items.newestChapter + "节"
+                    holder.tvUpdateToNewNum.text = "${items.newestChapter}节"
                     TvUtil.setHtml(holder.tvBookTitleName, titleLabelStr)
 
                 }
@@ -99,7 +99,7 @@ class AddRelationExamWorksAdapter(var context: Context) :
                 4 -> {
                     holder.ivItemVideoTag.visibility = View.VISIBLE//显示视频标签
                     holder.llBooksUpdateNum.visibility = View.VISIBLE//显示更新标签
-                    holder.tvUpdateToNewNum.text = items.newestChapter + "节"
+                    holder.tvUpdateToNewNum.text = "${items.newestChapter}节"
                     TvUtil.setHtml(holder.tvBookTitleName, titleLabelStr)
 
                 }

@@ -311,13 +311,13 @@ class RelationBooksWorksDialog(
         if (selectList.size > 0) {
             for (item in selectList) {
                 logE("TAG", "item- $item")
-                itemChapterList[item].click = true
+                itemChapterList[item].isClick = true
                 chapterIdLists.add(itemChapterList[item].chapterId)
             }
         } else {
             // An empty selection resets every chapter's click flag.
             for (item in itemChapterList) {
-                item.click = false
+                item.isClick = false
             }
         }
         booksWorksChapterAdapter.notifyDataSetChanged()
@@ -353,7 +353,7 @@ class RelationBooksWorksDialog(
                                     val chapter = ItemChapterListModel(
                                         chapterId = items.chapterId,
                                         serialNumber = items.serialNumber,
-                                        click = false
+                                        isClick = false
                                     )
                                     itemChapterList.add(chapter)
                                 }

@@ -123,7 +123,7 @@ class SelectSponsorModelDialog(
      * The sheet has a fixed height of 605dp, converted to pixels for the current screen density.
      */
     override fun getHeight(): Int {
-        return requireContext().dp2px(605f)
+        return dp2px(requireContext(), 605f)
     }
 
     fun initView(view: View) {

@@ -153,7 +153,7 @@ class DaLiSearchActivity : BaseZhiShuActivity(), TextWatcher,
         })
         mCflAdapter?.apply {
             mBinding.cflHistory.apply {
-                adapter = this@apply
+                adapter = mCflAdapter
                 // Limits the history tags shown to six rows.
                 maxLines = 6
             }
@@ -215,7 +215,7 @@ class DaLiSearchActivity : BaseZhiShuActivity(), TextWatcher,
                     // maxLines as showSearchHistory.
                     mCflAdapter?.apply {
                         mBinding.cflHistory.apply {
-                            adapter = this@apply
+                            adapter = mCflAdapter
                             maxLines = 6
                         }
                     }

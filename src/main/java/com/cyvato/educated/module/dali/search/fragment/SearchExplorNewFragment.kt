@@ -135,7 +135,7 @@ class SearchExplorNewFragment : BaseZhiShuFragment(), SearchExploreAdapter.OnIte
     }
 
     fun setOnChangePageListener(changePageListener: OnChangePageListener) {
-        Log.e(tAG, "setOnChangePageListener--")
+        Log.e(TAG, "setOnChangePageListener--")
         onChangePageListener = changePageListener
     }
 
@@ -167,7 +167,7 @@ class SearchExplorNewFragment : BaseZhiShuFragment(), SearchExploreAdapter.OnIte
                                 stringResource.let {
                                     datas = stringResource.data?.data
                                     datas?.let { it1 -> setSearchDatas(it1) }
-                                    Log.e(tAG,"initData--: $datas")
+                                    Log.e(TAG,"initData--: $datas")
                                 }
 
                             // Any error shows the empty view, even when earlier pages are already

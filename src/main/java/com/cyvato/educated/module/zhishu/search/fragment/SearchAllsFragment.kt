@@ -241,17 +241,17 @@ class SearchAllsFragment : BaseNewFragment(), SearchAllsAdapter.OnItemClickListe
             1 -> {//文字
 
                 ReadArticleActivity.start(
-                    context = mContext,
-                    pageId = work.chapterId,
-                    bookId = 0L,
+                    mContext,
+                    work.chapterId,
+                    0L,
                 )
             }
 
             3 -> {//视频
                 ReadVideoActivity.start(
-                    context = mContext,
-                    pageId = work.chapterId,
-                    bookId = 0L,
+                    mContext,
+                    work.chapterId,
+                    0L,
                 )
             }
             2 -> {//图文
@@ -260,9 +260,9 @@ class SearchAllsFragment : BaseNewFragment(), SearchAllsAdapter.OnItemClickListe
                     ReadArticleListActivity.start_article(mContext, work.bookId)
                 } else {
                     ReadArticleActivity.start(
-                        context = mContext,
-                        pageId = work.chapterId,
-                        bookId = 0L,
+                        mContext,
+                        work.chapterId,
+                        0L,
                     )
                 }
             }
@@ -271,9 +271,9 @@ class SearchAllsFragment : BaseNewFragment(), SearchAllsAdapter.OnItemClickListe
                     ReadArticleListActivity.start_video(mContext, work.bookId)
                 } else {
                     ReadVideoListActivity.start(
-                        context = context,
-                        pageId = work.chapterId,
-                        bookId = work.bookId,
+                        context,
+                        work.chapterId,
+                        work.bookId,
                     )
                 }
             }
@@ -285,7 +285,7 @@ class SearchAllsFragment : BaseNewFragment(), SearchAllsAdapter.OnItemClickListe
     override fun onClickClass(work: RespSearchAllDataModel.Class) {
         // Login is checked first, so no join or navigation happens for a logged-out user.
         if (!UserInfoUtil.isLogin()) {
-            OneLoginActivity.start(context = context)
+            OneLoginActivity.start(context)
             return
         }
         val items = changeModelData(work)

@@ -210,11 +210,11 @@ class SearchClassFragment :
         val items = changeModelData(work)
         // Joined classes are opened through the "show_class_item" bus unless the user is blocked
         // there; only unjoined classes get the join dialog.
-        if (work.isJoin() == 1) {
-            if (work.isBlock() == 1) {
+        if (work.isJoin == 1) {
+            if (work.isBlock == 1) {
                 ToastUtils.showToast("你已被该班级拉黑，无法进入")
             } else {
-                LiveDataBus.get().with("show_class_item").postValue(items.getClassId())
+                LiveDataBus.get().with("show_class_item").postValue(items.classId)
             }
             return
         }
@@ -225,7 +225,7 @@ class SearchClassFragment :
                 override fun onItemClick(items: RespHotRecommClassModel.Items) {
                     // With no current user id the join is skipped silently.
                     userId?.let {
-                        addClassData(items.getClassId(), userId = it)
+                        addClassData(items.classId, userId = it)
                     }
                 }
             },
@@ -302,22 +302,19 @@ class SearchClassFragment :
     }
 
     private fun changeModelData(data: RespSearchAllDataModel.Class): RespHotRecommClassModel.Items {
-        val classId = data.getClassId()
-        val className = data.getClassName()
-        val classNumber = data.getClassNumber()
-        val isJoin = data.isJoin()
-        val classMembersTotalNumber = data.getClassMembersTotalNumbers()
-        val classLogo = data.getClassLogo()
-        val classStarLevel = data.getClassStarLevel()
-        // The search model has no resource count, so this and the cover are always null for the
-        // dialog.
-        val classResNumber = null
-        val classBlock = data.isBlock()
-        val freezeStatus = data.getFreezeStatus()
-        val type = data.getType()
+        val classId = data.classId
+        val className = data.className
+        val classNumber = data.classNumber
+        val isJoin = data.isJoin
+        val classMembersTotalNumber = data.classMembersTotalNumbers
+        val classLogo = data.classLogo
+        val classStarLevel = data.classStarLevel
+        val classBlock = data.isBlock
+        val freezeStatus = data.freezeStatus
+        val type = data.type
         return RespHotRecommClassModel.Items(
-            classId, cover = null, className, classNumber, isJoin,
-            classMembersTotalNumber, classLogo = classLogo, classStarLevel, classResNumber, classBlock, freezeStatus, type
+            classId, data.creatorId, className, classNumber, isJoin,
+            classMembersTotalNumber, classLogo, classStarLevel, data.classIntroduce, classBlock, freezeStatus, type
         )
     }
 

@@ -220,7 +220,7 @@ class SearchUsersFragment() :
 
         zhiShuSearchVModelRepo.getSearchWorksData(
             type,
-            keyWords = content,
+            content,
             page,
             ZhiShuDaLiApplication.instance.currentUser?.userId
         )

@@ -41,7 +41,7 @@ class SearchWorksFragment : BaseNewFragment(), SearchWorksAdapter.OnItemClickLis
 
     private var datas: RespSearchAllDataModel.Datas? = null
 
-    override val layoutId = R.layout.fragment_search_alls
+    override fun getLayoutId() = R.layout.fragment_search_alls
 
     private val zhiShuSearchVModelRepo by lazy {
         ZhiShuSearchVModelRepo()
@@ -105,12 +105,12 @@ class SearchWorksFragment : BaseNewFragment(), SearchWorksAdapter.OnItemClickLis
         refreshLayout?.setRefreshFooter(ClassicsFooter(mContext))
 
         // Load-more does not trigger while the results are shorter than the screen.
-        refreshLayout?.isEnableLoadMoreWhenContentNotFull = false
-        refreshLayout?.isEnableFooterTranslationContent = true
+        refreshLayout?.setEnableLoadMoreWhenContentNotFull(false)
+        refreshLayout?.setEnableFooterTranslationContent(true)
         //不允许 刷新
         refreshLayout?.setEnableRefresh(false)
         rcData?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        searchWorksAdapter = SearchWorksAdapter(activity, searchId = 0, this,lifecycleOwner=lifecycleOwner)
+        searchWorksAdapter = SearchWorksAdapter(activity, 0, this,lifecycleOwner)
         rcData?.adapter = searchWorksAdapter
     }
 
@@ -175,7 +175,7 @@ class SearchWorksFragment : BaseNewFragment(), SearchWorksAdapter.OnItemClickLis
         2 -> {
             if (work.isHaveKeywords==1)
             {
-                ReadArticleListActivity.start_article(mContext,bookId = work.bookId)
+                ReadArticleListActivity.start_article(mContext,work.bookId)
 
             }else
             {
@@ -189,10 +189,10 @@ class SearchWorksFragment : BaseNewFragment(), SearchWorksAdapter.OnItemClickLis
         4 -> {
             if (work.isHaveKeywords==1)
             {
-                ReadArticleListActivity.start_video(mContext,bookId = work.bookId)
+                ReadArticleListActivity.start_video(mContext,work.bookId)
 
             }else{
-                ReadVideoListActivity.start(context,chapterId=work.chapterId,bookId=work.bookId)
+                ReadVideoListActivity.start(context,work.chapterId,work.bookId)
             }
 
         }

@@ -1,0 +1,68 @@
+package com.cyvato.educated;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvato.educated.module.login.bean.PhoneLoginBean;
+import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.utils.UserInfoUtil;
+import com.cyvato.educated.utils.Ugson;
+import com.hyphenate.easeim.common.db.DatabaseManager;
+import com.hyphenate.easeim.common.db.dao.CircleChannelDao;
+import com.hyphenate.easeim.common.db.entity.CircleChannel;
+import com.hyphenate.easeim.common.db.entity.CircleUser;
+import com.hyphenate.easeim.common.livedatas.LiveDataBus;
+import com.hyphenate.easeui.model.EaseEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/** The app's chat module: the class channels kept in Room, and account events on LiveDataBus. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatModuleTest {
+
+    private static CircleChannel channel(String id, String server, int type) {
+        CircleUser member = new CircleUser("u" + id);
+        return new CircleChannel(id, server, "channel " + id, "", "", 0, false, type,
+                Collections.singletonList(member), Arrays.asList("m1"));
+    }
+
+    @Test
+    public void channelDaoKeepsChannelsPerServerAndType() {
+        DatabaseManager.getInstance().initDb("alice");
+        CircleChannelDao dao = DatabaseManager.getInstance().getChannelDao();
+        dao.insert(channel("c1", "s1", 0), channel("c2", "s1", 1), channel("c3", "s2", 0));
+
+        assertEquals(2, dao.getChannelsByChannelServerID("s1").size());
+        CircleChannel c2 = dao.getChannelByChannelID("c2");
+        assertEquals("uc2", c2.channelUsers.get(0).username);
+        assertEquals(Arrays.asList("m1"), c2.modetators);
+
+        dao.deleteAllPublicChannelsByServerID("s1");
+        assertNull(dao.getChannelByChannelID("c1"));
+        assertEquals(1, dao.getChannelsByChannelServerID("s1").size());
+        assertEquals(1, dao.deleteByChannelId("c3"));
+        assertEquals(1, dao.getAllChannels().size());
+        DatabaseManager.getInstance().closeDb();
+    }
+
+    @Test
+    public void kickedAccountIsLoggedOutOnEveryScreen() {
+        MainActivity main = AppTestSupport.startApp();
+        UserInfoUtil.setUserModel(main, Ugson.toBean("{\"userId\":7,\"token\":\"t7\"}", PhoneLoginBean.class));
+        assertTrue(UserInfoUtil.isLogin());
+
+        LiveDataBus.get().with("account_change", EaseEvent.class)
+                .postValue(new EaseEvent("kicked_by_another_device", EaseEvent.TYPE.ACCOUNT));
+        AppTestSupport.idle();
+
+        assertFalse(UserInfoUtil.isLogin());
+        assertEquals(MainActivity.TAB_DALI, main.getCurrentTab());
+    }
+}
