@@ -14,16 +14,25 @@ import com.hyphenate.easeim.common.db.dao.CircleChannelDao;
 import com.hyphenate.easeim.common.db.entity.CircleChannel;
 import com.hyphenate.easeim.common.db.entity.CircleUser;
 import com.hyphenate.easeim.common.livedatas.LiveDataBus;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeim.ChatHelper;
+import com.hyphenate.easeim.common.enums.Status;
+import com.hyphenate.easeim.common.net.Resource;
+import com.hyphenate.easeim.common.repositories.EMClientRepository;
+import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.model.EaseEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
-/** The app's chat module: the class channels kept in Room, and account events on LiveDataBus. */
+/** The app's chat module: class channels kept in Room, chat login and messages, account events on LiveDataBus. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatModuleTest {
 
@@ -50,6 +59,25 @@ public class ChatModuleTest {
         assertEquals(1, dao.deleteByChannelId("c3"));
         assertEquals(1, dao.getAllChannels().size());
         DatabaseManager.getInstance().closeDb();
+    }
+
+    @Test
+    public void loginThenAMessageFromAnotherUserIsAnnounced() {
+        MainActivity main = AppTestSupport.startApp();
+        Resource<EaseUser>[] login = new Resource[1];
+        new EMClientRepository().loginToServer("alice", "pw", false).observe(main, r -> login[0] = r);
+        AppTestSupport.await(() -> login[0] != null && login[0].getStatus() == Status.SUCCESS);
+        assertEquals("alice", ChatHelper.getInstance().getCurrentUser());
+
+        List<Object> announced = new ArrayList<>();
+        LiveDataBus.get().with("message_change").observe(main, announced::add);
+        EMMessage message = EMMessage.createTxtSendMessage("hello", "alice");
+        message.setFrom("bob");
+        EMClient.getInstance().chatManager().sendMessage(message);
+        AppTestSupport.idle();
+
+        assertEquals(1, announced.size());
+        assertEquals(1, EMClient.getInstance().chatManager().getConversation("bob").getUnreadMsgCount());
     }
 
     @Test
