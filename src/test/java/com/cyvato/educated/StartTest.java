@@ -7,6 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+
+import com.cyvato.educated.module.login.bean.PhoneLoginBean;
+import com.cyvato.educated.module.mine.HelpCenterActivity;
+import com.cyvato.educated.module.mine.MyCollectionActivity;
+import com.cyvato.educated.module.mine.MyInvitationActivity;
+import com.cyvato.educated.module.mine.OrderListActivity;
+import com.cyvato.educated.module.mine.Prestige2Activity;
+import com.cyvato.educated.module.setting.AboutUsActivity;
+import com.cyvato.educated.module.setting.LegalProvisionsActivity;
+import com.cyvato.educated.module.setting.NotifySwitchActivity;
+import com.cyvato.educated.module.setting.SettingActivity;
+import com.cyvato.educated.utils.Ugson;
+import com.cyvato.educated.utils.UserInfoUtil;
 
 import com.cyvato.educated.module.login.WelcomeActivity;
 import com.cyvato.educated.module.main.MainActivity;
@@ -20,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The app's start: the privacy dialog on the first start, then the main screen and its tabs. */
+/** The app's start: the privacy dialog on the first start, then the main screen, its tabs and drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -70,6 +84,23 @@ public class StartTest {
         WelcomeActivity welcome = launch();
         assertNull(ShadowDialog.getLatestDialog());
         AppTestSupport.follow(welcome, MainActivity.class);
+    }
+
+    @Test
+    public void drawerEntriesOpenTheirScreens() {
+        MainActivity main = AppTestSupport.startApp();
+        UserInfoUtil.setUserModel(main, Ugson.toBean("{\"userId\":7,\"token\":\"t7\"}", PhoneLoginBean.class));
+        main.showDrawLayout();
+        int[] entries = {R.id.rl_account, R.id.rl_about, R.id.rl_law, R.id.rl_notify, R.id.rl_client_service,
+                R.id.rl_collect, R.id.rl_order, R.id.rl_invite, R.id.rlVip};
+        Class<?>[] screens = {SettingActivity.class, AboutUsActivity.class, LegalProvisionsActivity.class,
+                NotifySwitchActivity.class, HelpCenterActivity.class, MyCollectionActivity.class,
+                OrderListActivity.class, MyInvitationActivity.class, Prestige2Activity.class};
+        for (int i = 0; i < entries.length; i++) {
+            main.findViewById(entries[i]).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+        }
     }
 
     @Test

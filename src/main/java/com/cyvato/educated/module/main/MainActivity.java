@@ -17,8 +17,19 @@ import com.cyvato.educated.databinding.ActivityMainBinding;
 import com.cyvato.educated.module.base.BaseJavaActivity;
 import com.cyvato.educated.module.login.bean.PhoneLoginBean;
 import com.cyvato.educated.module.main.bean.RespUnreadNotifyInfoModel;
+import com.cyvato.educated.chat.qrcode.activity.ScanQrCodeActivity;
+import com.cyvato.educated.creative.creativecenter.activity.CreativeCenterActivity;
+import com.cyvato.educated.module.mine.HelpCenterActivity;
+import com.cyvato.educated.module.mine.MyCollectionActivity;
+import com.cyvato.educated.module.mine.MyInvitationActivity;
+import com.cyvato.educated.module.mine.OrderListActivity;
 import com.cyvato.educated.module.mine.Prestige2Activity;
 import com.cyvato.educated.module.mine.VerifiedActivity;
+import com.cyvato.educated.module.setting.AboutUsActivity;
+import com.cyvato.educated.module.setting.LegalProvisionsActivity;
+import com.cyvato.educated.module.setting.NotifySwitchActivity;
+import com.cyvato.educated.module.setting.SettingActivity;
+import com.cyvato.educated.utils.DataCleanManager;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.cyvato.educated.utils.http.EventZhiShu;
 import com.hyphenate.easeim.common.livedatas.LiveDataBus;
@@ -27,7 +38,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 主界面：底部五个标签（大力、知书、班级、消息、我的）切换内容，左侧抽屉放账号相关入口。
+ * 主界面：底部五个标签（大力、知书、班级、消息、我的）切换内容，左侧抽屉放扫一扫、设置、实名、
+ * 身份特权、创作、邀请、订单、收藏、通知、客服、法律条款、关于、清除缓存与退出登录。
  * 标签对应的页面尚未接入时，该标签内容为空。
  */
 public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
@@ -75,8 +87,23 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
 
     private void initDrawer() {
         setDrawerLockMode(false);
+        mBinding.ivScan.setOnClickListener(v -> ScanQrCodeActivity.Companion.actionStart(this));
+        mBinding.rlAccount.setOnClickListener(v -> SettingActivity.start(this));
         mBinding.rlIdentity.setOnClickListener(v -> VerifiedActivity.start(this));
         mBinding.rlVip.setOnClickListener(v -> Prestige2Activity.start(this));
+        mBinding.rlCreate.setOnClickListener(v -> CreativeCenterActivity.Companion.actionStart(this));
+        mBinding.rlInvite.setOnClickListener(v -> MyInvitationActivity.start(this));
+        mBinding.rlOrder.setOnClickListener(v -> OrderListActivity.start(this));
+        mBinding.rlCollect.setOnClickListener(v -> MyCollectionActivity.start(this));
+        mBinding.rlNotify.setOnClickListener(v -> NotifySwitchActivity.start(this));
+        mBinding.rlClientService.setOnClickListener(v -> HelpCenterActivity.start(this));
+        mBinding.rlLaw.setOnClickListener(v -> LegalProvisionsActivity.start(this));
+        mBinding.rlAbout.setOnClickListener(v -> AboutUsActivity.start(this));
+        mBinding.tvTotalCacheSize.setText(DataCleanManager.getTotalCacheSize(this));
+        mBinding.rlClear.setOnClickListener(v -> {
+            DataCleanManager.clearAllCache(this);
+            mBinding.tvTotalCacheSize.setText(DataCleanManager.getTotalCacheSize(this));
+        });
         mBinding.tvQuit.setOnClickListener(v -> {
             mBinding.drawerLayout.closeDrawer(GravityCompat.START);
             UserInfoUtil.quitLogin(this);
