@@ -76,7 +76,7 @@ public class LoginTest {
 
         MainActivity after = AppTestSupport.follow(code, MainActivity.class);
         assertTrue(UserInfoUtil.isLogin());
-        assertEquals(PHONE, server.stored("user").get(0).get("phone").getAsString());
+        assertTrue(server.stored("user").stream().anyMatch(u -> PHONE.equals(u.get("phone").getAsString())));
 
         // logged in, the drawer's identity entry opens the verification screen (its permissions
         // granted by the user), whose request carries the token

@@ -19,6 +19,8 @@ import com.cyvato.educated.module.login.bean.PhoneLoginBean;
 import com.cyvato.educated.module.main.bean.RespUnreadNotifyInfoModel;
 import com.cyvato.educated.chat.qrcode.activity.ScanQrCodeActivity;
 import com.cyvato.educated.creative.creativecenter.activity.CreativeCenterActivity;
+import com.cyvato.educated.module.dali.MainDaliFragment;
+import com.cyvato.educated.module.mine.ClientMineFragment;
 import com.cyvato.educated.module.mine.HelpCenterActivity;
 import com.cyvato.educated.module.mine.MyCollectionActivity;
 import com.cyvato.educated.module.mine.MyInvitationActivity;
@@ -29,6 +31,7 @@ import com.cyvato.educated.module.setting.AboutUsActivity;
 import com.cyvato.educated.module.setting.LegalProvisionsActivity;
 import com.cyvato.educated.module.setting.NotifySwitchActivity;
 import com.cyvato.educated.module.setting.SettingActivity;
+import com.cyvato.educated.module.zhishu.ZhiShuFragment;
 import com.cyvato.educated.utils.DataCleanManager;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.cyvato.educated.utils.http.EventZhiShu;
@@ -141,7 +144,16 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
 
     /** 各标签的页面；未接入的标签返回 null，内容为空 */
     protected Fragment createTabFragment(int index) {
-        return null;
+        switch (index) {
+            case TAB_DALI:
+                return new MainDaliFragment();
+            case TAB_ZHISHU:
+                return new ZhiShuFragment();
+            case TAB_MINE:
+                return new ClientMineFragment();
+            default:
+                return null;
+        }
     }
 
     /**

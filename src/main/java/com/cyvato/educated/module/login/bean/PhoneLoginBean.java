@@ -1,10 +1,10 @@
 package com.cyvato.educated.module.login.bean;
 
 /**
- * 登录返回的用户：token 为空即未登录。环信账号随登录一起下发。
+ * 登录返回的用户：token 为空即未登录（此时 userId 为 0）。环信账号随登录一起下发。
  */
 public class PhoneLoginBean {
-    private Long userId;
+    private long userId;
     private String token;
     private String userNickName;
     private String userHeadUrl;
@@ -15,11 +15,11 @@ public class PhoneLoginBean {
         return token != null && !token.isEmpty();
     }
 
-    public Long getUserId() {
+    public long getUserId() {
         return userId;
     }
 
-    public void setUserId(Long userId) {
+    public void setUserId(long userId) {
         this.userId = userId;
     }
 
