@@ -86,6 +86,7 @@ public class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> lastTokens = new HashMap<>();
     private final Map<Long, String> payPasswords = new HashMap<>();
+    private final Map<String, byte[]> objects = new HashMap<>();   // object storage: "<bucket>/<key>" -> body
     private final Set<String> follows = new HashSet<>(), likes = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private final JsonObject seed;
@@ -147,10 +148,14 @@ public class BackendServer {
         return out;
     }
 
+    /** The body of a stored object by its path "<bucket>/<key>" (null if none was put there). */
+    public synchronized byte[] object(String path) { return objects.get(path); }
+
     // ---------------------------------------------------------------- HTTP
 
     private void exchange(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (storage(ex, path)) return;
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         String token = ex.getRequestHeaders().getFirst("token");
         JsonObject out = new JsonObject();
@@ -178,6 +183,25 @@ public class BackendServer {
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    /** Object storage, path-style as the OSS client sends it for an IP endpoint: PUT keeps the body (any signature is accepted), GET serves it back. */
+    private boolean storage(HttpExchange ex, String path) throws IOException {
+        boolean put = "PUT".equals(ex.getRequestMethod());
+        if (!put && !"GET".equals(ex.getRequestMethod())) return false;
+        byte[] in = put ? ex.getRequestBody().readAllBytes() : null, body;
+        synchronized (this) {
+            if (put) objects.put(path, in);
+            else if (!objects.containsKey(path)) return false;
+            body = put ? new byte[0] : objects.get(path);
+            ex.getResponseHeaders().set("x-oss-request-id", Long.toString(++ids));
+        }
+        String type = java.net.URLConnection.guessContentTypeFromName(path);
+        if (put) ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(in)).toUpperCase() + "\"");
+        else ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(body); }
+        return true;
     }
 
     private Object answer(Req r) {
@@ -239,6 +263,8 @@ public class BackendServer {
             u.addProperty("idNumber", r.s("idNumber") == null ? "" : r.s("idNumber"));
             return "";
         });
+        on("thirdParty/aliyun/oss/asumeRole", r -> obj("accessKeyId", "STS." + random.nextInt(1 << 30), "accessKeySecret", Long.toHexString(random.nextLong()),
+                "securityToken", Long.toHexString(random.nextLong()), "expiration", System.currentTimeMillis() + 3600_000));
         on("thirdParty/aliyun/smartVerify/init", r -> "certify" + (++ids));
         on("account/user/userFaceAuth", r -> obj("certifyId", "certify" + (++ids), "userAuth", 0));
         on("account/user/checkFaceAuth", r -> obj("certifyId", r.s("certifyId"), "passed", 0, "errorMessage", "人脸认证未通过"));

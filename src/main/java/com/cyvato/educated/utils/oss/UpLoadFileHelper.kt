@@ -29,7 +29,8 @@ class UpLoadFileHelper(context: Context,activity: BaseZhiShuActivity) {
     var asumeRoleVModelRepo:AsumeRoleVModelRepo? = null
     private var mService: OssService? = null // 上传的服务类
 
-    val remoteFilePath = "http://file.cdn.example/"
+    // With the system property "educated.server" set, files are read back from that server, path-style (<server><bucket>/<key>).
+    val remoteFilePath = System.getProperty("educated.server")?.plus("zsdl-bucket/") ?: "http://file.cdn.example/"
 
     private var context = context
     private var activity = activity
@@ -78,7 +79,7 @@ class UpLoadFileHelper(context: Context,activity: BaseZhiShuActivity) {
 
                 val oss: OSS = OSSClient(
                     context,
-                    "http://oss-cn-hangzhou.aliyuncs.com",
+                    System.getProperty("educated.server", "http://oss-cn-hangzhou.aliyuncs.com"),
                     mCredentialProvider,
                     conf
                 )
