@@ -6,11 +6,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import java.util.function.BooleanSupplier;
 
+import com.cyvato.educated.module.login.EnterConfirmationCodeActivity;
+import com.cyvato.educated.module.login.LoginPhoneActivity;
+import com.cyvato.educated.module.login.LoginSelectionActivity;
+import com.cyvato.educated.module.login.OneLoginActivity;
 import com.cyvato.educated.module.login.WelcomeActivity;
 import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.utils.http.BaseZhiShuConstants;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -25,13 +33,44 @@ final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the backend stand-in once per JVM and points the app at it. */
+    /** Starts the backend stand-in once per JVM and points the app at it (address and login key). */
     static synchronized BackendServer server() {
         if (server == null) {
             server = new BackendServer().start();
             System.setProperty("educated.server", server.baseUrl());
         }
+        BaseZhiShuConstants.publicKey = server.publicKey();
         return server;
+    }
+
+    /** Logged out, the drawer's identity entry goes to login; one-tap login is unavailable. */
+    static LoginSelectionActivity openLogin(MainActivity main) {
+        main.findViewById(R.id.rl_identity).performClick();
+        OneLoginActivity oneLogin = follow(main, OneLoginActivity.class);
+        LoginSelectionActivity selection = follow(oneLogin, LoginSelectionActivity.class);
+        if (!oneLogin.isFinishing()) throw new AssertionError("one-tap login screen stays open");
+        return selection;
+    }
+
+    /** Ticks the agreement, chooses phone login, enters the phone and asks for a code. */
+    static EnterConfirmationCodeActivity askCode(LoginSelectionActivity selection, String phoneNumber) {
+        ((CheckBox) selection.findViewById(R.id.checkBox)).setChecked(true);
+        selection.findViewById(R.id.btnPhone).performClick();
+        LoginPhoneActivity phone = follow(selection, LoginPhoneActivity.class);
+        ((EditText) phone.findViewById(R.id.edt_phone_num)).setText(phoneNumber);
+        phone.findViewById(R.id.tv_commit).performClick();
+        return follow(phone, EnterConfirmationCodeActivity.class);
+    }
+
+    static EditText codeDigits(EnterConfirmationCodeActivity code) {
+        return (EditText) ((ViewGroup) code.findViewById(R.id.vciv_code)).getChildAt(0);
+    }
+
+    /** Logs in with the code the server issued; the app returns to MainActivity. */
+    static MainActivity logIn(MainActivity main, String phoneNumber) {
+        EnterConfirmationCodeActivity code = askCode(openLogin(main), phoneNumber);
+        codeDigits(code).setText(server().lastCode(phoneNumber));
+        return follow(code, MainActivity.class);
     }
 
     static void idle() {

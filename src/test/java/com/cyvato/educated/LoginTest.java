@@ -7,20 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvato.educated.module.login.EnterConfirmationCodeActivity;
-import com.cyvato.educated.module.login.LoginPhoneActivity;
 import com.cyvato.educated.module.login.LoginSelectionActivity;
-import com.cyvato.educated.module.login.OneLoginActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.mine.VerifiedActivity;
 import com.cyvato.educated.module.setting.dialog.DialogConfirmPolicy;
 import com.cyvato.educated.utils.UserInfoUtil;
-import com.cyvato.educated.utils.http.BaseZhiShuConstants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,36 +38,14 @@ public class LoginTest {
     @Before
     public void setUp() {
         server = AppTestSupport.server();
-        BaseZhiShuConstants.publicKey = server.publicKey();
-    }
-
-    private LoginSelectionActivity openLogin(MainActivity main) {
-        main.findViewById(R.id.rl_identity).performClick();
-        OneLoginActivity oneLogin = AppTestSupport.follow(main, OneLoginActivity.class);
-        LoginSelectionActivity selection = AppTestSupport.follow(oneLogin, LoginSelectionActivity.class);
-        assertTrue(oneLogin.isFinishing());
-        return selection;
-    }
-
-    private EnterConfirmationCodeActivity askCode(LoginSelectionActivity selection) {
-        ((CheckBox) selection.findViewById(R.id.checkBox)).setChecked(true);
-        selection.findViewById(R.id.btnPhone).performClick();
-        LoginPhoneActivity phone = AppTestSupport.follow(selection, LoginPhoneActivity.class);
-        ((EditText) phone.findViewById(R.id.edt_phone_num)).setText(PHONE);
-        phone.findViewById(R.id.tv_commit).performClick();
-        return AppTestSupport.follow(phone, EnterConfirmationCodeActivity.class);
-    }
-
-    private static EditText digits(EnterConfirmationCodeActivity code) {
-        return (EditText) ((ViewGroup) code.findViewById(R.id.vciv_code)).getChildAt(0);
     }
 
     @Test
     public void phoneAndIssuedCodeLogInAndLaterRequestsCarryTheToken() {
         MainActivity main = AppTestSupport.startApp();
         assertFalse(UserInfoUtil.isLogin());
-        EnterConfirmationCodeActivity code = askCode(openLogin(main));
-        digits(code).setText(server.lastCode(PHONE));
+        EnterConfirmationCodeActivity code = AppTestSupport.askCode(AppTestSupport.openLogin(main), PHONE);
+        AppTestSupport.codeDigits(code).setText(server.lastCode(PHONE));
 
         MainActivity after = AppTestSupport.follow(code, MainActivity.class);
         assertTrue(UserInfoUtil.isLogin());
@@ -93,17 +66,17 @@ public class LoginTest {
 
     @Test
     public void wrongCodeIsRefused() {
-        EnterConfirmationCodeActivity code = askCode(openLogin(AppTestSupport.startApp()));
+        EnterConfirmationCodeActivity code = AppTestSupport.askCode(AppTestSupport.openLogin(AppTestSupport.startApp()), PHONE);
         String wrong = server.lastCode(PHONE).equals("000000") ? "111111" : "000000";
-        digits(code).setText(wrong);
-        AppTestSupport.await(() -> digits(code).getText().length() == 0);
+        AppTestSupport.codeDigits(code).setText(wrong);
+        AppTestSupport.await(() -> AppTestSupport.codeDigits(code).getText().length() == 0);
         assertFalse(UserInfoUtil.isLogin());
         assertNull(shadowOf(code).getNextStartedActivity());
     }
 
     @Test
     public void untickedAgreementShowsThePolicyInsteadOfGoingOn() {
-        LoginSelectionActivity selection = openLogin(AppTestSupport.startApp());
+        LoginSelectionActivity selection = AppTestSupport.openLogin(AppTestSupport.startApp());
         ShadowDialog.reset();
         selection.findViewById(R.id.btnPhone).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogConfirmPolicy);
@@ -115,7 +88,7 @@ public class LoginTest {
 
     @Test
     public void weChatLoginWithoutWeChatSaysSo() {
-        LoginSelectionActivity selection = openLogin(AppTestSupport.startApp());
+        LoginSelectionActivity selection = AppTestSupport.openLogin(AppTestSupport.startApp());
         ((CheckBox) selection.findViewById(R.id.checkBox)).setChecked(true);
         selection.findViewById(R.id.btnWeiXin).performClick();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);

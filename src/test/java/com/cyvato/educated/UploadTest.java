@@ -10,18 +10,12 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.cyvato.educated.module.login.EnterConfirmationCodeActivity;
-import com.cyvato.educated.module.login.LoginPhoneActivity;
-import com.cyvato.educated.module.login.LoginSelectionActivity;
-import com.cyvato.educated.module.login.OneLoginActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.mine.HelpCenterActivity;
 import com.cyvato.educated.module.zhishu.ProblemActivity;
-import com.cyvato.educated.utils.http.BaseZhiShuConstants;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
@@ -44,8 +38,7 @@ public class UploadTest {
     @Test
     public void reportedPictureIsStoredAndItsUrlLoadsBack() throws Exception {
         BackendServer server = AppTestSupport.server();
-        BaseZhiShuConstants.publicKey = server.publicKey();
-        MainActivity main = logIn(AppTestSupport.startApp());
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13900139000");
 
         main.findViewById(R.id.rl_client_service).performClick();
         HelpCenterActivity help = AppTestSupport.follow(main, HelpCenterActivity.class);
@@ -82,20 +75,6 @@ public class UploadTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(picture, in.readAllBytes());
         }
-    }
-
-    private static MainActivity logIn(MainActivity main) {
-        main.findViewById(R.id.rl_identity).performClick();
-        OneLoginActivity oneLogin = AppTestSupport.follow(main, OneLoginActivity.class);
-        LoginSelectionActivity selection = AppTestSupport.follow(oneLogin, LoginSelectionActivity.class);
-        ((CheckBox) selection.findViewById(R.id.checkBox)).setChecked(true);
-        selection.findViewById(R.id.btnPhone).performClick();
-        LoginPhoneActivity phone = AppTestSupport.follow(selection, LoginPhoneActivity.class);
-        ((EditText) phone.findViewById(R.id.edt_phone_num)).setText("13900139000");
-        phone.findViewById(R.id.tv_commit).performClick();
-        EnterConfirmationCodeActivity code = AppTestSupport.follow(phone, EnterConfirmationCodeActivity.class);
-        ((EditText) ((ViewGroup) code.findViewById(R.id.vciv_code)).getChildAt(0)).setText(AppTestSupport.server().lastCode("13900139000"));
-        return AppTestSupport.follow(code, MainActivity.class);
     }
 
     private static boolean click(View v, String text) {
