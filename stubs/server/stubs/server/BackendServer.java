@@ -615,6 +615,22 @@ public class BackendServer {
         on("social/exam/selectMyworksList social/exam/selectMyCentreWorksList", r -> page(r, views("chapter", x -> num(x, "userId") == r.who(), 0)));
         on("social/exam/selectMyCollectionList", r -> page(r, views("book", x -> num(x, "userId") == r.who(), 0)));
         on("social/chapter/deleteChapterInfo social/chapter/deleteDraftChapterInfo", r -> { table("chapter").removeIf(x -> num(x, "chapterId") == r.n("chapterId") && num(x, "userId") == me(r)); return ""; });
+
+        // home (module/main, module/dali)
+
+        // reading (module/zhishu, module/dynamic)
+
+        // mine and wallet (module/mine)
+
+        // backpack, checkout, settings (module/bag, module/pay, module/setting)
+
+        // exam rooms (chat/createexamroom, chat/examroom, chat/exam, chat/setting, module/explore)
+
+        // messages (chat/notice, chat/qrcode, chat/messagechat)
+
+        // classes (community, circle)
+
+        // creators, unveil, voice rooms (creative, unveil, agora/voice)
     }
 
     // ---------------------------------------------------------------- store helpers
