@@ -20,6 +20,7 @@ object ServiceCreator {
         .baseUrl(BASE_URL)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
+        .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
         .build()
 
     fun <T> create(serviceClass: Class<T>): T = retrofit.create(serviceClass)
