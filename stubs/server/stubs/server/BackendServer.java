@@ -709,7 +709,7 @@ public class BackendServer {
     private JsonObject newUser(String phone) {
         long id = ++ids;
         JsonObject u = obj("userId", id, "phone", phone, "userNickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "userHeadUrl", "",
-                "bgImgUrl", "", "userSex", 0, "userSign", "", "birthday", "", "age", 0, "studentNumber", String.valueOf(id), "cityName", "",
+                "bgImgUrl", "", "userSex", 0, "userSign", "", "birthday", 0, "age", 0, "studentNumber", String.valueOf(id), "cityName", "",
                 "userAuth", 0, "userAuthType", 0, "realName", "", "idNumber", "", "payMode", 0, "dayTaskScore", 0);
         users.put(id, u);
         return u;

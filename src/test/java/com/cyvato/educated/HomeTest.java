@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +18,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.cyvato.educated.module.dali.MainDaliFragment;
+import com.cyvato.educated.module.dali.search.activity.DaLiNewSearchActivity;
+import com.cyvato.educated.utils.UserInfoUtil;
 import com.cyvato.educated.module.dali.unveil.UnveilPreActivity;
 import com.cyvato.educated.module.dali.unveil.UnveilStarActivity;
 import com.cyvato.educated.module.main.MainActivity;
@@ -111,6 +116,8 @@ public class HomeTest {
     @Test
     public void unverifiedUserIsAskedToVerifyBeforeCreatingARoom() {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800010002");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.findViewById(R.id.ltCreate).performClick();
         AppTestSupport.idle();
         View ordinary = ((DialogFragment) shownChild(main, "")).getView().findViewById(R.id.iv_create_exam_ordinary);
@@ -131,6 +138,20 @@ public class HomeTest {
         assertEquals(OneLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.findViewById(R.id.ivMenu).performClick();
         assertEquals(OneLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchFindsARoomByNameAndKeepsTheHistory() throws Exception {
+        post("event/examRoom/create", "{\"roomName\":\"晚间语文考场\",\"roomType\":2,\"awardMode\":1}", tokenFor("13800010003"));
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800010004");
+        main.findViewById(R.id.rlSearch).performClick();
+        DaLiNewSearchActivity search = AppTestSupport.follow(main, DaLiNewSearchActivity.class);
+        EditText field = search.findViewById(R.id.et_search_member_user);
+        field.setText("语文");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        awaitText(search, "晚间语文考场");
+        String history = search.getSharedPreferences(String.valueOf(UserInfoUtil.getUserId()), 0).getString("DALI_SEARCH", "");
+        assertTrue(history, history.contains("语文"));
     }
 
     // ---------------------------------------------------------------- helpers
