@@ -541,6 +541,7 @@ public class BackendServer {
         });
         on("event/examRoom/roomList", r -> page(r, views("room", x -> num(x, "roomIsDel") == 0
                 && (r.n("createUserId") == 0 || num(x, "createUserId") == r.n("createUserId"))
+                && (r.n("searchType") != 4 || num(x, "createUserId") == r.who())   // 4: the rooms the user created
                 && (r.n("roomType") == 0 || num(x, "roomType") == r.n("roomType")), r.me)));
         on("event/search/selectContentList", r -> {   // rooms and explores whose name holds the text
             String q = String.valueOf(r.s("content"));
@@ -617,6 +618,20 @@ public class BackendServer {
         on("social/chapter/deleteChapterInfo social/chapter/deleteDraftChapterInfo", r -> { table("chapter").removeIf(x -> num(x, "chapterId") == r.n("chapterId") && num(x, "userId") == me(r)); return ""; });
 
         // home (module/main, module/dali)
+        on("event/examRoom/userRoomCount", r -> {   // count1..3 are rooms of type 2, 3 and 1, as the tab labels read them
+            JsonObject c = new JsonObject();
+            int[] types = {2, 3, 1};
+            int all = 0;
+            for (int i = 0; i < 3; i++) {
+                int t = types[i];
+                long n = table("room").stream().filter(x -> num(x, "roomIsDel") == 0 && num(x, "roomType") == t && num(x, "createUserId") == r.who()).count();
+                all += n;
+                c.addProperty("createCount" + (i + 1), n);
+                c.addProperty("followCount" + (i + 1), 0);
+                c.addProperty("enterCount" + (i + 1), 0);
+            }
+            return merged(c, obj("createCount", all, "followCount", 0, "enterCount", 0));
+        });
 
         // reading (module/zhishu, module/dynamic)
 

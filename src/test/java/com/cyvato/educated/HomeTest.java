@@ -154,6 +154,19 @@ public class HomeTest {
         assertTrue(history, history.contains("语文"));
     }
 
+    @Test
+    public void menuListsTheRoomsIHaveCreated() throws Exception {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800010005");
+        post("event/examRoom/create", "{\"roomName\":\"我的物理考场\",\"roomType\":2,\"awardMode\":1}", UserInfoUtil.getCurrentUser().getToken());
+        main.findViewById(R.id.ivMenu).performClick();
+        AppTestSupport.idle();
+        Dialog menu = ((DialogFragment) shownChild(main, "0")).getDialog();
+        menu.findViewById(R.id.lt_1).performClick();
+        View root = menu.getWindow().getDecorView();
+        try { AppTestSupport.await(() -> hasText(root, "我的物理考场") && hasText(root, "高级主题房·1")); }
+        catch (AssertionError e) { throw new AssertionError(texts(root)); }
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** The dialog fragment the exam home shows under the given tag. */
