@@ -10,17 +10,23 @@ import android.Manifest;
 import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 
 import com.cyvato.educated.module.dali.MainDaliFragment;
 import com.cyvato.educated.module.dali.search.activity.DaLiNewSearchActivity;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.cyvato.educated.module.dali.unveil.UnveilPreActivity;
+import com.cyvato.educated.module.dali.unveil.UnveilPreDetailActivity;
+import com.cyvato.educated.module.main.BrowserActivity;
+import com.cyvato.educated.module.setting.LegalProvisionsActivity;
+import com.cyvato.educated.utils.http.BaseZhiShuConstants;
 import com.cyvato.educated.module.dali.unveil.UnveilStarActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.bag.DialogConfirm;
@@ -88,6 +94,10 @@ public class HomeTest {
         UnveilPreActivity pre = AppTestSupport.follow(main, UnveilPreActivity.class);
         awaitText(pre, "古诗词揭榜赛");
         assertTrue(hasText(pre.getWindow().getDecorView(), "第1期"));
+        itemWith(pre.getWindow().getDecorView(), "古诗词揭榜赛").performClick();
+        UnveilPreDetailActivity detail = AppTestSupport.follow(pre, UnveilPreDetailActivity.class);
+        assertEquals("书香社", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("揭榜房间已揭榜", ((TextView) detail.findViewById(R.id.tv_state)).getText().toString());
     }
 
     @Test
@@ -167,7 +177,27 @@ public class HomeTest {
         catch (AssertionError e) { throw new AssertionError(texts(root)); }
     }
 
+    @Test
+    public void legalPagesOpenInTheInAppBrowser() {
+        MainActivity main = AppTestSupport.startApp();
+        main.findViewById(R.id.rl_law).performClick();
+        LegalProvisionsActivity legal = AppTestSupport.follow(main, LegalProvisionsActivity.class);
+        legal.findViewById(R.id.lt_1).performClick();
+        BrowserActivity browser = AppTestSupport.follow(legal, BrowserActivity.class);
+        assertEquals(BaseZhiShuConstants.Agreement_user, shadowOf((WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** The list row (a RecyclerView's child) that shows the text. */
+    static View itemWith(View v, String text) {
+        if (v.getParent() instanceof RecyclerView && hasText(v, text)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = itemWith(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
 
     /** The dialog fragment the exam home shows under the given tag. */
     static Fragment shownChild(MainActivity main, String tag) {
