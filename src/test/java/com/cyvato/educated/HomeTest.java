@@ -26,6 +26,8 @@ import com.cyvato.educated.module.dali.unveil.UnveilPreActivity;
 import com.cyvato.educated.module.dali.unveil.UnveilPreDetailActivity;
 import com.cyvato.educated.module.main.BrowserActivity;
 import com.cyvato.educated.module.setting.LegalProvisionsActivity;
+import com.cyvato.educated.module.setting.SettingActivity;
+import com.cyvato.educated.utils.UtilSystem;
 import com.cyvato.educated.utils.http.BaseZhiShuConstants;
 import com.cyvato.educated.module.dali.unveil.UnveilStarActivity;
 import com.cyvato.educated.module.main.MainActivity;
@@ -185,6 +187,18 @@ public class HomeTest {
         legal.findViewById(R.id.lt_1).performClick();
         BrowserActivity browser = AppTestSupport.follow(legal, BrowserActivity.class);
         assertEquals(BaseZhiShuConstants.Agreement_user, shadowOf((WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void versionCheckSaysTheInstalledVersionIsCurrent() {
+        MainActivity main = AppTestSupport.startApp();
+        main.findViewById(R.id.rl_account).performClick();
+        SettingActivity setting = AppTestSupport.follow(main, SettingActivity.class);
+        TextView version = setting.findViewById(R.id.tv_version_name);
+        AppTestSupport.await(() -> version.getText().toString().startsWith("当前版本"));
+        setting.findViewById(R.id.lt_version).performClick();
+        AppTestSupport.await(() -> server.tokenOf("base/app/android/checkVersion") != null && version.getText().toString().equals("当前版本: " + UtilSystem.getVersionName()));
+        assertEquals("2.2.5", UtilSystem.getVersionName());
     }
 
     // ---------------------------------------------------------------- helpers
