@@ -243,6 +243,8 @@ public class BackendServer {
         on("account/user/editInfo account/user/editStudentNumber", r -> {
             JsonObject u = user(me(r));
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (!e.getKey().equals("userId") && !e.getValue().isJsonNull()) u.add(e.getKey(), e.getValue());
+            if (u.has("birthday") && str(u, "birthday").contains("-"))   // sent as yyyy-MM-dd, read back as a time in ms
+                u.addProperty("birthday", java.time.LocalDate.parse(str(u, "birthday").substring(0, 10)).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
             return "";
         });
         on("account/user/getInfo", r -> info(user(r.who()), r.me));
@@ -337,9 +339,9 @@ public class BackendServer {
         on("social/follow/user", r -> {
             String k = me(r) + ">" + r.n("beUserId");
             if (!follows.remove(k)) follows.add(k);
-            return obj("followState", follows.contains(k) ? 1 : 0);
+            return obj("followState", followState(me(r), r.n("beUserId")));
         });
-        on("social/follow/queryFollowState", r -> obj("followState", follows.contains(r.who() + ">" + r.n("beUserId")) ? 1 : 0));
+        on("social/follow/queryFollowState", r -> obj("followState", followState(r.who(), r.n("beUserId"))));
         on("social/follow/selectMyFansList social/follow/selectMyFollowList", r -> {
             List<JsonObject> out = new ArrayList<>();
             boolean fans = r.path.endsWith("FansList");
@@ -426,13 +428,13 @@ public class BackendServer {
             c.addProperty("bankName", "银行卡");
             c.addProperty("bankCardNumber", no);
             c.addProperty("bankCardPictureUrl", "");
-            c.addProperty("isDefault", views("bankcard", b -> num(b, "userId") == me(r), 0).isEmpty() ? 1 : 0);
+            c.addProperty("isDefaultCard", views("bankcard", b -> num(b, "userId") == me(r), 0).isEmpty() ? 1 : 0);
             add("bankcard", c, "id", r);
             return "";
         });
         on("account/bankcard/selectBankCardList", r -> views("bankcard", b -> num(b, "userId") == r.who(), 0));
         on("account/bankcard/updateDefaultBankCard", r -> {
-            for (JsonObject b : table("bankcard")) if (num(b, "userId") == me(r)) b.addProperty("isDefault", num(b, "id") == r.n("id") ? 1 : 0);
+            for (JsonObject b : table("bankcard")) if (num(b, "userId") == me(r)) b.addProperty("isDefaultCard", num(b, "id") == r.n("id") ? 1 : 0);
             return "";
         });
         on("account/bankcard/unbindingBankCard", r -> { table("bankcard").remove(find("bankcard", "id", r.n("id"))); return ""; });
@@ -621,6 +623,29 @@ public class BackendServer {
         // reading (module/zhishu, module/dynamic)
 
         // mine and wallet (module/mine)
+        on("account/userinfo/selectBadgeInfo", r -> {   // the account badge (userList, a plain user here) and the lit badges (list: none are issued here)
+            JsonObject u = user(r.who());
+            JsonArray account = new JsonArray();
+            account.add(obj("name", "普通用户", "content", "", "pictureUrl", "", "time", 0, "type", 0, "state", 1, "userAutoPolling", num(u, "userAutoPolling")));
+            return obj("count", 0, "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"), "creatorType", 0, "userType", 0, "channel", "",
+                    "userList", account, "list", new JsonArray());
+        });
+        on("account/userinfo/selectMyBadgeInfo", r -> {   // the user's identities as badges: a plain user here
+            JsonObject u = user(r.who()), b = obj("userType", 0, "creatorType", 0, "isVvip", 0, "isMaster", 0, "isInstructor", 0, "headmaster", 0);
+            for (String k : new String[]{"userId", "userNickName", "userHeadUrl", "userSex", "cityName", "realName", "userAuth", "userAuthType"}) b.add(k, u.get(k));
+            return b;
+        });
+        on("account/withdrawal/selectUserWithdrawalInfos", r -> {   // who receives a withdrawal: the verified name, an empty balance, no WeChat bound
+            JsonObject u = user(r.who());
+            return obj("userId", num(u, "userId"), "realName", str(u, "realName"), "userAuth", num(u, "userAuth"), "accountBalance", 0, "withdrawalType", r.n("withdrawalType"),
+                    "wxOpenid", "", "minAmount", 1, "maxAmount", 0, "wxSwitch", 1, "withdrawalTitle", "", "withdrawalNotice", "");
+        });
+        // wallets hold nothing here, so their monthly records are empty, with their sums
+        on("account/balance/recordList", r -> obj("inAmountSum", "0", "outAmountSum", "0", "recordList", page(r, new ArrayList<>())));
+        on("account/electricrecord/electricRecordList", r -> obj("inElectricSum", 0, "outElectricSum", 0, "recordList", page(r, new ArrayList<>())));
+        on("account/stockright/stockrightRecordList", r -> obj("inValueSum", 0, "outValueSum", 0, "recordList", page(r, new ArrayList<>())));
+        on("account/creditScore/creditRecordList", r -> obj("scoreSum", 0, "recordList", page(r, new ArrayList<>())));
+        on("account/withdrawal/selectWithdrawalRecordList", r -> obj("totalAmount", "0", "pageResult", obj("datas", new JsonArray())));
 
         // backpack, checkout, settings (module/bag, module/pay, module/setting)
 
@@ -709,7 +734,7 @@ public class BackendServer {
     private JsonObject newUser(String phone) {
         long id = ++ids;
         JsonObject u = obj("userId", id, "phone", phone, "userNickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "userHeadUrl", "",
-                "bgImgUrl", "", "userSex", 0, "userSign", "", "birthday", "", "age", 0, "studentNumber", String.valueOf(id), "cityName", "",
+                "bgImgUrl", "", "userSex", 0, "userSign", "", "birthday", 0, "age", 0, "studentNumber", String.valueOf(id), "cityName", "",
                 "userAuth", 0, "userAuthType", 0, "realName", "", "idNumber", "", "payMode", 0, "dayTaskScore", 0);
         users.put(id, u);
         return u;
@@ -733,7 +758,7 @@ public class BackendServer {
         for (JsonObject d : table("dynamic")) if (num(d, "userId") == id) liked += num(d, "likesNumbers");
         i.add("socialInfo", obj("fansCount", fans, "flowCount", flows, "likesCount", liked));
         i.add("identity", obj("creatorType", 0, "userType", 0, "isVvip", 0, "isMaster", 0, "isInstructor", 0, "isClassAdmin", 0, "partnerState", 0, "isPartner", 0, "isCenter", 0, "userAutoPolling", 0));
-        i.addProperty("followState", follows.contains(viewer + ">" + id) ? 1 : 0);
+        i.addProperty("followState", followState(viewer, id));
         i.addProperty("easemobUserId", "u" + id);
         return i;
     }
@@ -742,7 +767,13 @@ public class BackendServer {
     private JsonObject person(long id, long viewer) {
         JsonObject u = users.get(id);
         return obj("userId", id, "beNoticedId", id, "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"), "studentNumber", str(u, "studentNumber"),
-                "creatorType", 0, "channelName", "", "easemobUserId", "u" + id, "followState", follows.contains(viewer + ">" + id) ? 1 : 0);
+                "creatorType", 0, "channelName", "", "easemobUserId", "u" + id, "followState", followState(viewer, id));
+    }
+
+    /** As the app reads it: 1 a follows b, 2 neither, 3 only b follows a, 4 both. */
+    private int followState(long a, long b) {
+        boolean ab = follows.contains(a + ">" + b), ba = follows.contains(b + ">" + a);
+        return ab ? (ba ? 4 : 1) : ba ? 3 : 2;
     }
 
     private void checkCode(String phone, String code) {

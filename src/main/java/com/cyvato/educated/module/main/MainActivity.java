@@ -35,6 +35,16 @@ import com.cyvato.educated.module.zhishu.ZhiShuFragment;
 import com.cyvato.educated.utils.DataCleanManager;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.cyvato.educated.utils.http.EventZhiShu;
+import com.cyvato.educated.utils.UToast;
+import com.cyvato.educated.creative.imagetext.view.GlideEngine;
+import com.cyvato.educated.utils.oss.RequestUpLoadFileCallback;
+import com.cyvato.educated.utils.oss.UpLoadFileHelper;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import java.util.ArrayList;
 import com.hyphenate.easeim.common.livedatas.LiveDataBus;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -169,9 +179,38 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
     }
 
     /**
-     * 更换头像（true）或主页背景（false）：图片选择尚未接入。
+     * 更换头像（true）或主页背景（false）：选一张图，上传后写入“我的”页的资料并保存。
      */
     public void showPhoto(Boolean isHead) {
+        ClientMineFragment mine = (ClientMineFragment) fragments[TAB_MINE];
+        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
+                .setFileProviderAuthority("com.cyvato.educated.fileprovider").setCount(1)
+                .start(new SelectCallback() {
+                    @Override
+                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
+                        String path = photos.get(0).path;
+                        UpLoadFileHelper.Companion.getInstance(MainActivity.this, MainActivity.this).upLoadFile("image",
+                                System.currentTimeMillis() + path.substring(path.lastIndexOf(".")), path, new RequestUpLoadFileCallback() {
+                                    @Override
+                                    public void onSuccess(PutObjectRequest request, PutObjectResult result, String url) {
+                                        runOnUiThread(() -> {
+                                            if (isHead) mine.param.setUserHeadUrl(url);
+                                            else mine.param.setBgImgUrl(url);
+                                            mine.net_editInfo();
+                                        });
+                                    }
+
+                                    @Override
+                                    public void onFailure(String message) {
+                                        runOnUiThread(() -> UToast.showText("上传图片出错:" + message));
+                                    }
+
+                                    @Override
+                                    public void onProgress(PutObjectRequest request, Long currentSize, Long totalSize) {
+                                    }
+                                });
+                    }
+                });
     }
 
     /** 退出登录后回到首个标签 */

@@ -1,0 +1,128 @@
+package com.cyvato.educated;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcel;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.module.mine.EditProfileActivity;
+import com.cyvato.educated.module.mine.SetNickNameActivity;
+import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendServer;
+
+/** The mine tab: my profile as the server keeps it, a new avatar, a new nickname. */
+@RunWith(RobolectricTestRunner.class)
+public class MineProfileTest {
+    /**
+     * On a device Retrofit hands answers to the main thread; it knows the device by the VM's name, which
+     * Robolectric's JVM does not carry. Its platform is chosen once, so it is chosen here under that name.
+     */
+    static void deviceCallbacks() {
+        String vm = System.getProperty("java.vm.name");
+        try {
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform", true, MineProfileTest.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    static MainActivity mineTab(String phone) {
+        deviceCallbacks();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
+        main.findViewById(R.id.home_fral_five).performClick();
+        AppTestSupport.await(() -> text(main, R.id.tvUserNickName).startsWith("用户"));
+        return main;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the latest toast (the app's own toasts carry a view) shows this text. */
+    static boolean toastShows(String text) {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return false;
+        return t.getView() == null ? text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) : MineSocialTest.hasText(t.getView(), text);
+    }
+
+    static JsonObject user(String phone) {
+        for (JsonObject u : AppTestSupport.server().stored("user")) if (phone.equals(u.get("phone").getAsString())) return u;
+        throw new AssertionError("no user " + phone);
+    }
+
+    @Test
+    public void myProfileShowsNameStudentNumberAndCounts() {
+        MainActivity main = mineTab("13800030001");
+        JsonObject u = user("13800030001");
+        assertEquals(u.get("userNickName").getAsString(), text(main, R.id.tvUserNickName));
+        assertTrue(text(main, R.id.tvStuIp), text(main, R.id.tvStuIp).contains(u.get("studentNumber").getAsString()));
+        assertEquals("0", text(main, R.id.tv_fensi));
+    }
+
+    @Test
+    public void newAvatarIsUploadedAndSavedToTheProfile() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = mineTab("13800030002");
+        main.findViewById(R.id.rl_head).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.item_dialog_commit).performClick();
+        AppTestSupport.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Parcel parcel = Parcel.obtain();
+        shadowOf(main).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        EasyPhotosActivity album = AppTestSupport.launch(Intent.CREATOR.createFromParcel(parcel), EasyPhotosActivity.class);
+        parcel.recycle();
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 5, 6, 7};
+        File file = new File(album.getCacheDir(), "head.png");
+        Files.write(file.toPath(), picture);
+        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AppTestSupport.await(() -> user("13800030002").get("userHeadUrl").getAsString().endsWith(".png"));
+        String url = user("13800030002").get("userHeadUrl").getAsString();
+        assertArrayEquals(picture, server.object(url.substring(server.baseUrl().length())));
+    }
+
+    @Test
+    public void nicknameEditedOnTheProfileScreenIsSaved() {
+        MainActivity main = mineTab("13800030003");
+        main.findViewById(R.id.tvUserNickName).performClick();
+        EditProfileActivity edit = AppTestSupport.follow(main, EditProfileActivity.class);
+        AppTestSupport.await(() -> text(edit, R.id.tv_nick_name).startsWith("用户"));
+        edit.findViewById(R.id.rl_nick_name).performClick();
+        SetNickNameActivity nick = AppTestSupport.follow(edit, SetNickNameActivity.class);
+        ((EditText) nick.findViewById(R.id.edt_content)).setText("小明");
+        nick.findViewById(R.id.tv_commit).performClick();
+        AppTestSupport.await(nick::isFinishing);
+        assertEquals("小明", user("13800030003").get("userNickName").getAsString());
+    }
+
+    @Test
+    public void myPosterForSharingShowsMyNameAndCounts() {
+        MainActivity main = mineTab("13800030004");
+        main.findViewById(R.id.ivMyQrCode).performClick();
+        AppTestSupport.idle();
+        android.app.Dialog poster = ShadowDialog.getLatestDialog();
+        assertTrue(poster.isShowing());
+        assertEquals("用户0004", ((TextView) poster.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("0", ((TextView) poster.findViewById(R.id.tv_fans)).getText().toString());
+    }
+}
