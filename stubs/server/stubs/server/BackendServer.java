@@ -348,7 +348,7 @@ public class BackendServer {
             for (String f : follows) {
                 String[] ab = f.split(">");
                 long a = Long.parseLong(ab[0]), b = Long.parseLong(ab[1]);
-                if ((fans ? b : a) == r.who() && users.containsKey(fans ? a : b)) out.add(person(fans ? a : b, r.who()));
+                if ((fans ? b : a) == r.who() && users.containsKey(fans ? a : b)) out.add(merged(person(fans ? a : b, r.who()), obj("beNoticedId", b)));   // the followed one
             }
             return page(r, out);
         });

@@ -36,7 +36,7 @@ public class MineSocialTest {
 
         ClientOtherActivity.start(main, other);   // what a tap on their avatar in any list does
         ClientOtherActivity page = AppTestSupport.follow(main, ClientOtherActivity.class);
-        AppTestSupport.await(() -> page.findViewById(R.id.lin_follow).getVisibility() == View.VISIBLE);
+        AppTestSupport.await(() -> page.findViewById(R.id.lin_msg).getVisibility() == View.GONE);   // not followed yet
         page.findViewById(R.id.tv_follow).performClick();
         AppTestSupport.await(() -> page.findViewById(R.id.lin_msg).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.findViewById(R.id.lin_follow).getVisibility());
@@ -50,5 +50,31 @@ public class MineSocialTest {
         page.findViewById(R.id.lin_fans).performClick();
         FansActivity fans = AppTestSupport.follow(page, FansActivity.class);
         AppTestSupport.await(() -> hasText(fans.findViewById(R.id.rcv), "用户0022"));
+    }
+
+    @Test
+    public void aFanIsFollowedBackFromMyFansList() {
+        MineProfileTest.deviceCallbacks();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800030023");
+        long star = UserInfoUtil.getUserId();
+        main.findViewById(R.id.tv_quit).performClick();
+        main = AppTestSupport.logIn(main, "13800030024");
+        ClientOtherActivity.start(main, star);
+        ClientOtherActivity page = AppTestSupport.follow(main, ClientOtherActivity.class);
+        AppTestSupport.await(() -> page.findViewById(R.id.lin_msg).getVisibility() == View.GONE);   // not followed yet
+        page.findViewById(R.id.tv_follow).performClick();
+        AppTestSupport.await(() -> page.findViewById(R.id.lin_msg).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.tv_quit).performClick();
+
+        MainActivity me = AppTestSupport.logIn(main, "13800030023");
+        me.findViewById(R.id.home_fral_five).performClick();
+        AppTestSupport.await(() -> MineProfileTest.text(me, R.id.tv_fensi).equals("1"));
+        me.findViewById(R.id.lin_fans).performClick();
+        FansActivity fans = AppTestSupport.follow(me, FansActivity.class);
+        AppTestSupport.await(() -> hasText(fans.findViewById(R.id.rcv), "用户0024"));
+        TextView state = fans.findViewById(R.id.check_follow_state);
+        assertEquals("关注", state.getText().toString());
+        state.performClick();
+        AppTestSupport.await(() -> hasText(fans.findViewById(R.id.rcv), "相互关注"));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.mine.pay.AddABankCardActivity;
+import com.cyvato.educated.module.mine.pay.SupportBanksActivity;
 import com.cyvato.educated.module.mine.pay.activity.RechargePowerKtActivity;
 import com.cyvato.educated.module.mine.ConfirmTransferActivity;
 import com.cyvato.educated.module.mine.pay.record.AvalueActivity;
@@ -108,7 +109,7 @@ public class MineWalletTest {
     }
 
     @Test
-    public void withdrawingAndAddingABankCardAskForRealNameVerificationFirst() {
+    public void bankCardsListTheSupportedBanksButWithdrawingAndAddingACardNeedRealNameFirst() {
         MyWalletActivity wallet = wallet(MineProfileTest.mineTab("13800030013"));
         tapCard(wallet, 0);
         BalanceActivity balance = AppTestSupport.follow(wallet, BalanceActivity.class);
@@ -119,6 +120,9 @@ public class MineWalletTest {
         PaymentSettingsActivity settings = paymentSettings(wallet, "设置交易密码");
         settings.findViewById(R.id.rl_my_bank_card).performClick();
         MyBankCardActivity cards = AppTestSupport.follow(settings, MyBankCardActivity.class);
+        cards.findViewById(R.id.tvSupport).performClick();
+        SupportBanksActivity banks = AppTestSupport.follow(cards, SupportBanksActivity.class);
+        AppTestSupport.await(() -> ((androidx.recyclerview.widget.RecyclerView) banks.findViewById(R.id.rcv0)).getAdapter().getItemCount() >= 2);   // the two seeded banks
         cards.findViewById(R.id.lin_add_bank_card).performClick();
         AddABankCardActivity add = AppTestSupport.follow(cards, AddABankCardActivity.class);
         AppTestSupport.await(() -> dialogShows("未实名认证"));
