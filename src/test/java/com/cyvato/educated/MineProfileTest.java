@@ -31,24 +31,7 @@ import stubs.server.BackendServer;
 /** The mine tab: my profile as the server keeps it, a new avatar, a new nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class MineProfileTest {
-    /**
-     * On a device Retrofit hands answers to the main thread; it knows the device by the VM's name, which
-     * Robolectric's JVM does not carry. Its platform is chosen once, so it is chosen here under that name.
-     */
-    static void deviceCallbacks() {
-        String vm = System.getProperty("java.vm.name");
-        try {
-            System.setProperty("java.vm.name", "Dalvik");
-            Class.forName("retrofit2.Platform", true, MineProfileTest.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     static MainActivity mineTab(String phone) {
-        deviceCallbacks();
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
         main.findViewById(R.id.home_fral_five).performClick();
         AppTestSupport.await(() -> text(main, R.id.tvUserNickName).startsWith("用户"));

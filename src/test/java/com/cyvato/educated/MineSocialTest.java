@@ -27,7 +27,6 @@ public class MineSocialTest {
 
     @Test
     public void followingSomeoneFromTheirPageListsThemInMyFollowsAndMeInTheirFans() {
-        MineProfileTest.deviceCallbacks();
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800030021");
         long other = UserInfoUtil.getUserId();
         main.findViewById(R.id.tv_quit).performClick();
@@ -54,7 +53,6 @@ public class MineSocialTest {
 
     @Test
     public void aFanIsFollowedBackFromMyFansList() {
-        MineProfileTest.deviceCallbacks();
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800030023");
         long star = UserInfoUtil.getUserId();
         main.findViewById(R.id.tv_quit).performClick();
