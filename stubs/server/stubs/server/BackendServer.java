@@ -131,10 +131,16 @@ public class BackendServer {
     public synchronized boolean markPaid(String orderId) {
         for (JsonObject o : table("order"))
             if (orderId.equals(str(o, "id")) || orderId.equals(str(o, "rechargeBusinessNumber"))) {
-                o.addProperty("orderState", 1);
+                o.addProperty("orderState", 2);   // 1 unpaid, 2 paid, 3 cancelled, 4 failed, as the app reads them
                 o.addProperty("payState", 1);
                 return true;
             }
+        return false;
+    }
+
+    /** Marks a user's real name verified (userAuth 2), as a test's own step: face verification never passes here. */
+    public synchronized boolean markVerified(String phone) {
+        for (JsonObject u : users.values()) if (phone.equals(str(u, "phone"))) { u.addProperty("userAuth", 2); return true; }
         return false;
     }
 
@@ -569,8 +575,9 @@ public class BackendServer {
 
         // orders and payment: created unpaid; only markPaid() pays them
         on("shop/order/creatOrder social/read/createReadEnrolInfo event/explore/exploreInfoPay", r -> {
+            if (r.n("payType") == 1) balancePay(r);   // the balance alone pays nothing here
             JsonObject o = order(r);
-            return obj("id", num(o, "id"), "payType", r.n("payType"), "type", r.n("type"), "no_order", str(o, "no_order"));
+            return payKeys(obj("id", num(o, "id"), "payType", r.n("payType"), "type", r.n("type"), "no_order", str(o, "no_order")), o);
         });
         on("account/electricRecharge/createElectricRechargeOrder", r -> {
             JsonObject o = order(r);
@@ -580,14 +587,14 @@ public class BackendServer {
         on("account/electricRecharge/createPayElectricRecharge", r -> {
             for (JsonObject o : table("order")) if (str(o, "no_order").equals(r.s("rechargeBusinessNumber"))) {
                 o.addProperty("payType", r.n("payType"));
-                return obj("id", num(o, "id"), "payType", r.n("payType"), "no_order", str(o, "no_order"));
+                return payKeys(obj("id", num(o, "id"), "payType", r.n("payType"), "no_order", str(o, "no_order")), o);
             }
             throw new Fail("订单不存在");
         });
         on("shop/order/selectMyOrderInfo", r -> find("order", "id", r.n("id")).deepCopy());
         on("shop/order/selectMyOrderList", r -> page(r, views("order", o -> num(o, "userId") == r.who(), 0)));
-        on("shop/order/checkLLianBankCardPay", r -> {
-            if (num(find("order", "id", r.n("id")), "payState") != 1) throw new Fail("订单未支付");
+        on("shop/order/checkLLianBankCardPay", r -> {   // the SMS code is checked; the bank itself pays nothing here (only markPaid does)
+            checkCode(str(card(find("order", "id", r.n("id"))), "phone"), r.s("verifyCode"));
             return "";
         });
         on("shop/order/updateOrderReceiveState", r -> {
@@ -623,6 +630,42 @@ public class BackendServer {
         // mine and wallet (module/mine)
 
         // backpack, checkout, settings (module/bag, module/pay, module/setting)
+        on("account/bankcard/selectPayWayList", r -> {   // balance (describe: what it holds), WeChat, Alipay, then each bound card (describe: its id)
+            JsonArray out = seed.getAsJsonArray(r.path).deepCopy();
+            for (JsonElement e : out) if (num(e.getAsJsonObject(), "payType") == 1) e.getAsJsonObject().addProperty("describe", "0");
+            for (JsonObject c : views("bankcard", b -> num(b, "userId") == r.who(), 0)) {
+                String no = str(c, "bankCardNumber");
+                out.add(obj("payType", 4, "name", str(c, "bankName") + "(" + no.substring(Math.max(0, no.length() - 4)) + ")", "describe", str(c, "id"), "url", ""));
+            }
+            return out;
+        });
+        on("account/bankcard/selectBankPhone", r -> str(card(find("order", "id", r.n("id"))), "phone").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        on("shop/order/getBankPhoneCode", r -> {
+            String phone = str(card(find("order", "id", r.n("id"))), "phone");
+            codes.put(phone, String.format("%06d", random.nextInt(1000000)));
+            return "";
+        });
+        on("shop/shop/selectShopGiftInfo", r -> {
+            for (JsonElement e : seed.getAsJsonObject("shop/shop/selectShopGiftList").getAsJsonArray("list")) if (num(e.getAsJsonObject(), "productId") == r.n("productId")) return e;
+            throw new Fail("商品不存在");
+        });
+        on("account/stockright/exchangeProduct", r -> {   // priced in stock-right value, which the (seeded, empty) wallet does not hold
+            me(r);
+            for (JsonElement e : seed.getAsJsonArray("account/stockright/exchangeProductList")) if (num(e.getAsJsonObject(), "exchangeId") == r.n("exchangeId")) throw new Fail("A值不足");
+            throw new Fail("商品不存在");
+        });
+        on("shop/prop/selectMyPropList", r -> {   // the props of the caller's paid prop orders (productType 2 sends the prop id as productId)
+            Map<Long, JsonObject> mine = new java.util.LinkedHashMap<>();
+            for (JsonObject o : table("order")) if (num(o, "userId") == r.who() && num(o, "orderState") == 2 && "shop/order/creatOrder".equals(str(o, "path")))
+                for (JsonElement e : seed.getAsJsonObject("shop/shop/selectShopPropList").getAsJsonArray("list")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (num(p, "productType") != 2 || num(p, "propId") != num(o, "productId")) continue;
+                    JsonObject have = mine.computeIfAbsent(num(p, "propId"), k -> obj("propId", k, "propName", str(p, "propName"), "propPicture", str(p, "propPicture"),
+                            "propEffect", str(p, "productIntroduce"), "productGiftType", 0, "propStock", 0));
+                    have.addProperty("propStock", num(have, "propStock") + num(o, "productNumbers") * Math.max(1, num(p, "unitQuantity")));
+                }
+            return new ArrayList<>(mine.values());
+        });
 
         // exam rooms (chat/createexamroom, chat/examroom, chat/exam, chat/setting, module/explore)
 
@@ -709,7 +752,7 @@ public class BackendServer {
     private JsonObject newUser(String phone) {
         long id = ++ids;
         JsonObject u = obj("userId", id, "phone", phone, "userNickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "userHeadUrl", "",
-                "bgImgUrl", "", "userSex", 0, "userSign", "", "birthday", "", "age", 0, "studentNumber", String.valueOf(id), "cityName", "",
+                "bgImgUrl", "", "userSex", 0, "userSign", "", "birthday", 0, "age", 0, "studentNumber", String.valueOf(id), "cityName", "",
                 "userAuth", 0, "userAuthType", 0, "realName", "", "idNumber", "", "payMode", 0, "dayTaskScore", 0);
         users.put(id, u);
         return u;
@@ -789,7 +832,7 @@ public class BackendServer {
         JsonObject o = r.body.deepCopy();
         o.remove("payPassword");
         if (o.has("id")) o.add("goodsId", o.remove("id"));   // the body's id names the goods
-        o.addProperty("orderState", 0);   // unpaid
+        o.addProperty("orderState", 1);   // unpaid
         o.addProperty("payState", 0);
         o.addProperty("receiveState", 0);
         add("order", o, "id", r);
@@ -797,6 +840,29 @@ public class BackendServer {
         o.addProperty("orderNumber", "NO" + num(o, "id"));
         o.addProperty("path", r.path);
         return o;
+    }
+
+    /** Balance pay: the pay password must be set and match; the wallet holds nothing, so it is then refused. */
+    private void balancePay(Req r) {
+        String pwd = payPasswords.get(me(r));
+        if (pwd == null) throw new Fail("请先设置支付密码");
+        if (!pwd.equals(r.s("payPassword"))) throw new Fail("支付密码错误");
+        throw new Fail("余额不足");
+    }
+
+    /** What the app hands to WeChat, Alipay or the bank-card step for an unpaid order (none of them pays here). */
+    private JsonObject payKeys(JsonObject answer, JsonObject o) {
+        String no = str(o, "no_order");
+        answer.add("wxPayKey", obj("appid", "wx", "partnerid", "stand-in", "prepayid", no, "noncestr", no, "timestamp", System.currentTimeMillis() / 1000, "packages", "Sign=WXPay", "sign", no));
+        answer.add("aliPayKey", obj("payUrl", "alipays://platformapi/startapp?orderNo=" + no));
+        answer.add("lLianPayValue", obj("id", num(o, "id"), "no_order", no));
+        return answer;
+    }
+
+    /** The bank card an order was placed with. */
+    private JsonObject card(JsonObject order) {
+        for (JsonObject c : table("bankcard")) if (str(c, "id").equals(str(order, "cardId"))) return c;
+        throw new Fail("银行卡不存在");
     }
 
     // ---------------------------------------------------------------- login payload: AES body, its key under RSA
