@@ -138,6 +138,15 @@ public class BackendServer {
         return false;
     }
 
+    /** An official announcement from the operators' side (no such screen in the app): one notice to every user, its text read back by id. */
+    public synchronized long announce(String title, String content) {
+        JsonObject o = add("official", obj("title", title, "noticeContent", content, "coverUrl", "", "state", 1, "isDelete", 0), "id", new Req("", new JsonObject(), 0));
+        o.addProperty("updateTime", str(o, "createTime"));
+        for (long u : users.keySet())
+            add("notice", obj("notifyType", 200, "detailNotifyType", 201, "notifiedPersonId", u, "readState", 0, "noticeId", num(o, "id"), "noticeContent", title, "notifyContent", ""), "id", new Req("", new JsonObject(), 0));
+        return num(o, "id");
+    }
+
     /** The token header the last request to this path carried ("" when none, null when the path was not called). */
     public synchronized String tokenOf(String path) { return lastTokens.get(path.replaceFirst("^/+", "")); }
 
@@ -239,7 +248,7 @@ public class BackendServer {
             return login(u != null ? u : newUser(phone));
         });
         on("account/login/geTuiPhone", r -> { throw new Fail("一键登录不可用"); });
-        on("account/login/wxLogin account/login/bingDingWX account/login/qrcodeLogin account/login/qrcodeScan", r -> { throw new Fail("授权无效"); });
+        on("account/login/wxLogin account/login/bingDingWX", r -> { throw new Fail("授权无效"); });
         on("account/user/editInfo account/user/editStudentNumber", r -> {
             JsonObject u = user(me(r));
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (!e.getKey().equals("userId") && !e.getValue().isJsonNull()) u.add(e.getKey(), e.getValue());
@@ -407,9 +416,9 @@ public class BackendServer {
         });
 
         on("base/notify/selectNotifyInfoList", r -> page(r, views("notice", x -> num(x, "notifiedPersonId") == r.who()
-                && (r.n("notifyType") == 0 || num(x, "notifyType") == r.n("notifyType")), 0)));
-        on("base/notify/updateAllNotifyRead", r -> {
-            for (JsonObject x : table("notice")) if (num(x, "notifiedPersonId") == r.who()) x.addProperty("readState", 1);
+                && (r.n("notifyType") == 0 ? num(x, "notifyType") < 400 : num(x, "notifyType") == r.n("notifyType")), 0)));   // 0: the notice centre's own (system, official, exam room)
+        on("base/notify/updateAllNotifyRead", r -> {   // notifyType 400 comments, 500 likes, else every notice
+            for (JsonObject x : table("notice")) if (num(x, "notifiedPersonId") == r.who() && (r.n("notifyType") < 400 || num(x, "notifyType") == r.n("notifyType"))) x.addProperty("readState", 1);
             return "";
         });
 
@@ -627,6 +636,45 @@ public class BackendServer {
         // exam rooms (chat/createexamroom, chat/examroom, chat/exam, chat/setting, module/explore)
 
         // messages (chat/notice, chat/qrcode, chat/messagechat)
+        on("base/notify/selectUnreadNotifyInfo", r -> {   // msg: the notice centre (types below 400); total: comments and likes
+            long[] n = new long[6];
+            for (JsonObject x : table("notice")) if (num(x, "notifiedPersonId") == r.who() && num(x, "readState") == 0) n[(int) Math.min(5, num(x, "notifyType") / 100)]++;
+            return obj("totalUnreadNumbers", n[4] + n[5], "msgUnreadNumbers", n[1] + n[2] + n[3], "commentUnreadNumbers", n[4], "likesUnreadNumbers", n[5], "officialUnreadNumbers", n[2]);
+        });
+        on("backend/base/selectOfficialNoticeInfo", r -> find("official", "id", r.n("id")).deepCopy());
+        Route setSponsor = routes.get("event/examRoom/setSponsorUser");
+        on("event/examRoom/setSponsorUser", r -> {   // the room's creator asks a user to pay the room's power: a notice (300/301) to that user
+            Object out = setSponsor.answer(r);
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (users.containsKey(r.n("sponsorUserId"))) add("notice", obj("notifyType", 300, "detailNotifyType", 301, "notifiedPersonId", r.n("sponsorUserId"), "readState", 0,
+                    "roomId", r.n("roomId"), "roomName", str(room, "roomName"), "sponsorElectric", r.n("sponsorElectric"), "sponsorState", 0, "noticeContent", "邀请你赞助考场「" + str(room, "roomName") + "」的电量"), "id", r);
+            return out;
+        });
+        on("event/examRoom/sponsorStatus", r -> {   // sponsorStatus 0 asked, 1 paid, 2 refused; passwordSet 1: no pay password yet
+            JsonObject u = user(r.who()), n = sponsorNotice(r.who(), r.n("roomId"));
+            return merged(find("room", "roomId", r.n("roomId")).deepCopy(), obj("sponsorStatus", num(n, "sponsorState"), "sponsorElectric", num(n, "sponsorElectric"), "electric", num(u, "electric"),
+                    "passwordSet", u.has("payPassword") ? 0 : 1, "accountBalance", num(u, "accountBalance"), "sponsorElectricAmount", num(n, "sponsorElectric")));
+        });
+        on("event/examRoom/refuseSponsorElectric", r -> {
+            JsonObject n = sponsorNotice(me(r), r.n("roomId"));
+            if (num(n, "sponsorState") != 0) throw new Fail("该赞助已处理");
+            n.addProperty("sponsorState", 2);
+            return "";
+        });
+        on("account/login/qrcodeLogin", r -> {   // the web page: its QR token waits until a signed-in user confirms it in the app
+            for (JsonObject q : table("qrLogin")) if (r.s("token") != null && r.s("token").equals(str(q, "token"))) return q.deepCopy();
+            return add("qrLogin", obj("token", r.s("token"), "type", r.s("type") == null ? "userLogin" : r.s("type"), "scanUserId", 0), "id", r).deepCopy();
+        });
+        on("account/login/qrcodeScan", r -> {
+            JsonObject p = decrypt(r.body), q = null;
+            for (JsonObject x : table("qrLogin")) if (str(x, "token").equals(str(p, "token")) && num(x, "scanUserId") == 0) q = x;
+            if (q == null) throw new Fail("二维码已失效");
+            long uid = num(p, "userId");
+            if (!users.containsKey(uid) || (r.me != 0 && uid != r.me)) throw new Fail(401, "请先登录");
+            if ("creatorLogin".equals(str(q, "type")) && num(user(uid), "creatorType") != 1) throw new Fail(1441, "您还不是创作者");
+            q.addProperty("scanUserId", uid);
+            return "";
+        });
 
         // classes (community, circle)
 
@@ -696,7 +744,7 @@ public class BackendServer {
     /** The caller: the user its token names, else a known user the body names (userId/creatorId). */
     private long me(Req r) {
         if (r.me != 0) return r.me;
-        for (String k : new String[]{"userId", "creatorId"}) if (users.containsKey(r.n(k))) return r.n(k);
+        for (String k : new String[]{"userId", "creatorId", "commentPeopleId"}) if (users.containsKey(r.n(k))) return r.n(k);
         throw new Fail(401, "请先登录");
     }
 
@@ -754,8 +802,13 @@ public class BackendServer {
     private void notice(Req r, int type, long to, JsonObject about, JsonObject extra) {
         if (to == 0 || to == me(r)) return;
         JsonObject n = merged(obj("notifyType", type, "detailNotifyType", type, "notifiedPersonId", to, "readState", 0, "dynamicId", num(about, "dynamicId"),
-                "dynamicContent", str(about, "releaseContent"), "classId", num(about, "classId")), extra);
+                "dynamicContent", str(about, "releaseContent"), "classId", num(about, "classId"), "notifyContent", extra.has("comment") ? str(extra, "comment") : ""), extra);
         add("notice", n, "id", r);
+    }
+
+    private JsonObject sponsorNotice(long user, long roomId) {
+        for (JsonObject n : table("notice")) if (num(n, "detailNotifyType") == 301 && num(n, "notifiedPersonId") == user && num(n, "roomId") == roomId) return n;
+        throw new Fail("没有该赞助邀请");
     }
 
     // ---------------------------------------------------------------- classes, orders

@@ -149,6 +149,8 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
                 return new MainDaliFragment();
             case TAB_ZHISHU:
                 return new ZhiShuFragment();
+            case TAB_MESSAGE:
+                return new com.cyvato.educated.chat.conversationlist.fragment.ConversationListFragment();
             case TAB_MINE:
                 return new ClientMineFragment();
             default:

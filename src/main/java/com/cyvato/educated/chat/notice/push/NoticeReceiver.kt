@@ -1,6 +1,8 @@
 package com.cyvato.educated.chat.notice.push
 
 import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
 import android.util.Log
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
@@ -10,6 +12,7 @@ import com.hyphenate.notification.EMNotificationMessage
 import com.hyphenate.notification.core.EMNotificationIntentReceiver
 import com.cyvato.educated.ZhiShuDaLiApplication
 import com.cyvato.educated.module.login.bean.PhoneLoginBean
+import com.cyvato.educated.module.main.control.IntentActivityControl
 import com.cyvato.educated.module.main.viewmodels.UserExamInfoRepo
 
 /**
@@ -48,6 +51,10 @@ class NoticeReceiver : EMNotificationIntentReceiver() {
      */
     override fun onNotificationClick(context: Context, notificationMessage: EMNotificationMessage) {
         Log.e("TAG", "onNotificationClick:" + notificationMessage.notificationContent + " ")
+        // a receiver's context starts pages in a task of their own
+        IntentActivityControl.startIntentActivity(object : ContextWrapper(context) {
+            override fun startActivity(intent: Intent) = super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }, notificationMessage.extras)
     }
 
     /**

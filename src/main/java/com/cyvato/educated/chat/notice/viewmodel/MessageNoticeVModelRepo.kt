@@ -8,6 +8,8 @@ import com.cyvato.educated.chat.createexamroom.senior.model.RespSponsorStatusDat
 import com.cyvato.educated.chat.createexamroom.senior.viewmodel.CreateSeniorExamRoomVModelRepo
 import com.cyvato.educated.chat.notice.model.RespMessageNoticeModel
 import com.cyvato.educated.chat.notice.model.RespOfficialNoticeInfoModel
+import com.cyvato.educated.module.main.bean.RespUnreadNotifyInfoModel
+import com.cyvato.educated.module.main.viewmodels.UserExamInfoRepo
 import com.cyvato.educated.network.apis.ApisService
 import com.cyvato.educated.network.model.ApiResponse
 import com.cyvato.educated.network.model.Resource
@@ -40,6 +42,10 @@ class MessageNoticeVModelRepo : ViewModel() {
 
     fun setUpdateAllNotifyRead(userId: Long, notifyType: Int): LiveData<Resource<RespUpdateAllNotifyReadDataModel>> =
         request({ getService.updateAllNotifyRead(UpdateAllNotifyRead(userId, notifyType)) }, { it.status }, { it.msg })
+
+    /** The unread counts of the notice entries (comments, likes, notices). */
+    fun setUnreadNotifyInfo(userId: Long?): LiveData<Resource<RespUnreadNotifyInfoModel>> =
+        request({ getService.selectUnreadNotifyInfo(UserExamInfoRepo.UnreadNotifyInfo(userId)) }, { it.status }, { it.msg })
 
     fun setOfficialNoticeInfo(id: Long): LiveData<Resource<RespOfficialNoticeInfoModel>> =
         request({ getService.selectOfficialNoticeInfo(ReqOfficialNoticeInfo(id)) }, { it.status }, { it.msg })
