@@ -211,6 +211,15 @@ public class MessageTest {
         assertEquals("在的", ((EMTextMessageBody) last.getBody()).getMessage());
         assertEquals(EMMessage.Direct.SEND, last.direct());
         assertEquals("u-friend-60008", last.getTo());
+
+        // the chat's settings: block the other user
+        chat.findViewById(R.id.message_more_icon).performClick();
+        com.cyvato.educated.chat.messagechat.chatsetting.ChatSettingActivity settings =
+                AppTestSupport.follow(chat, com.cyvato.educated.chat.messagechat.chatsetting.ChatSettingActivity.class);
+        android.widget.CompoundButton block = settings.findViewById(R.id.sw_join_blacklist);
+        block.setPressed(true);
+        block.setChecked(true);
+        AppTestSupport.await(() -> EMClient.getInstance().contactManager().getBlackListUsernames().contains("u-friend-60008"));
     }
 
     // ---------------------------------------------------------------- helpers
