@@ -1,5 +1,6 @@
 package com.selsavel.baselibrary.network.apis
 
+import com.cyvato.educated.utils.UserInfoUtil
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -14,6 +15,10 @@ object ServiceCreator {
         .connectTimeout(60, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
+        .addInterceptor { chain ->   // the signed-in user's token, as HttpAdapter sends it
+            val token = UserInfoUtil.getCurrentUser().token
+            chain.proceed(if (token == null) chain.request() else chain.request().newBuilder().header("token", token).build())
+        }
         .build()
 
     private val retrofit = Retrofit.Builder()
