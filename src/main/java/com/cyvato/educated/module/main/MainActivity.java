@@ -149,6 +149,8 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
                 return new MainDaliFragment();
             case TAB_ZHISHU:
                 return new ZhiShuFragment();
+            case TAB_CLASS:
+                return new com.cyvato.educated.community.fragment.HomeClassFragment();
             case TAB_MINE:
                 return new ClientMineFragment();
             default:
