@@ -55,15 +55,60 @@ public class ClassTest {
         AppTestSupport.await(() -> create.isFinishing());
         List<JsonObject> classes = server.stored("class");
         JsonObject made = classes.stream().filter(c -> "三年二班".equals(c.get("className").getAsString())).findFirst().get();
-        assertEquals(server.stored("user").stream().filter(u -> "13800070001".equals(u.get("phone").getAsString())).findFirst().get().get("userId").getAsLong(),
-                made.get("creatorId").getAsLong());
+        assertEquals(userId(server, "13800070001"), made.get("creatorId").getAsLong());
         // the tab lists it (discover, the class, create) and shows it
         AppTestSupport.await(() -> menu.getAdapter().getItemCount() == 3 && visible(home, MyNewClassFragment.class));
-        TextView name = home.requireView().findViewById(R.id.tv_class_name);
+        TextView name = myClassView(home).findViewById(R.id.tv_class_name);
         AppTestSupport.await(() -> "三年二班".contentEquals(name.getText()));
     }
 
+    @Test
+    public void joinedClassFromDiscoverShowsInMyClasses() {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800070002");
+        HomeClassFragment home = openClassTab(main);
+        RecyclerView menu = home.requireView().findViewById(R.id.rv_menu);
+        AppTestSupport.await(() -> menu.getAdapter().getItemCount() == 2);
+        CreateNewClassActivity create = createClass(main, menu, "加入测试班");
+        AppTestSupport.await(create::isFinishing);
+        long classId = server.stored("class").stream().filter(c -> "加入测试班".equals(c.get("className").getAsString())).findFirst().get().get("classId").getAsLong();
+
+        // another user finds it on the discover page and joins it
+        main.findViewById(R.id.tv_quit).performClick();
+        MainActivity main2 = AppTestSupport.logIn(main, "13800070003");
+        HomeClassFragment home2 = openClassTab(main2);
+        RecyclerView menu2 = home2.requireView().findViewById(R.id.rv_menu);
+        AppTestSupport.await(() -> menu2.getAdapter().getItemCount() == 2);
+        RecyclerView[] list = new RecyclerView[1];
+        AppTestSupport.await(() -> { layout(main2); list[0] = home2.requireView().findViewById(R.id.rv_hot_class); return list[0] != null && list[0].getAdapter().getItemCount() > 0; });
+        RecyclerView hot = list[0];
+        int row = 0;
+        while (!"加入测试班".contentEquals(((TextView) hot.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_class_name)).getText())) row++;
+        hot.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_add_class_bt).performClick();
+
+        long me = userId(server, "13800070003");
+        AppTestSupport.await(() -> server.stored("member").stream().anyMatch(m -> m.get("classId").getAsLong() == classId && m.get("userId").getAsLong() == me));
+        AppTestSupport.await(() -> menu2.getAdapter().getItemCount() == 3 && visible(home2, MyNewClassFragment.class));
+        TextView name = myClassView(home2).findViewById(R.id.tv_class_name);
+        AppTestSupport.await(() -> "加入测试班".contentEquals(name.getText()));
+    }
+
     // ---------------------------------------------------------------- steps
+
+    static long userId(BackendServer server, String phone) {
+        return server.stored("user").stream().filter(u -> phone.equals(u.get("phone").getAsString())).findFirst().get().get("userId").getAsLong();
+    }
+
+    /** Lays the whole window out as a phone screen would (pagers make their pages on layout). */
+    static void layout(Activity activity) {
+        layout(activity.getWindow().getDecorView());
+    }
+
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        AppTestSupport.idle();
+    }
 
     static HomeClassFragment openClassTab(MainActivity main) {
         main.findViewById(R.id.home_fral_three).performClick();
@@ -79,26 +124,31 @@ public class ClassTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_create_channel_class_bt).performClick();
         CreateNewClassActivity create = AppTestSupport.follow(main, CreateNewClassActivity.class);
         create.findViewById(R.id.tv_editor_class_name).performClick();
-        SettingClassNickNameActivity name = follow(create, SettingClassNickNameActivity.class);
+        SettingClassNickNameActivity name = followForResult(create, SettingClassNickNameActivity.class);
         ((EditText) name.findViewById(R.id.tv_input_title)).setText(className);
         name.findViewById(R.id.tv_save_bt).performClick();
-        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        shadowOf(create).receiveResult(name.getIntent(), shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         AppTestSupport.idle();
         create.findViewById(R.id.tv_create_class).performClick();
         return create;
     }
 
-    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+    /** Started for a result: launches it (and takes it off the list of started ones). */
+    static <T extends Activity> T followForResult(Activity from, Class<T> expected) {
         AppTestSupport.await(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
-        return AppTestSupport.launch(shadowOf(from).peekNextStartedActivityForResult().intent, expected);
+        shadowOf(from).getNextStartedActivity();
+        return AppTestSupport.launch(shadowOf(from).getNextStartedActivityForResult().intent, expected);
     }
 
     static void clickItem(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 5000);
-        AppTestSupport.idle();
+        layout(list.getRootView());
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppTestSupport.idle();
+    }
+
+    static View myClassView(HomeClassFragment home) {
+        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof MyNewClassFragment) return f.requireView();
+        throw new AssertionError("no class page");
     }
 
     static boolean visible(Fragment host, Class<? extends Fragment> page) {
