@@ -159,6 +159,8 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
                 return new MainDaliFragment();
             case TAB_ZHISHU:
                 return new ZhiShuFragment();
+            case TAB_CLASS:
+                return new com.cyvato.educated.community.fragment.HomeClassFragment();
             case TAB_MESSAGE:
                 return new com.cyvato.educated.chat.conversationlist.fragment.ConversationListFragment();
             case TAB_MINE:
