@@ -337,9 +337,9 @@ public class BackendServer {
         on("social/follow/user", r -> {
             String k = me(r) + ">" + r.n("beUserId");
             if (!follows.remove(k)) follows.add(k);
-            return obj("followState", follows.contains(k) ? 1 : 0);
+            return obj("followState", followState(me(r), r.n("beUserId")));
         });
-        on("social/follow/queryFollowState", r -> obj("followState", follows.contains(r.who() + ">" + r.n("beUserId")) ? 1 : 0));
+        on("social/follow/queryFollowState", r -> obj("followState", followState(r.who(), r.n("beUserId"))));
         on("social/follow/selectMyFansList social/follow/selectMyFollowList", r -> {
             List<JsonObject> out = new ArrayList<>();
             boolean fans = r.path.endsWith("FansList");
@@ -355,7 +355,7 @@ public class BackendServer {
         on("social/classdynamic/createClassDynamic", r -> {
             JsonObject d = r.body.deepCopy();
             d.add("arrPictureUrl", d.has("pictureUrl") && d.get("pictureUrl").isJsonArray() ? d.get("pictureUrl") : new JsonArray());
-            d.addProperty("type", r.n("dynamicType"));
+            d.addProperty("type", r.n("classId") != 0 ? 1 : 2);   // a class dynamic 1, a personal one 2
             d.addProperty("likesNumbers", 0);
             d.addProperty("commentNumbers", 0);
             d.addProperty("top", 0);
@@ -363,8 +363,12 @@ public class BackendServer {
             return "";
         });
         on("social/interest/createLoseInterestDynamic", r -> { add("loseInterest", obj("dynamicId", r.n("dynamicId")), "id", r); return ""; });
-        on("social/classdynamic/selectClassDynamicList", r -> page(r, views("dynamic", d -> (r.n("classId") == 0 || num(d, "classId") == r.n("classId"))
-                && table("loseInterest").stream().noneMatch(x -> num(x, "userId") == r.who() && num(x, "dynamicId") == num(d, "dynamicId")), r.me)));
+        on("social/classdynamic/selectClassDynamicList", r -> {   // type 1 newest, 2 most liked, 3 the caller's own
+            List<JsonObject> l = views("dynamic", d -> (r.n("classId") == 0 || num(d, "classId") == r.n("classId")) && (r.n("type") != 3 || num(d, "userId") == r.who())
+                && table("loseInterest").stream().noneMatch(x -> num(x, "userId") == r.who() && num(x, "dynamicId") == num(d, "dynamicId")), r.me);
+            if (r.n("type") == 2) l.sort((a, b) -> Long.compare(num(b, "likesNumbers"), num(a, "likesNumbers")));
+            return page(r, l);
+        });
         on("social/userdynamic/selectMyDynamicList", r -> page(r, views("dynamic", d -> num(d, "userId") == r.who(), r.me)));
         on("social/classdynamic/selectDynamicDetail", r -> view(find("dynamic", "dynamicId", r.n("dynamicId")), r.me));
         on("social/classdynamic/updateDynamic", r -> {
@@ -375,7 +379,7 @@ public class BackendServer {
             JsonObject c = r.body.deepCopy();
             boolean reply = r.n("replyType") > 0 && r.n("commentId") != 0;
             if (reply) {
-                JsonObject parent = find("comment", "commentId", r.n("commentId"));
+                JsonObject parent = table("comment").stream().filter(x -> num(x, "commentId") == r.n("commentId") && !x.has("replyId")).findFirst().orElseThrow(() -> new Fail("数据不存在"));
                 parent.addProperty("replyCount", num(parent, "replyCount") + 1);
                 c.addProperty("parentId", r.n("commentId"));
                 c.addProperty("repliedPeopleId", r.n("commentedPeopleId"));
@@ -392,18 +396,19 @@ public class BackendServer {
             }
             return str(c, reply ? "replyId" : "commentId");
         });
-        on("social/dynamic/selectDynamicCommentList", r -> page(r, views("comment", c -> num(c, "dynamicId") == r.n("dynamicId") && num(c, "parentId") == 0, r.me)));
-        on("social/dynamic/selectDynamicReplyList", r -> {
-            List<JsonObject> l = views("comment", c -> num(c, "parentId") == r.n("commentId") && r.n("commentId") != 0, r.me);
-            return obj("resultList", page(r, l), "totalNumbers", l.size());
+        on("social/dynamic/selectDynamicCommentList", r -> {
+            List<JsonObject> l = views("comment", c -> num(c, "dynamicId") == r.n("dynamicId") && num(c, "parentId") == 0, r.me);
+            return obj("resultList", page(r, l), "totalNumbers", table("comment").stream().filter(c -> num(c, "dynamicId") == r.n("dynamicId")).count());
         });
+        on("social/dynamic/selectDynamicReplyList", r -> page(r, views("comment", c -> num(c, "parentId") == r.n("commentId") && r.n("commentId") != 0, r.me)));
         on("social/dynamicLikes/createClassDynamicLikes social/dynamicLikes/createDynamicLikes social/dynamicLikes/createDynamicCommentLikes", r -> {
             boolean comment = r.path.endsWith("CommentLikes");
-            JsonObject x = comment ? find("comment", "commentId", r.n("commentId")) : find("dynamic", "dynamicId", r.n("dynamicId"));
+            JsonObject x = comment ? table("comment").stream().filter(c -> num(c, c.has("replyId") ? "replyId" : "commentId") == r.n("commentId")).findFirst().orElseThrow(() -> new Fail("数据不存在"))   // a reply is liked by its replyId
+                    : find("dynamic", "dynamicId", r.n("dynamicId"));
             String k = me(r) + (comment ? ">c" + r.n("commentId") : ">d" + r.n("dynamicId"));
             if (r.n("isCancel") == 1) likes.remove(k); else if (likes.add(k)) notice(r, 500, num(x, "userId"), x, obj("commentId", num(x, "commentId")));   // isCancel 1 takes the like back, 2 gives it
             x.addProperty("likesNumbers", likes.stream().filter(s -> s.endsWith(k.substring(k.indexOf('>')))).count());
-            return obj("isLikes", likes.contains(k) ? 1 : 0, "likesNumbers", num(x, "likesNumbers"));
+            return obj("isCancel", likes.contains(k) ? 0 : 1, "count", num(x, "likesNumbers"), "values", 0, "userHeadUrlList", likers(k.substring(k.indexOf('>'))));
         });
 
         on("base/notify/selectNotifyInfoList", r -> page(r, views("notice", x -> num(x, "notifiedPersonId") == r.who()
@@ -619,6 +624,95 @@ public class BackendServer {
         // home (module/main, module/dali)
 
         // reading (module/zhishu, module/dynamic)
+        // seeded books ("reading/books") with their chapters; reads are kept in "chapterRead", chapter likes as "<user>>h<chapterId>"
+        java.util.function.Function<Long, JsonObject> book = id -> {
+            for (JsonElement b : seed.getAsJsonArray("reading/books")) if (num(b.getAsJsonObject(), "bookId") == id) return b.getAsJsonObject();
+            throw new Fail("数据不存在");
+        };
+        java.util.function.BiFunction<Long, Long, JsonObject> chapter = (id, viewer) -> {
+            for (JsonElement be : seed.getAsJsonArray("reading/books")) for (JsonElement ce : be.getAsJsonObject().getAsJsonArray("chapters")) if (num(ce.getAsJsonObject(), "chapterId") == id) {
+                JsonObject b = be.getAsJsonObject(), c = ce.getAsJsonObject().deepCopy();
+                boolean liked = likes.contains(viewer + ">h" + id), rewarded = table("electricRecord").stream().anyMatch(x -> num(x, "chapterId") == id && num(x, "userId") == viewer);
+                for (String k : new String[]{"bookTitle", "userNickName", "userHeadUrl", "isOriginal", "examBookType"}) c.add(k, b.get(k));
+                long reads = table("chapterRead").stream().filter(x -> num(x, "chapterId") == id).count(), likeCount = likers(">h" + id).size();
+                return merged(c, obj("examBookId", num(b, "bookId"), "chapterName", str(c, "chapterTitle"), "creatorId", 0, "chapterState", 2, "checkTime", 0,
+                        "chapterBrowseNumbers", reads, "chapterLikesNumbers", likeCount, "totalChapterBrowseNumbers", String.valueOf(reads), "totalChapterLikesNumbers", String.valueOf(likeCount),
+                        "dynamicLikes", liked ? rewarded ? 3 : 1 : 2, "followState", 2, "isMustExam", 0, "recordTag", table("chapterRead").stream().anyMatch(x -> num(x, "chapterId") == id && num(x, "userId") == viewer) ? 1 : 0,
+                        "collectState", table("collect").stream().anyMatch(x -> num(x, "bookId") == num(b, "bookId") && num(x, "userId") == viewer && num(x, "state") == 1) ? 1 : 0));
+            }
+            throw new Fail("数据不存在");
+        };
+        on("social/exam/selectLatelyExamList", r -> {   // one group of the seeded books, each with its chapter ids
+            JsonArray group = new JsonArray(), datas = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("reading/books")) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                JsonArray ids = new JsonArray();
+                long reads = 0;
+                for (JsonElement c : (JsonArray) b.remove("chapters")) { ids.add(num(c.getAsJsonObject(), "chapterId")); reads += table("chapterRead").stream().filter(x -> num(x, "chapterId") == num(c.getAsJsonObject(), "chapterId")).count(); }
+                b.add("chapterId", ids);
+                b.addProperty("totalBookBrowseNumbers", String.valueOf(reads));
+                group.add(b);
+            }
+            if (r.n("page") <= 1) datas.add(group);
+            return obj("datas", datas, "page", Math.max(1, r.n("page")), "totalPages", 1, "totalElements", group.size(), "size", 10);
+        });
+        on("social/chapter/selectChapterDetail", r -> {
+            JsonObject c = chapter.apply(r.n("chapterId"), r.me);
+            add("chapterRead", obj("chapterId", r.n("chapterId")), "id", r);
+            return c;
+        });
+        on("social/chapter/selectChapterList social/exam/selectLatelyExamChapterList", r -> {
+            JsonObject b = book.apply(r.n(r.path.endsWith("selectChapterList") ? "examBookId" : "bookId"));
+            JsonArray list = new JsonArray();
+            for (JsonElement c : b.getAsJsonArray("chapters")) list.add(chapter.apply(num(c.getAsJsonObject(), "chapterId"), r.me));
+            JsonObject o = obj("count", list.size(), "examBookType", num(b, "examBookType"), "list", list);
+            if (r.path.endsWith("selectLatelyExamChapterList")) for (String k : new String[]{"bookTitle", "bookCover", "bookIntroduction", "isEnd", "userNickName", "userHeadUrl"}) o.add(k, b.get(k));
+            return o;
+        });
+        Route dynamicLike = routes.get("social/dynamicLikes/createDynamicLikes");
+        on("social/dynamicLikes/createDynamicLikes", r -> {   // type 1 likes a chapter (its id sent as dynamicId)
+            if (r.n("type") != 1) return dynamicLike.answer(r);
+            chapter.apply(r.n("dynamicId"), me(r));
+            likes.add(me(r) + ">h" + r.n("dynamicId"));
+            return "";
+        });
+        on("social/chapterreward/selectChapterRewardRecordList", r -> {
+            List<JsonObject> l = views("electricRecord", x -> num(x, "chapterId") == r.n("chapterId"), 0);
+            JsonObject p = page(r, l);
+            p.add("datas", p.remove("list"));
+            return obj("electric", num(seed.getAsJsonObject("account/account/myPocket"), "electric"), "creditScore", 0, "creatorType", 0,
+                    "rechargeStatistics", "已有" + l.size() + "人充电", "rechargeExplainUrl", "", "pageResult", p);
+        });
+        on("account/electricrecord/createElectricRecord", r -> { me(r); throw new Fail("电量余额不足"); });   // wallets hold no electricity here
+        on("account/creditScore/selectCreditRankingList", r -> {   // users by credit score ("creditScore", none earned here unless set)
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject u : users.values()) l.add(obj("value", obj("userId", num(u, "userId"), "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"), "score", num(u, "creditScore"), "logoImgUrl", "")));
+            l.sort((a, b) -> Long.compare(num(b.getAsJsonObject("value"), "score"), num(a.getAsJsonObject("value"), "score")));
+            JsonArray list = new JsonArray();
+            l.forEach(list::add);
+            return obj("worksRankingExplain", "按作品热度排名", "creditRankingExplain", "按学分排名", "creditScoreList", list);
+        });
+        on("social/questionsLibrary/selectQuestionSubjectList", r -> {   // the caller's questions for the chapters named (a list of ids)
+            Set<String> ids = new HashSet<>();
+            if (r.body.has("chapterId") && r.body.get("chapterId").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("chapterId")) ids.add(e.getAsString());
+            JsonObject p = page(r, views("question", x -> num(x, "userId") == r.who() && ids.contains(String.valueOf(num(x, "chapterId"))), 0));
+            p.add("datas", p.remove("list"));
+            return p;
+        });
+        on("social/search/selectWorksContentList", r -> {   // type 0 all, 1 works, 2 users: names, titles and class names holding the text
+            String q = String.valueOf(r.s("content"));
+            JsonArray us = new JsonArray(), works = new JsonArray(), classes = new JsonArray();
+            if (r.n("type") != 1) for (JsonObject u : users.values()) if (str(u, "userNickName").contains(q) || str(u, "studentNumber").equals(q)) us.add(person(num(u, "userId"), r.who()));
+            if (r.n("type") != 2) for (JsonElement e : seed.getAsJsonArray("reading/books")) for (JsonElement c : e.getAsJsonObject().getAsJsonArray("chapters")) {
+                JsonObject b = e.getAsJsonObject(), w = chapter.apply(num(c.getAsJsonObject(), "chapterId"), r.who());
+                if (!(str(b, "bookTitle") + str(w, "chapterTitle")).contains(q)) continue;
+                w.remove("chapterContent");
+                works.add(merged(w, obj("bookId", num(b, "bookId"), "bookCover", str(b, "bookCover"), "channelId", num(b, "channelId"), "isEnd", num(b, "isEnd"), "newestChapter", b.getAsJsonArray("chapters").size(), "isHaveKeywords", 1)));   // newest chapter: its serial number
+            }
+            if (r.n("type") == 0) for (JsonObject c : table("class")) if (str(c, "className").contains(q)) classes.add(classView(c, r.who()));
+            return obj("datas", obj("usersList", us, "worksList", works, "classList", classes), "totalElements", us.size() + works.size() + classes.size(), "totalPages", 1, "page", 1, "size", 20);
+        });
+
 
         // mine and wallet (module/mine)
 
@@ -667,10 +761,18 @@ public class BackendServer {
         v.addProperty("userHeadUrl", u == null ? "" : str(u, "userHeadUrl"));
         v.addProperty("creatorType", 0);
         if (o.has("dynamicId") || o.has("commentId"))
-            v.addProperty("isLikes", likes.contains(viewer + (o.has("commentId") ? ">c" + num(o, "commentId") : ">d" + num(o, "dynamicId"))) ? 1 : 0);
+            v.addProperty("isLikes", likes.contains(viewer + (o.has("commentId") ? ">c" + num(o, o.has("replyId") ? "replyId" : "commentId") : ">d" + num(o, "dynamicId"))) ? 1 : 0);
+        if (o.has("dynamicId") && !o.has("commentId")) { v.addProperty("isMe", viewer != 0 && num(o, "userId") == viewer ? 1 : 0); v.add("list", likers(">d" + num(o, "dynamicId"))); }
         if (o.has("classId") && !o.has("className")) for (JsonObject c : table("class")) if (num(c, "classId") == num(o, "classId")) v.add("className", c.get("className"));
         if (u != null && viewer != 0) v.addProperty("isFollow", follows.contains(viewer + ">" + num(u, "userId")) ? 1 : 0);
         return v;
+    }
+
+    /** The pictures of the users who like a dynamic (">d<id>") or a comment (">c<id>"). */
+    private JsonArray likers(String what) {
+        JsonArray out = new JsonArray();
+        for (String k : likes) if (k.endsWith(what) && users.containsKey(Long.parseLong(k.substring(0, k.indexOf('>'))))) out.add(str(users.get(Long.parseLong(k.substring(0, k.indexOf('>')))), "userHeadUrl"));
+        return out;
     }
 
     private static void merge(JsonObject into, JsonObject from) {
@@ -742,7 +844,13 @@ public class BackendServer {
     private JsonObject person(long id, long viewer) {
         JsonObject u = users.get(id);
         return obj("userId", id, "beNoticedId", id, "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"), "studentNumber", str(u, "studentNumber"),
-                "creatorType", 0, "channelName", "", "easemobUserId", "u" + id, "followState", follows.contains(viewer + ">" + id) ? 1 : 0);
+                "creatorType", 0, "channelName", "", "easemobUserId", "u" + id, "followState", followState(viewer, id));
+    }
+
+    /** As the app reads it: 1 a follows b, 2 neither, 3 only b follows a, 4 both. */
+    private int followState(long a, long b) {
+        boolean ab = follows.contains(a + ">" + b), ba = follows.contains(b + ">" + a);
+        return ab ? ba ? 4 : 1 : ba ? 3 : 2;
     }
 
     private void checkCode(String phone, String code) {
