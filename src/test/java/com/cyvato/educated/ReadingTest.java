@@ -163,4 +163,14 @@ public class ReadingTest {
         assertEquals(View.VISIBLE, board.findViewById(R.id.refresh).getVisibility());
         row(board.findViewById(R.id.rcv), "用户0006");
     }
+
+    @Test
+    public void bookOverviewListsItsChaptersAndOpensOne() {
+        MainActivity main = AppTestSupport.startApp();
+        recommendedBook(main, "【合集】四季长篇").performClick();
+        com.cyvato.educated.module.zhishu.ReadArticleListActivity book = AppTestSupport.follow(main, com.cyvato.educated.module.zhishu.ReadArticleListActivity.class);
+        row(book.getWindow().getDecorView(), "秋").performClick();
+        ReadArticleActivity read = AppTestSupport.follow(book, ReadArticleActivity.class);
+        AppTestSupport.await(() -> "秋".contentEquals(((TextView) read.findViewById(R.id.tv_chapter_title)).getText()));
+    }
 }
