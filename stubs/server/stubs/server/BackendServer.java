@@ -138,6 +138,19 @@ public class BackendServer {
         return false;
     }
 
+    /** The back office's review of a creator application: approves (checkStatus 1) or rejects (2) the phone's user's application, making one if there is none. */
+    public synchronized void reviewCreator(String phone, boolean approve, long channelId, String channelName) {
+        for (JsonObject u : users.values()) if (phone.equals(str(u, "phone"))) {
+            JsonObject c = null;
+            for (JsonObject x : table("creator")) if (num(x, "userId") == num(u, "userId")) c = x;
+            if (c == null) { c = obj("userId", num(u, "userId"), "creatorType", 1, "fullName", str(u, "userNickName"), "channelId", channelId, "channelName", channelName, "id", ++ids, "createTime", System.currentTimeMillis()); table("creator").add(c); }
+            c.addProperty("checkStatus", approve ? 1 : 2);
+            c.addProperty("rejectReason", approve ? "" : "材料不全");
+            return;
+        }
+        throw new IllegalArgumentException("no user " + phone);
+    }
+
     /** The token header the last request to this path carried ("" when none, null when the path was not called). */
     public synchronized String tokenOf(String path) { return lastTokens.get(path.replaceFirst("^/+", "")); }
 
@@ -322,15 +335,16 @@ public class BackendServer {
         on("account/withdrawal/createBalanceWithdrawal account/stockright/transfer event/examRoom/paySponsorElectric", r -> { me(r); throw new Fail("余额不足"); });
         on("social/creator/creatCreator social/creator/reApplyCreator", r -> {
             table("creator").removeIf(c -> num(c, "userId") == me(r));
+            if (r.path.endsWith("reApplyCreator")) return "";   // the rejected application is dropped; the user applies again
             JsonObject c = r.body.deepCopy();
             c.addProperty("checkStatus", 0);   // waiting for review
             c.addProperty("rejectReason", "");
             add("creator", c, "id", r);
-            return r.path.endsWith("reApplyCreator") ? "" : c;
+            return c;
         });
         on("social/creator/selectApplyCreatorInfo", r -> {
             for (JsonObject c : table("creator")) if (num(c, "userId") == r.who()) return c.deepCopy();
-            return new JsonObject();
+            return com.google.gson.JsonNull.INSTANCE;   // no application: the app shows its apply button
         });
 
         // follows
@@ -610,11 +624,18 @@ public class BackendServer {
         on("event/explore/selectExploreList", r -> page(r, views("explore", x -> true, 0)));
         on("event/explore/selectExploreDetails", r -> view(find("explore", "id", r.n("id")), r.me));
         on("event/explore/deleteExploreInfo", r -> { table("explore").removeIf(x -> num(x, "id") == r.n("id") && num(x, "userId") == me(r)); return ""; });
-        on("social/chapter/createChapterInfo social/chapter/createWorksInfo", r -> { add("chapter", r.body.deepCopy(), "chapterId", r); return ""; });
+        on("social/chapter/createChapterInfo social/chapter/createWorksInfo", r -> { add("chapter", r.body.deepCopy(), "chapterId", r).addProperty("userId", me(r)); return ""; });   // the author is the body's creatorId
         on("social/chapter/createBook", r -> obj("bookId", num(add("book", r.body.deepCopy(), "bookId", r), "bookId")));
-        on("social/exam/selectMyworksList social/exam/selectMyCentreWorksList", r -> page(r, views("chapter", x -> num(x, "userId") == r.who(), 0)));
+        on("social/exam/selectMyworksList social/exam/selectMyCentreWorksList", r -> page(r, views("chapter", x -> num(x, "userId") == r.who()
+                && (r.n("chapterState") == 0 || num(x, "chapterState") == r.n("chapterState")), 0)));   // chapterState 1 lists the drafts
         on("social/exam/selectMyCollectionList", r -> page(r, views("book", x -> num(x, "userId") == r.who(), 0)));
-        on("social/chapter/deleteChapterInfo social/chapter/deleteDraftChapterInfo", r -> { table("chapter").removeIf(x -> num(x, "chapterId") == r.n("chapterId") && num(x, "userId") == me(r)); return ""; });
+        on("social/chapter/deleteChapterInfo social/chapter/deleteDraftChapterInfo", r -> {   // drafts come as chapterList, a work as examBookId (its chapterId)
+            Set<Long> ids = new HashSet<>(Arrays.asList(r.n("chapterId"), r.n("examBookId")));
+            if (r.body.has("chapterList") && r.body.get("chapterList").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("chapterList")) ids.add(e.getAsLong());
+            long me = r.me != 0 ? r.me : users.containsKey(r.n("userId")) ? r.n("userId") : 0;   // the draft list names no user
+            table("chapter").removeIf(x -> ids.contains(num(x, "chapterId")) && (me == 0 || num(x, "userId") == me));
+            return "";
+        });
 
         // home (module/main, module/dali)
 
@@ -631,6 +652,23 @@ public class BackendServer {
         // classes (community, circle)
 
         // creators, unveil, voice rooms (creative, unveil, agora/voice)
+        on("social/creator/selectCreatorInterests", r -> {   // basic income opens with approval; class and arena rights for professional creators (type 2)
+            JsonObject c = null;
+            for (JsonObject x : table("creator")) if (num(x, "userId") == r.who() && num(x, "checkStatus") == 1) c = x;
+            int pro = c != null && num(c, "creatorType") == 2 ? 1 : 0;
+            return obj("interestsOne", c != null ? 1 : 0, "interestsTwo", pro, "interestsThree", pro);
+        });
+        on("social/creator/selectCreatorData", r -> {   // an approved creator's dashboard: the creator's channel, works' counts
+            JsonObject c = null, u = user(r.who());
+            for (JsonObject x : table("creator")) if (num(x, "userId") == r.who() && num(x, "checkStatus") == 1) c = x;
+            if (c == null) throw new Fail("您还不是创作者");
+            long days = (System.currentTimeMillis() - num(c, "createTime")) / 86_400_000L + 1;
+            return obj("userId", r.who(), "day", days, "applyTime", str(c, "createTime"), "channelId", str(c, "channelId"), "channelName", str(c, "channelName"),
+                    "userHeadUrl", str(u, "userHeadUrl"), "userNickName", str(u, "userNickName"), "creatorType", num(c, "creatorType"),
+                    "totalBrowseNumbers", "0", "yesterdayBrowseNumbers", "0", "totaFansNumbers", String.valueOf(follows.stream().filter(f -> f.endsWith(">" + r.who())).count()),
+                    "yesterdayFansNumbers", "0", "totalElectricIncomeAmount", "0", "yesterdayElectricIncomeAmount", "0",
+                    "list", arr(obj("channelId", num(c, "channelId"), "channelName", str(c, "channelName"), "type", 1)));
+        });
     }
 
     // ---------------------------------------------------------------- store helpers
@@ -861,6 +899,8 @@ public class BackendServer {
         }
         return o;
     }
+
+    private static JsonArray arr(JsonElement... items) { JsonArray a = new JsonArray(); for (JsonElement e : items) a.add(e); return a; }
 
     private static JsonObject merged(JsonObject a, JsonObject b) { for (Map.Entry<String, JsonElement> e : b.entrySet()) a.add(e.getKey(), e.getValue()); return a; }
 

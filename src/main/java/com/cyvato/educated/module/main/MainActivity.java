@@ -18,7 +18,7 @@ import com.cyvato.educated.module.base.BaseJavaActivity;
 import com.cyvato.educated.module.login.bean.PhoneLoginBean;
 import com.cyvato.educated.module.main.bean.RespUnreadNotifyInfoModel;
 import com.cyvato.educated.chat.qrcode.activity.ScanQrCodeActivity;
-import com.cyvato.educated.creative.creativecenter.activity.CreativeCenterActivity;
+import com.cyvato.educated.creative.creativecenter.activity.ApplyJoinCreationCenterActivity;
 import com.cyvato.educated.module.dali.MainDaliFragment;
 import com.cyvato.educated.module.mine.ClientMineFragment;
 import com.cyvato.educated.module.mine.HelpCenterActivity;
@@ -94,7 +94,7 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
         mBinding.rlAccount.setOnClickListener(v -> SettingActivity.start(this));
         mBinding.rlIdentity.setOnClickListener(v -> VerifiedActivity.start(this));
         mBinding.rlVip.setOnClickListener(v -> Prestige2Activity.start(this));
-        mBinding.rlCreate.setOnClickListener(v -> CreativeCenterActivity.Companion.actionStart(this));
+        mBinding.rlCreate.setOnClickListener(v -> ApplyJoinCreationCenterActivity.Companion.actionStart(this));
         mBinding.rlInvite.setOnClickListener(v -> MyInvitationActivity.start(this));
         mBinding.rlOrder.setOnClickListener(v -> OrderListActivity.start(this));
         mBinding.rlCollect.setOnClickListener(v -> MyCollectionActivity.start(this));
