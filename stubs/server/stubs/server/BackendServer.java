@@ -625,7 +625,11 @@ public class BackendServer {
         on("event/explore/selectExploreDetails", r -> view(find("explore", "id", r.n("id")), r.me));
         on("event/explore/deleteExploreInfo", r -> { table("explore").removeIf(x -> num(x, "id") == r.n("id") && num(x, "userId") == me(r)); return ""; });
         on("social/chapter/createChapterInfo social/chapter/createWorksInfo", r -> { add("chapter", r.body.deepCopy(), "chapterId", r).addProperty("userId", me(r)); return ""; });   // the author is the body's creatorId
-        on("social/chapter/createBook", r -> obj("bookId", num(add("book", r.body.deepCopy(), "bookId", r), "bookId")));
+        on("social/chapter/createBook", r -> {   // the author is the body's creatorId
+            JsonObject b = add("book", r.body.deepCopy(), "bookId", r);
+            b.addProperty("userId", me(r));
+            return obj("bookId", num(b, "bookId"));
+        });
         on("social/exam/selectMyworksList social/exam/selectMyCentreWorksList", r -> page(r, views("chapter", x -> num(x, "userId") == r.who()
                 && (r.n("chapterState") == 0 || num(x, "chapterState") == r.n("chapterState")), 0)));   // chapterState 1 lists the drafts
         on("social/exam/selectMyCollectionList", r -> page(r, views("book", x -> num(x, "userId") == r.who(), 0)));

@@ -25,6 +25,9 @@ import com.cyvato.educated.creative.creativecenter.activity.CreateEquityActivity
 import com.cyvato.educated.creative.creativecenter.activity.CreateHandBookActivity;
 import com.cyvato.educated.creative.imagetext.activity.CreateImageTextActivity;
 import com.cyvato.educated.creative.imagetext.activity.CreatePublishArticleActivity;
+import com.cyvato.educated.creative.imagetext.activity.CreativePicTextCollectionActivity;
+import com.cyvato.educated.creative.imagetext.activity.InputCollectionIntroductionActivity;
+import com.cyvato.educated.creative.imagetext.activity.InputPicTextCollectionNameActivity;
 import com.cyvato.educated.creative.imagetext.activity.WorksSubmitVerifyActivity;
 import com.cyvato.educated.creative.imagetext.view.SelectChannelDialog;
 import com.cyvato.educated.creative.video.activity.CreativeVideoActivity;
@@ -243,6 +246,56 @@ public class CreativeTest {
         assertEquals("15000", chapter.get("videoTime").getAsString());
         assertEquals(2, chapter.get("channelId").getAsLong());
         assertTrue(chapter.get("chapterCover").getAsString().startsWith(server.baseUrl()));
+    }
+
+    @Test
+    public void textPicCollectionIsCreatedWithNameIntroductionAndCover() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800080008");
+        server.reviewCreator("13800080008", true, 3, "英语");
+        CreativeCenterActivity center = AppTestSupport.follow(openCreate(main, ApplyJoinCreationCenterActivity.class), CreativeCenterActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        center.findViewById(R.id.ll_creative_center_bar_right).performClick();
+        AppTestSupport.await(() -> decor(center).findViewById(R.id.bt_create_text_pic_collection) != null);
+        decor(center).findViewById(R.id.bt_create_text_pic_collection).performClick();
+        CreativePicTextCollectionActivity collection = AppTestSupport.follow(center, CreativePicTextCollectionActivity.class);
+        collection.findViewById(R.id.ll_publish_collection_bt).performClick();
+        assertEquals("请输入合集标题", toast());
+
+        collection.findViewById(R.id.rl_collection_title).performClick();
+        Intent toName = startedFrom(collection);
+        InputPicTextCollectionNameActivity name = AppTestSupport.launch(toName, InputPicTextCollectionNameActivity.class);
+        ((EditText) name.findViewById(R.id.et_input_collection_name)).setText("语法精讲");
+        name.findViewById(R.id.tv_save_collection_name).performClick();
+        shadowOf(collection).receiveResult(toName, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        collection.findViewById(R.id.rl_collection_synopsis).performClick();
+        Intent toIntro = startedFrom(collection);
+        InputCollectionIntroductionActivity intro = AppTestSupport.launch(toIntro, InputCollectionIntroductionActivity.class);
+        ((EditText) intro.findViewById(R.id.et_input_collection_introduction)).setText("十二讲");
+        intro.findViewById(R.id.tv_save_collection_name).performClick();
+        shadowOf(collection).receiveResult(toIntro, shadowOf(intro).getResultCode(), shadowOf(intro).getResultIntent());
+        collection.findViewById(R.id.ll_publish_collection_bt).performClick();
+        assertEquals("请选择封面", toast());
+
+        collection.findViewById(R.id.ll_add_image_default_bt).performClick();
+        Intent toAlbum = startedFrom(collection);
+        EasyPhotosActivity album = AppTestSupport.launch(toAlbum, EasyPhotosActivity.class);
+        File file = new File(album.getCacheDir(), "book.png");
+        Bitmap bitmap = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        shadowOf(album).getNextStartedActivity();
+        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(collection).receiveResult(toAlbum, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        Intent toCrop = startedFrom(collection);
+        UCropActivity crop = AppTestSupport.launch(toCrop, UCropActivity.class);
+        shadowOf(collection).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+
+        collection.findViewById(R.id.ll_publish_collection_bt).performClick();
+        AppTestSupport.await(() -> server.stored("book").stream().anyMatch(b -> "语法精讲".equals(b.get("bookTitle").getAsString())));
+        JsonObject book = server.stored("book").get(0);
+        assertEquals("十二讲", book.get("bookIntroduction").getAsString());
+        assertEquals(2, book.get("examBookType").getAsInt());
+        assertTrue(book.get("bookCover").getAsString().startsWith(server.baseUrl()));
     }
 
     @Test
