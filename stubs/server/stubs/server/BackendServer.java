@@ -75,7 +75,7 @@ public class BackendServer {
 
     // data shapes the app's beans read where nothing is stored or seeded; every other path gets an empty page object
     private static final Set<String> ARRAYS = set("account/account/userCtiyAmount account/bankcard/selectBankCardList account/bankcard/selectPayWayList account/bankcard/selectSupportBankList account/stockright/exchangeProductList account/user/selectSpecialPowerList account/user/selectWeekTaskList account/userinfo/selectUserGiftList base/probiem/selectProbiemType base/report/selectReportTypeInfo base/switch/selectNoticeSwitchInfo base/banner/selectBannerlList event/exam/rankAwardAmount event/exam/rankingAward event/exam/getChallengeList event/exam/roomAwardMaxNumber event/examRoom/onlineUsers event/examRoom/questionList event/explore/selectIndustryInfo shop/order/getBankPayProtocol shop/prop/selectMyPropList social/audio/joinAudioRoom social/channel/selectChannelList social/channel/selectChannelTitleList social/chapter/selectAllChapterList social/classdynamic/selectClassNameList social/classinfo/selectClassBackgroundImageList social/classinfo/seleteMyJoinClassList social/ranking/selectWorksRankingList thirdParty/easemob/createRoom");
-    private static final Set<String> STRINGS = set("account/bankcard/selectBankPhone account/bankcard/selectUserBankCardType account/login/geTuiPhone account/testUser/userInfo account/testUser/getNumber social/dynamic/creatDynamicComment thirdParty/aliyun/smartVerify/init social/classinfo/selectCreateClassCondition event/examRoom/verifyRoom event/examRoom/updateQuestionsList event/examRoom/setBackground event/examRoom/deleteRoom event/exploreTest/checkExploreTest event/examRoom/paySponsorElectric event/examRoom/refuseSponsorElectric event/examRoom/setRoomNotice social/audio/closeAudioRoom social/audio/updateAudioReward thirdParty/easemob/clearChannel base/statistics/push thirdParty/easemob/successClearChannel thirdParty/agora/buildToken thirdParty/easemob/enterChannel thirdParty/easemob/deleteUserChannel event/exam/checkChallengeCard event/exam/match event/exam/matchConfim event/exam/matchCancel event/exam/matchPractice event/exam/checkPractice event/exam/matchPracticeConfim social/clock/createClassClockInfo social/classmembersinfo/updateClassBlockInfo social/classmembersinfo/updateDisciplineInfo social/creator/selectInviteCreatorInfo social/chapter/updateChapterInfo social/creator/reApplyCreator social/chapter/createChapterInfo social/chapter/deleteDraftChapterInfo social/chapter/createWorksInfo event/examRoom/checkUserCreateRoom base/notify/updateAllNotifyRead");
+    private static final Set<String> STRINGS = set("account/bankcard/selectBankPhone account/bankcard/selectUserBankCardType account/login/geTuiPhone account/testUser/userInfo account/testUser/getNumber social/dynamic/creatDynamicComment thirdParty/aliyun/smartVerify/init social/classinfo/selectCreateClassCondition event/examRoom/verifyRoom event/examRoom/updateQuestionsList event/examRoom/setBackground event/examRoom/deleteRoom event/exploreTest/checkExploreTest event/examRoom/paySponsorElectric event/examRoom/refuseSponsorElectric event/examRoom/setRoomNotice social/audio/closeAudioRoom social/audio/updateAudioReward thirdParty/easemob/clearChannel base/statistics/push thirdParty/easemob/successClearChannel thirdParty/agora/buildToken thirdParty/easemob/enterChannel thirdParty/easemob/deleteUserChannel event/exam/checkChallengeCard event/exam/match event/exam/matchConfim event/exam/matchCancel event/exam/matchPractice event/exam/checkPractice event/exam/matchPracticeConfim social/clock/createClassClockInfo social/classmembersinfo/updateClassBlockInfo social/classmembersinfo/updateDisciplineInfo social/creator/selectInviteCreatorInfo social/creator/reApplyCreator social/chapter/createChapterInfo social/chapter/deleteDraftChapterInfo social/chapter/createWorksInfo event/examRoom/checkUserCreateRoom base/notify/updateAllNotifyRead");
     private static final Set<String> NUMBERS = set("social/bookCollect/createCollectBook social/audio/selectAudioMappingUserId");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -656,6 +656,20 @@ public class BackendServer {
         // classes (community, circle)
 
         // creators, unveil, voice rooms (creative, unveil, agora/voice)
+        on("social/chapter/selectChapterDetail", r -> {   // a work with its channel's and collection's names
+            JsonObject c = view(find("chapter", "chapterId", r.n("chapterId")), r.who());
+            for (JsonObject x : table("creator")) if (num(x, "userId") == num(c, "userId") && num(x, "channelId") == num(c, "channelId")) c.add("channelName", x.get("channelName"));
+            for (JsonObject b : table("book")) if (num(b, "bookId") == num(c, "bookId")) c.add("bookTitle", b.get("bookTitle"));
+            c.addProperty("examBookId", num(c, "bookId"));
+            c.addProperty("type", 1);
+            return c;
+        });
+        on("social/chapter/updateChapterInfo", r -> {   // an edited work or draft; examBookId names its collection
+            JsonObject c = find("chapter", "chapterId", r.n("chapterId")), b = r.body.deepCopy();
+            if (b.has("examBookId")) b.add("bookId", b.remove("examBookId"));
+            merge(c, b);
+            return "";
+        });
         on("social/creator/selectCreatorInterests", r -> {   // basic income opens with approval; class and arena rights for professional creators (type 2)
             JsonObject c = null;
             for (JsonObject x : table("creator")) if (num(x, "userId") == r.who() && num(x, "checkStatus") == 1) c = x;
