@@ -658,6 +658,8 @@ public class BackendServer {
         // creators, unveil, voice rooms (creative, unveil, agora/voice)
         on("social/chapter/selectChapterDetail", r -> {   // a work with its channel's and collection's names
             JsonObject c = view(find("chapter", "chapterId", r.n("chapterId")), r.who());
+            c.addProperty("channelName", "");
+            c.addProperty("bookTitle", "");
             for (JsonObject x : table("creator")) if (num(x, "userId") == num(c, "userId") && num(x, "channelId") == num(c, "channelId")) c.add("channelName", x.get("channelName"));
             for (JsonObject b : table("book")) if (num(b, "bookId") == num(c, "bookId")) c.add("bookTitle", b.get("bookTitle"));
             c.addProperty("examBookId", num(c, "bookId"));
