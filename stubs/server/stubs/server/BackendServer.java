@@ -138,6 +138,11 @@ public class BackendServer {
         return false;
     }
 
+    /** Marks the user with this phone as having passed real-name verification (the stand-in verifies no one itself). */
+    public synchronized void markRealName(String phone) {
+        for (JsonObject u : users.values()) if (phone.equals(str(u, "phone"))) u.addProperty("userAuth", 2);
+    }
+
     /** The token header the last request to this path carried ("" when none, null when the path was not called). */
     public synchronized String tokenOf(String path) { return lastTokens.get(path.replaceFirst("^/+", "")); }
 
@@ -625,12 +630,135 @@ public class BackendServer {
         // backpack, checkout, settings (module/bag, module/pay, module/setting)
 
         // exam rooms (chat/createexamroom, chat/examroom, chat/exam, chat/setting, module/explore)
+        Route created = routes.get("event/examRoom/create");
+        on("event/examRoom/create", r -> {   // a room opens for sign-up; an ordinary room waits for its owner to start it, a sponsored or class-PK room for its sponsor/class
+            JsonObject out = (JsonObject) created.answer(r), room = find("room", "roomId", num(out, "roomId"));
+            long type = num(room, "roomType");
+            room.addProperty("roomStatus", type == 1 || type == 2 && num(room, "awardMode") != 3 ? 1 : 0);
+            if (type == 1) { room.addProperty("examTime", 0); room.addProperty("examEndTime", 0); }
+            JsonArray qs = room.has("questionsList") && room.get("questionsList").isJsonArray() ? (JsonArray) room.remove("questionsList") : new JsonArray();
+            for (JsonElement e : qs) {   // the options are shown shuffled; the first one given is the right one
+                JsonObject q = e.getAsJsonObject();
+                List<String> opts = new ArrayList<>(Arrays.asList(str(q, "optionOne"), str(q, "optionTwo"), str(q, "optionThree"), str(q, "optionFour")));
+                java.util.Collections.shuffle(opts, random);
+                JsonObject row = obj("roomId", num(room, "roomId"), "subject", str(q, "subject"), "subjectPicture", str(q, "subjectPicture"), "authorId", num(q, "authorId"),
+                        "option1", opts.get(0), "option2", opts.get(1), "option3", opts.get(2), "option4", opts.get(3), "answer", String.valueOf("ABCD".charAt(opts.indexOf(str(q, "optionOne")))));
+                add("roomQuestion", row, "questionsId", r);
+            }
+            room.addProperty("questionCount", qs.size());
+            stage(room);
+            return out;
+        });
+        Route roomInfo = routes.get("event/examRoom/info");
+        on("event/examRoom/info", r -> { stage(find("room", "roomId", r.n("roomId"))); return merged((JsonObject) roomInfo.answer(r), entered(r)); });
+        on("event/examRoom/verifyRoom", r -> {
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (!str(room, "roomPassword").equals(r.s("password"))) throw new Fail("邀请码错误");
+            return "";
+        });
+        on("event/examRoom/enter", r -> {
+            JsonObject room = stage(find("room", "roomId", r.n("roomId")));
+            if (num(room, "roomStage") != 1) throw new Fail("报名已结束");
+            if (num(entered(r), "isEnter") == 0) add("roomEnter", obj("roomId", num(room, "roomId"), "classId", r.n("classId")), "id", r);
+            return obj("enterStatus", 1, "showRule", 1);
+        });
+        on("event/examRoom/readyStart", r -> {   // the owner of an ordinary room starts it: the exam begins after a short countdown
+            JsonObject room = stage(find("room", "roomId", r.n("roomId")));
+            if (num(room, "createUserId") != me(r)) throw new Fail("无权操作");
+            if (num(room, "roomStage") != 1) throw new Fail("考试已开始");
+            long start = System.currentTimeMillis() + 3000;
+            room.addProperty("examTime", start);
+            room.addProperty("examEndTime", start + num(room, "questionCount") * QUESTION_MS);
+            return obj("readyTime", start, "startCountdown", 3000);
+        });
+        on("event/exam/getRoomStatus event/examRoom/closeStatus", r -> {
+            JsonObject room = stage(find("room", "roomId", r.n("roomId")));
+            return obj("roomStatus", num(room, "roomStatus"), "roomStage", num(room, "roomStage"), "classRoomCloseType", 0, "roomId", num(room, "roomId"),
+                    "startCountdown", num(room, "startCountdown"), "currentTime", System.currentTimeMillis(), "closeStatus", 0, "closeTime", 0);
+        });
+        on("event/exam/start", r -> {   // each user goes through the room's questions in turn, QUESTION_MS each from when it is first shown
+            JsonObject room = stage(find("room", "roomId", r.n("roomId")));
+            long me = me(r), now = System.currentTimeMillis();
+            if (num(entered(r), "isEnter") == 0 && num(room, "createUserId") != me) throw new Fail("未报名该考试");
+            if (num(room, "roomStage") < 3) return merged(exam(room, me, null, 0), obj("roomStage", num(room, "roomStage"), "startCountdown", Math.max(1000, num(room, "startCountdown"))));
+            List<JsonObject> qs = views("roomQuestion", q -> num(q, "roomId") == num(room, "roomId"), 0);
+            java.util.Collections.reverse(qs);
+            for (int i = 0; i < qs.size(); i++) {
+                JsonObject q = qs.get(i), a = answer(room, me, num(q, "questionsId"));
+                if (a == null) { a = obj("roomId", num(room, "roomId"), "questionsId", num(q, "questionsId"), "shownAt", now, "score", 0, "right", 0); add("roomAnswer", a, "id", r); }
+                if (a.has("option") || now - num(a, "shownAt") >= QUESTION_MS) continue;
+                for (String k : new String[]{"answer", "roomId", "id", "userId", "createTime"}) q.remove(k);
+                JsonObject u = users.get(num(q, "authorId"));
+                q.addProperty("authorNickName", u == null ? "" : str(u, "userNickName"));
+                q.addProperty("authorHeadUrl", u == null ? "" : str(u, "userHeadUrl"));
+                return merged(exam(room, me, q, i + 1), obj("answerEndTime", QUESTION_MS - (now - num(a, "shownAt")), "roomStage", 3, "startCountdown", 0));
+            }
+            return merged(exam(room, me, null, qs.size()), obj("roomStage", 4, "startCountdown", 0));
+        });
+        on("event/exam/submit", r -> {
+            JsonObject room = find("room", "roomId", r.n("roomId")), q = find("roomQuestion", "questionsId", r.n("questionId")), a = answer(room, me(r), r.n("questionId"));
+            if (a == null || a.has("option")) throw new Fail("该题不能作答");
+            boolean late = System.currentTimeMillis() - num(a, "shownAt") > QUESTION_MS, right = !late && str(q, "answer").equals(r.s("option"));
+            a.addProperty("option", String.valueOf(r.s("option")));
+            a.addProperty("right", late ? 3 : right ? 1 : 0);
+            a.addProperty("score", right ? questionScore() : 0);
+            return merged(exam(room, me(r), null, (int) r.n("index")), obj("score", num(a, "score"), "right", num(a, "right")));
+        });
+        on("event/exam/userExamFinalScore", r -> {
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            long score = sum(room, r.who()), ranking = 1;
+            for (JsonObject e : table("roomEnter")) if (num(e, "roomId") == num(room, "roomId") && sum(room, num(e, "userId")) > score) ranking++;
+            return obj("testScore", score, "testPassed", score >= num(room, "passScore") ? 1 : 0, "ranking", ranking, "roomId", num(room, "roomId"),
+                    "roomType", num(room, "roomType"), "easemobRoomId", str(room, "easemobRoomId"), "createUserId", num(room, "createUserId"));
+        });
 
         // messages (chat/notice, chat/qrcode, chat/messagechat)
 
         // classes (community, circle)
 
         // creators, unveil, voice rooms (creative, unveil, agora/voice)
+    }
+
+    // ---------------------------------------------------------------- exam rooms
+
+    private static final long QUESTION_MS = 12000;
+
+    /** The room's stage now: 1 sign-up, 2 counting down to the start, 3 exam, 4 ended, 5 closed; with the countdown to the start. */
+    private JsonObject stage(JsonObject room) {
+        long now = System.currentTimeMillis(), start = num(room, "examTime"), end = num(room, "examEndTime");
+        int stage = num(room, "roomIsDel") != 0 ? 5 : start == 0 || now < start - 300000 ? 1 : now < start ? 2 : now < end ? 3 : 4;
+        if (num(room, "roomType") == 1 && start != 0 && now < start) stage = 2;
+        room.addProperty("roomStage", stage);
+        room.addProperty("startCountdown", start > now ? start - now : 0);
+        return room;
+    }
+
+    /** Whether the caller signed up for the room the request names. */
+    private JsonObject entered(Req r) {
+        long me = r.me != 0 ? r.me : r.n("userId");
+        boolean in = table("roomEnter").stream().anyMatch(e -> num(e, "roomId") == r.n("roomId") && num(e, "userId") == me);
+        return obj("isEnter", in ? 1 : 0);
+    }
+
+    private JsonObject answer(JsonObject room, long user, long questionId) {
+        for (JsonObject a : table("roomAnswer")) if (num(a, "roomId") == num(room, "roomId") && num(a, "userId") == user && num(a, "questionsId") == questionId) return a;
+        return null;
+    }
+
+    private long sum(JsonObject room, long user) {
+        long s = 0;
+        for (JsonObject a : table("roomAnswer")) if (num(a, "roomId") == num(room, "roomId") && num(a, "userId") == user) s += num(a, "score");
+        return s;
+    }
+
+    private long questionScore() { return seed.getAsJsonObject("event/examRoom/baseConfig").get("questionScore").getAsLong(); }
+
+    /** A user's exam state in a room, with the question shown (null when none). */
+    private JsonObject exam(JsonObject room, long user, JsonObject question, int index) {
+        JsonObject prop = obj("paper", obj("propId", 0, "propName", "", "quantity", 0), "makeup", obj("propId", 0, "propName", "", "quantity", 0), "eraser", obj("propId", 0, "propName", "", "quantity", 0));
+        int count = (int) table("roomQuestion").stream().filter(q -> num(q, "roomId") == num(room, "roomId")).count();
+        return obj("testToken", "t" + num(room, "roomId") + "-" + user, "currentTime", System.currentTimeMillis(), "index", index, "question", question, "questionCount", count,
+                "answered", 0, "paperCount", 0, "eraserOption", "", "useEraser", 0, "testStatus", 1, "sumScore", sum(room, user), "userExamProp", prop, "useMakeupExam", 0);
     }
 
     // ---------------------------------------------------------------- store helpers
@@ -709,7 +837,7 @@ public class BackendServer {
     private JsonObject newUser(String phone) {
         long id = ++ids;
         JsonObject u = obj("userId", id, "phone", phone, "userNickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "userHeadUrl", "",
-                "bgImgUrl", "", "userSex", 0, "userSign", "", "birthday", "", "age", 0, "studentNumber", String.valueOf(id), "cityName", "",
+                "bgImgUrl", "", "userSex", 0, "userSign", "", "birthday", 0, "age", 0, "studentNumber", String.valueOf(id), "cityName", "",
                 "userAuth", 0, "userAuthType", 0, "realName", "", "idNumber", "", "payMode", 0, "dayTaskScore", 0);
         users.put(id, u);
         return u;

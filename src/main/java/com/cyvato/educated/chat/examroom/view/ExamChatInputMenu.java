@@ -141,7 +141,12 @@ public class ExamChatInputMenu extends LinearLayout {
             });
             item.setId(itemId);
             item.setGravity(Gravity.CENTER);
-            item.setCompoundDrawablesWithIntrinsicBounds(0, drawableRes, 0, 0);
+            // the callers pass the icon ids of their original build; an id this build's table lacks leaves the item without icon
+            try {
+                item.setCompoundDrawablesWithIntrinsicBounds(0, drawableRes, 0, 0);
+            } catch (android.content.res.Resources.NotFoundException e) {
+                item.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            }
             addView(item);
         }
     }

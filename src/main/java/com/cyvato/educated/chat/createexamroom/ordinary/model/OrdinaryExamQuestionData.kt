@@ -30,4 +30,4 @@ data class OrdinaryExamQuestionData(
     val subjectPicture: String?,
     //题库id
     val questionsLibraryId: Long?
-) : Parcelable
+) : Parcelable, java.io.Serializable
