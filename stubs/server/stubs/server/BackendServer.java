@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -295,6 +296,9 @@ public class BackendServer {
             JsonObject o = seed.getAsJsonObject(r.path).deepCopy();
             o.addProperty("isPassword", payPasswords.containsKey(r.who()) ? 1 : 0);
             o.addProperty("userId", r.who());
+            long power = 0;   // what the caller's paid power recharges bought
+            for (JsonObject x : table("order")) if (num(x, "userId") == r.who() && num(x, "orderState") == 2 && "account/electricRecharge/createElectricRechargeOrder".equals(str(x, "path"))) power += num(x, "quantity");
+            o.addProperty(r.path.endsWith("myPocket") ? "electric" : "surplusElectric", power);
             return o;
         });
         on("account/payPassword/status", r -> obj("isPassword", payPasswords.containsKey(me(r)) ? 1 : 0));
@@ -317,7 +321,7 @@ public class BackendServer {
         });
         on("account/user/belongToUser", r -> {
             long b = num(user(r.who()), "belongUserId");
-            return b == 0 || !users.containsKey(b) ? new JsonObject() : person(b, r.who());
+            return b == 0 || !users.containsKey(b) ? JsonNull.INSTANCE : person(b, r.who());   // null: the user has no referrer
         });
         on("account/user/myInvitedList account/user/belongUserList", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -327,7 +331,11 @@ public class BackendServer {
         on("shop/companyCode/createExchangeCompanyCodeInfo", r -> { throw new Fail("兑换码无效"); });   // no codes are issued here
         on("account/user/setUserAutoPolling", r -> { user(me(r)).add("userAutoPolling", r.body.get("type") != null ? r.body.get("type") : r.body.get("autoPolling")); return ""; });
         // wallets hold nothing here, so spending from them is refused
-        on("account/withdrawal/createBalanceWithdrawal account/stockright/transfer event/examRoom/paySponsorElectric", r -> { me(r); throw new Fail("余额不足"); });
+        on("account/withdrawal/createBalanceWithdrawal account/stockright/transfer event/examRoom/paySponsorElectric", r -> {
+            if (r.path.endsWith("transfer") && !String.valueOf(r.s("password")).equals(payPasswords.get(me(r)))) throw new Fail("支付密码错误");
+            me(r);
+            throw new Fail("余额不足");
+        });
         on("social/creator/creatCreator social/creator/reApplyCreator", r -> {
             table("creator").removeIf(c -> num(c, "userId") == me(r));
             JsonObject c = r.body.deepCopy();
@@ -579,6 +587,7 @@ public class BackendServer {
         // orders and payment: created unpaid; only markPaid() pays them
         on("shop/order/creatOrder social/read/createReadEnrolInfo event/explore/exploreInfoPay", r -> {
             if (r.n("payType") == 1) balancePay(r);   // the balance alone pays nothing here
+            if (r.n("payType") == 4) card(r.body);   // a bank card must be bound
             JsonObject o = order(r);
             return payKeys(obj("id", num(o, "id"), "payType", r.n("payType"), "type", r.n("type"), "no_order", str(o, "no_order")), o);
         });
@@ -590,6 +599,7 @@ public class BackendServer {
         on("account/electricRecharge/createPayElectricRecharge", r -> {
             for (JsonObject o : table("order")) if (str(o, "no_order").equals(r.s("rechargeBusinessNumber"))) {
                 o.addProperty("payType", r.n("payType"));
+                o.addProperty("cardId", r.s("cardId"));
                 return payKeys(obj("id", num(o, "id"), "payType", r.n("payType"), "no_order", str(o, "no_order")), o);
             }
             throw new Fail("订单不存在");
@@ -902,6 +912,7 @@ public class BackendServer {
         answer.add("wxPayKey", obj("appid", "wx", "partnerid", "stand-in", "prepayid", no, "noncestr", no, "timestamp", System.currentTimeMillis() / 1000, "packages", "Sign=WXPay", "sign", no));
         answer.add("aliPayKey", obj("payUrl", "alipays://platformapi/startapp?orderNo=" + no));
         answer.add("lLianPayValue", obj("id", num(o, "id"), "no_order", no));
+        if (num(o, "payType") == 4 || num(o, "payType") == 7) codes.put(str(card(o), "phone"), String.format("%06d", random.nextInt(1000000)));   // the bank texts its code to the card's phone
         return answer;
     }
 

@@ -114,6 +114,23 @@ public class ShopSettingsTest {
         assertEquals("你的设备没有安装微信，请先下载微信", ((TextView) d.getWindow().findViewById(R.id.tv_content)).getText().toString());
     }
 
+    /** The old phone's code, then the new phone and its code: the account is bound to the new phone and logged out here. */
+    private static void rebind(BackendServer server, NewPhoneActivity p, String old, String now) {
+        AppTestSupport.await(() -> server.lastCode(old) != null);
+        ((VerificationCodeView) p.findViewById(R.id.vc_old)).getEditText().setText(server.lastCode(old));
+        p.findViewById(R.id.btn1).performClick();
+        AppTestSupport.await(() -> p.findViewById(R.id.lin2).getVisibility() == View.VISIBLE);
+        ((EditText) p.findViewById(R.id.edt_phone)).setText(now);
+        p.findViewById(R.id.tvNewVcdPost).performClick();
+        AppTestSupport.await(() -> server.lastCode(now) != null);
+        ((EditText) p.findViewById(R.id.vc_new)).setText(server.lastCode(now));
+        p.findViewById(R.id.btn2).performClick();
+        AppTestSupport.await(() -> p.findViewById(R.id.lin3).getVisibility() == View.VISIBLE);
+        assertTrue(stillUser(server, now));
+        assertFalse(stillUser(server, old));
+        assertFalse(UserInfoUtil.isLogin());
+    }
+
     @Test
     public void changeBoundPhoneWithBothCodes() {
         String old = "13800040003", now = "13800040013";
@@ -124,20 +141,29 @@ public class ShopSettingsTest {
         confirm();
         NewPhoneActivity p = AppTestSupport.follow(change, NewPhoneActivity.class);
 
-        AppTestSupport.await(() -> server.lastCode(old) != null);
-        ((VerificationCodeView) p.findViewById(R.id.vc_old)).getEditText().setText(server.lastCode(old));
-        p.findViewById(R.id.btn1).performClick();
-        AppTestSupport.await(() -> p.findViewById(R.id.lin2).getVisibility() == View.VISIBLE);
-        ((EditText) p.findViewById(R.id.edt_phone)).setText(now);
-        p.findViewById(R.id.tvNewVcdPost).performClick();
-        AppTestSupport.await(() -> server.lastCode(now) != null);
-        ((EditText) p.findViewById(R.id.vc_new)).setText(server.lastCode(now));
-        p.findViewById(R.id.btn2).performClick();
+        rebind(server, p, old, now);
+    }
 
-        AppTestSupport.await(() -> p.findViewById(R.id.lin3).getVisibility() == View.VISIBLE);
-        assertTrue(stillUser(server, now));
-        assertFalse(stillUser(server, old));
-        assertFalse(UserInfoUtil.isLogin());
+    /** Transfer the account (not just the phone): a notice to accept first, the server's check, then the same two codes. */
+    @Test
+    public void transferAccountToAnotherPhoneAfterTheNotice() {
+        String old = "13800041005", now = "13800041015";
+        AccountSecurityActivity a = security(loggedIn(old), old);
+        a.findViewById(R.id.lt_phone).performClick();
+        ChangeAccountActivity change = AppTestSupport.follow(a, ChangeAccountActivity.class);
+        change.findViewById(R.id.zhuan_rang).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        notice.findViewById(R.id.btn_cancel).performClick();   // declined: nothing is asked of the server
+        assertFalse(notice.isShowing());
+        AppTestSupport.idle();
+        assertEquals(null, shadowOf(change).getNextStartedActivity());
+        assertEquals(null, server.tokenOf("account/user/checkRemoveUser"));
+
+        change.findViewById(R.id.zhuan_rang).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+        NewPhoneActivity p = AppTestSupport.follow(change, NewPhoneActivity.class);
+        assertEquals(2, p.getIntent().getExtras().getInt("rebindingType"));
+        rebind(server, p, old, now);
     }
 
     @Test
@@ -166,14 +192,12 @@ public class ShopSettingsTest {
     }
 
     @Test
-    public void referrerPageSaysWhoRecommendedMe() {
+    public void referrerPageSaysThereIsNone() {
         String phone = "13800040005";
         AccountSecurityActivity a = security(loggedIn(phone), phone);
         a.findViewById(R.id.fl_account_recommender).performClick();
         AccountRecommenderActivity r = AppTestSupport.follow(a, AccountRecommenderActivity.class);
-        AppTestSupport.await(() -> server.tokenOf("account/user/belongToUser") != null);
-        AppTestSupport.idle();
-        assertEquals(View.GONE, r.findViewById(R.id.modify).getVisibility());
+        AppTestSupport.await(() -> "无推荐人".equals(text(r, R.id.name)));
     }
 
     @Test

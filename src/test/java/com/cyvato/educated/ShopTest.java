@@ -49,7 +49,7 @@ public class ShopTest {
         server = AppTestSupport.server();
     }
 
-    private static StoreActivity store(MainActivity main) {
+    static StoreActivity store(MainActivity main) {
         main.findViewById(R.id.home_fral_five).performClick();
         AppTestSupport.idle();
         main.findViewById(R.id.iv_mine_store).performClick();
@@ -57,13 +57,13 @@ public class ShopTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T page(StoreActivity store, Class<T> type) {
+    static <T extends Fragment> T page(StoreActivity store, Class<T> type) {
         for (Fragment f : store.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
         throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The row at this position once the list shows it (the lists load from the server); textId: a view only a loaded row has. */
-    private static View row(View page, int rcvId, int position, int textId) {
+    static View row(View page, int rcvId, int position, int textId) {
         RecyclerView rcv = page.findViewById(rcvId);
         View[] row = new View[1];
         AppTestSupport.await(() -> {
@@ -75,16 +75,16 @@ public class ShopTest {
         return row[0];
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static String toast() {
+    static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
     }
 
     /** Opens the pay dialog for the store's first prop and chooses the pay way at this row of the pay-way list. */
-    private static Dialog payWith(StoreActivity store, int payWayRow) {
+    static Dialog payWith(StoreActivity store, int payWayRow) {
         View propRow = row(page(store, BagStoreFm.class).getView(), R.id.rcv1, 0, R.id.tv_name);
         assertEquals("橡皮擦", text(propRow, R.id.tv_name));
         propRow.performClick();
@@ -219,9 +219,8 @@ public class ShopTest {
         assertEquals("北京市  北京市  海淀区", ((TextView) create.findViewById(R.id.tv_province_city_area)).getText().toString());
         create.findViewById(R.id.tv_commit).performClick();
         AppTestSupport.await(() -> server.stored("address").stream().anyMatch(a -> "张三".equals(a.get("receiveName").getAsString())));
-        // saved; the sheet stays open with the form until the user closes it (its success handler
-        // calls the response listener's own dismiss), and closing it reloads the list
-        create.findViewById(R.id.iv_close).performClick();
+        // saved: the sheet closes and the list reloads
+        AppTestSupport.await(() -> !create.isShowing());
         JsonObject saved = server.stored("address").stream().filter(a -> "张三".equals(a.get("receiveName").getAsString())).findFirst().get();
         assertEquals("海淀区", saved.get("region").getAsString());
 
@@ -236,10 +235,11 @@ public class ShopTest {
         Dialog modify = ShadowDialog.getLatestDialog();
         ((TextView) modify.findViewById(R.id.edt_detail_address)).setText("中关村大街2号");
         modify.findViewById(R.id.tv_commit).performClick();
-        AppTestSupport.await(() -> server.stored("address").stream().anyMatch(a -> "中关村大街2号".equals(a.get("detailAddress").getAsString())));
+        AppTestSupport.await(() -> server.stored("address").stream().anyMatch(a -> "中关村大街2号".equals(a.get("detailAddress").getAsString())) && !modify.isShowing());
+        row(list.findViewById(android.R.id.content), R.id.rcv, 0, R.id.iv_modify).findViewById(R.id.iv_modify).performClick();
         modify.findViewById(R.id.tv_delete_address).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
-        AppTestSupport.await(() -> server.stored("address").stream().noneMatch(a -> "张三".equals(a.get("receiveName").getAsString())));
+        AppTestSupport.await(() -> server.stored("address").stream().noneMatch(a -> "张三".equals(a.get("receiveName").getAsString())) && !modify.isShowing());
     }
 
     /** Forgotten pay password (drawer → customer service → password → forgot): SMS code, new password twice. */

@@ -98,7 +98,7 @@ public class DialogCreateAddress extends BaseBottomSheetDialog<DialogModifyAddre
         HttpAdapter.getApis().createUserAddress(HttpAdapter.getRequestBody(args)).enqueue(new OnResponseListener<ResultBean>((BaseView) context) {
             @Override
             public void onSuccess(ResultBean bean) {
-                dismiss();
+                DialogCreateAddress.this.dismiss();
             }
         });
     }

@@ -45,7 +45,7 @@ public class DialogTransferStock extends BaseDialog<DialogTransferStockBinding> 
                 // branch.
                 if (bean.getData().getIsPassword() == 1) {
 
-                    show();
+                    DialogTransferStock.this.show();
 
                     //弹出键盘，需提前加载view
                     mBinding.tvValue.postDelayed(new Runnable() {
@@ -75,7 +75,7 @@ public class DialogTransferStock extends BaseDialog<DialogTransferStockBinding> 
                     mBinding.ivCloseDialogCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dismiss();
+                            DialogTransferStock.this.dismiss();
                         }
                     });
 

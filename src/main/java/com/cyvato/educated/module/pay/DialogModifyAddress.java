@@ -116,7 +116,7 @@ public class DialogModifyAddress extends BaseBottomSheetDialog<DialogModifyAddre
         HttpAdapter.getApis().deleteUserAddress(HttpAdapter.getRequestBody(map)).enqueue(new OnResponseListener<ResultBean>((BaseView) context) {
             @Override
             public void onSuccess(ResultBean bean) {
-                dismiss();
+                DialogModifyAddress.this.dismiss();
             }
 
             @Override
@@ -124,7 +124,7 @@ public class DialogModifyAddress extends BaseBottomSheetDialog<DialogModifyAddre
                 // The base listener handles the failure first; the dialog closes whether or not
                 // the delete succeeded.
                 super.onFailure(call, t);
-                dismiss();
+                DialogModifyAddress.this.dismiss();
             }
         });
     }
@@ -165,7 +165,7 @@ public class DialogModifyAddress extends BaseBottomSheetDialog<DialogModifyAddre
         HttpAdapter.getApis().updateUserAddress(HttpAdapter.getRequestBody(map)).enqueue(new OnResponseListener<ResultBean>((BaseView) context) {
             @Override
             public void onSuccess(ResultBean bean) {
-                dismiss();
+                DialogModifyAddress.this.dismiss();
             }
         });
     }

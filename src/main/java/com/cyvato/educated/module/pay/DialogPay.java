@@ -204,7 +204,7 @@ public class DialogPay extends BaseBottomSheetDialog<DialogProductPayBinding> {
                     @Override
                     public void onSuccess(ResultBean<CreateOrderBean> bean) {
                         ((BaseZhiShuActivity) context).dismissLoading();
-                        dismiss();
+                        DialogPay.this.dismiss();
                         PayResultActivity.start(context, bean.getData());
                     }
 

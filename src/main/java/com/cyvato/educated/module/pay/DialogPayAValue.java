@@ -54,7 +54,7 @@ public class DialogPayAValue extends BaseBottomSheetDialog<DialogPayAValueBindin
             @Override
             public void onSuccess(ResultBean bean) {
                 ToastUtil.showPic("兑换成功",R.mipmap.toast_success );
-                dismiss();
+                DialogPayAValue.this.dismiss();
 
             }
 

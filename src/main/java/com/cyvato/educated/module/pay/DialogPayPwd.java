@@ -44,7 +44,7 @@ public class DialogPayPwd extends BaseDialog<DialogInputPayPasswordBinding> {
                     mBinding.ivCloseDialogCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dismiss();
+                            DialogPayPwd.this.dismiss();
                         }
                     });
                     // The old digits are cleared and focus is requested on every show because the
