@@ -115,6 +115,7 @@ public class ShopPayTest {
         pay.findViewById(R.id.btnPay).performClick();
         AppTestSupport.await(() -> shadowOf(store).peekNextStartedActivity() != null);
         ActivityController<PayResultActivity> result = Robolectric.buildActivity(PayResultActivity.class, shadowOf(store).getNextStartedActivity()).setup();
+        assertFalse(pay.isShowing());
         AppTestSupport.await(() -> latest().findViewById(R.id.tvPhone) != null && ShopTest.text(latest().findViewById(android.R.id.content), R.id.tvPhone).endsWith("138****1901"));
         Dialog sms = latest();
         JsonObject order = server.stored("order").stream().filter(o -> card.get("id").getAsString().equals(o.get("cardId").getAsString())).findFirst().get();
@@ -139,6 +140,16 @@ public class ShopPayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         AppTestSupport.await(() -> shadowOf(result.get()).peekNextStartedActivity() != null);
         assertEquals(OrderInfoActivity.class.getName(), shadowOf(result.get()).getNextStartedActivity().getComponent().getClassName());
+
+        // another order with the card: closing the code sheet gives the payment up, the order stays unpaid
+        payWith(store, 2, 5).findViewById(R.id.btnPay).performClick();
+        AppTestSupport.await(() -> shadowOf(store).peekNextStartedActivity() != null);
+        PayResultActivity second = AppTestSupport.launch(shadowOf(store).getNextStartedActivity(), PayResultActivity.class);
+        AppTestSupport.await(() -> latest() != sms && latest().isShowing() && latest().findViewById(R.id.tvPhone) != null);
+        latest().findViewById(R.id.iv_close).performClick();
+        AppTestSupport.await(second::isFinishing);
+        assertEquals(1, server.stored("order").get(0).get("orderState").getAsInt());
+        assertEquals(4, server.stored("order").get(0).get("payType").getAsInt());
     }
 
     private static RechargePowerKtActivity recharge(MyWalletActivity wallet) {
@@ -234,8 +245,12 @@ public class ShopPayTest {
         AvalueActivity value = AppTestSupport.follow(wallet, AvalueActivity.class);
         value.findViewById(R.id.tv_cede).performClick();
         ConfirmTransferActivity transfer = AppTestSupport.follow(value, ConfirmTransferActivity.class);
-        type(transfer, R.id.edt_transfer_object, studentNumber);
         type(transfer, R.id.edt_transfers_num, "0");
+        type(transfer, R.id.edt_transfer_object, "99999999");   // nobody has it
+        transfer.findViewById(R.id.fl_commit).performClick();
+        AppTestSupport.await(() -> MineWalletTest.dialogShows("用户不存在"));
+        latest().findViewById(R.id.btn_commit).performClick();
+        type(transfer, R.id.edt_transfer_object, studentNumber);
 
         // no pay password yet: the dialog offers to set one
         transfer.findViewById(R.id.fl_commit).performClick();

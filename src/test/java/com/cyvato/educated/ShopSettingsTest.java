@@ -163,6 +163,12 @@ public class ShopSettingsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
         NewPhoneActivity p = AppTestSupport.follow(change, NewPhoneActivity.class);
         assertEquals(2, p.getIntent().getExtras().getInt("rebindingType"));
+        AppTestSupport.await(() -> server.lastCode(old) != null);
+        VerificationCodeView oldCode = p.findViewById(R.id.vc_old);
+        oldCode.getEditText().setText(server.lastCode(old).equals("000000") ? "111111" : "000000");   // wrong: emptied, the step stays
+        p.findViewById(R.id.btn1).performClick();
+        AppTestSupport.await(() -> oldCode.getInputContent().isEmpty());
+        assertEquals(View.VISIBLE, p.findViewById(R.id.lin1).getVisibility());
         rebind(server, p, old, now);
     }
 
