@@ -972,7 +972,9 @@ public class BackendServer {
         // classes (community, circle)
 
         // creators, unveil, voice rooms (creative, unveil, agora/voice)
-        on("social/chapter/selectChapterDetail", r -> {   // a work with its channel's and collection's names
+        Route seededChapter = routes.get("social/chapter/selectChapterDetail");
+        on("social/chapter/selectChapterDetail", r -> {   // a work with its channel's and collection's names; the seeded books' chapters as the reading block answers them
+            if (table("chapter").stream().noneMatch(x -> num(x, "chapterId") == r.n("chapterId"))) return seededChapter.answer(r);
             JsonObject c = view(find("chapter", "chapterId", r.n("chapterId")), r.who());
             c.addProperty("channelName", "");
             c.addProperty("bookTitle", "");
