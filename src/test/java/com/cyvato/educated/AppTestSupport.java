@@ -37,8 +37,8 @@ final class AppTestSupport {
     static synchronized BackendServer server() {
         if (server == null) {
             server = new BackendServer().start();
-            System.setProperty("educated.server", server.baseUrl());
         }
+        System.setProperty("educated.server", server.baseUrl());   // a sandbox of its own (another graphics mode) starts a server of its own
         BaseZhiShuConstants.publicKey = server.publicKey();
         return server;
     }
