@@ -853,7 +853,7 @@ public class BackendServer {
         b.addProperty("token", token);
         b.addProperty("isLogin", true);
         b.addProperty("login", true);
-        b.add("easeMobUser", obj("userId", num(u, "userId"), "username", "u" + num(u, "userId"), "password", token, "nickname", str(u, "userNickName"), "headImgUrl", str(u, "userHeadUrl")));
+        b.add("easeMobUser", obj("userId", num(u, "userId"), "username", String.valueOf(num(u, "userId")), "password", token, "nickname", str(u, "userNickName"), "headImgUrl", str(u, "userHeadUrl")));
         return b;
     }
 
@@ -865,7 +865,7 @@ public class BackendServer {
         i.add("socialInfo", obj("fansCount", fans, "flowCount", flows, "likesCount", liked));
         i.add("identity", obj("creatorType", 0, "userType", 0, "isVvip", 0, "isMaster", 0, "isInstructor", 0, "isClassAdmin", 0, "partnerState", 0, "isPartner", 0, "isCenter", 0, "userAutoPolling", 0));
         i.addProperty("followState", followState(viewer, id));
-        i.addProperty("easemobUserId", "u" + id);
+        i.addProperty("easemobUserId", String.valueOf(id));
         return i;
     }
 
@@ -873,7 +873,7 @@ public class BackendServer {
     private JsonObject person(long id, long viewer) {
         JsonObject u = users.get(id);
         return obj("userId", id, "beNoticedId", id, "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"), "studentNumber", str(u, "studentNumber"),
-                "creatorType", 0, "channelName", "", "easemobUserId", "u" + id, "followState", followState(viewer, id));
+                "creatorType", 0, "channelName", "", "easemobUserId", String.valueOf(id), "followState", followState(viewer, id));
     }
 
     /** As the app reads it: 1 a follows b, 2 neither, 3 only b follows a, 4 both. */

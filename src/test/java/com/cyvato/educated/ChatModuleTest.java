@@ -63,6 +63,7 @@ public class ChatModuleTest {
 
     @Test
     public void loginThenAMessageFromAnotherUserIsAnnounced() {
+        EMClient.getInstance().logout(false);   // no chat session left by an earlier test's login in this JVM
         MainActivity main = AppTestSupport.startApp();
         Resource<EaseUser>[] login = new Resource[1];
         new EMClientRepository().loginToServer("alice", "pw", false).observe(main, r -> login[0] = r);

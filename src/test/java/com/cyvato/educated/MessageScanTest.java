@@ -32,6 +32,8 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,20 @@ import stubs.server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageScanTest {
+    // Native graphics make a sandbox of their own, with its own backend stand-in (AppTestSupport.server): the address
+    // other test classes' sandboxes point at is given back afterwards.
+    private static String serverBefore;
+
+    @BeforeClass
+    public static void keepServerAddress() {
+        serverBefore = System.getProperty("educated.server");
+    }
+
+    @AfterClass
+    public static void restoreServerAddress() {
+        if (serverBefore == null) System.clearProperty("educated.server");
+        else System.setProperty("educated.server", serverBefore);
+    }
 
     @Test
     public void chosenPictureOfAUserCodeOpensThatUsersPage() throws Exception {

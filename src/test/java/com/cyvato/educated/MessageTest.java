@@ -65,6 +65,26 @@ public class MessageTest {
     }
 
     @Test
+    public void loggingInSignsIntoChatAndTheMainRedDotShowsUnreadNotices() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        EMClient.getInstance().logout(false);   // a fresh device: no chat session left by an earlier test in this JVM
+        otherUser(server, "13800061001");   // signed up earlier, on another device
+        server.announce("开学典礼", "<p>周一上午</p>");
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800061001");
+        TextView dot = main.findViewById(R.id.tv_main_red_dot);
+        AppTestSupport.await(() -> dot.getVisibility() == View.VISIBLE);
+        assertEquals("1", dot.getText().toString());
+        assertEquals(MainActivity.TAB_DALI, main.getCurrentTab());
+        assertEquals(UserInfoUtil.getCurrentUser().getEaseMobUser().getUsername(), EMClient.getInstance().getCurrentUser());
+
+        // logging out from the drawer hides it, and leaves chat too
+        main.findViewById(R.id.tv_quit).performClick();
+        AppTestSupport.idle();
+        assertEquals(View.GONE, dot.getVisibility());
+        assertEquals(null, EMClient.getInstance().getCurrentUser());
+    }
+
+    @Test
     public void noticeCentreShowsAnOfficialNoticeAndItsText() {
         BackendServer server = AppTestSupport.server();
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800060002");
@@ -174,6 +194,40 @@ public class MessageTest {
     }
 
     @Test
+    public void mineTabOpensTheMessagesOnAScreenOfTheirOwn() {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800061003");
+        server.announce("期末安排", "<p>下周</p>");
+
+        main.findViewById(R.id.home_fral_five).performClick();
+        AppTestSupport.idle();
+        main.findViewById(R.id.ivNoticeList).performClick();
+        com.cyvato.educated.chat.conversationlist.activity.ConversationListActivity messages =
+                AppTestSupport.follow(main, com.cyvato.educated.chat.conversationlist.activity.ConversationListActivity.class);
+        TextView notices = messages.findViewById(R.id.tv_my_notice_num);
+        AppTestSupport.await(() -> notices.getVisibility() == View.VISIBLE);
+        assertEquals("1", notices.getText().toString());
+        messages.findViewById(R.id.arrow_left).performClick();
+        assertTrue(messages.isFinishing());
+    }
+
+    @Test
+    public void onlinePushMakesTheAppAskAgainForTheNextExam() {
+        BackendServer server = AppTestSupport.server();
+        AppTestSupport.logIn(AppTestSupport.startApp(), "13800061004");
+        String token = UserInfoUtil.getCurrentUser().getToken();
+        // a push shown as a notification leaves it to the user
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.hyphenate.notification.intent.RECEIVE")
+                .putExtra("content", "考试提醒").putExtra("extras", "{}").putExtra("need_notification", true));
+        AppTestSupport.idle();
+        assertTrue(!token.equals(server.tokenOf("event/exam/nearTestRoom")));
+        // one that arrives while the app is in use makes it ask again for the user's next exam
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.hyphenate.notification.intent.RECEIVE")
+                .putExtra("content", "考试提醒").putExtra("extras", "{}").putExtra("need_notification", false));
+        AppTestSupport.await(() -> token.equals(server.tokenOf("event/exam/nearTestRoom")));
+    }
+
+    @Test
     public void pushNotificationClickOpensThePageItNames() {
         AppTestSupport.logIn(AppTestSupport.startApp(), "13800060007");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
@@ -186,31 +240,35 @@ public class MessageTest {
     }
 
     @Test
-    public void chatFromTheConversationListReachesTheOtherUser() {
+    public void chatFromTheConversationListReachesTheOtherUserWhoIsBlockedAndReported() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        EMClient.getInstance().logout(false);   // a fresh device: no chat session left by an earlier test in this JVM
+        long friendId = otherUser(server, "13800061002").get("userId").getAsLong();
+        String friend = String.valueOf(friendId);
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800060008");
-        String me = "u" + UserInfoUtil.getUserId();
-        EMClient.getInstance().logout(false);
-        EMClient.getInstance().login(me, "pw", null);
+        // logging in signs into chat with the chat account the login handed out
+        String me = UserInfoUtil.getCurrentUser().getEaseMobUser().getUsername();
+        AppTestSupport.await(() -> me.equals(EMClient.getInstance().getCurrentUser()));
         EMMessage hello = EMMessage.createTxtSendMessage("在吗", me);
-        hello.setFrom("u-friend-60008");
+        hello.setFrom(friend);
         EMClient.getInstance().chatManager().sendMessage(hello);
 
         main.findViewById(R.id.home_fral_four).performClick();
         AppTestSupport.idle();
         RecyclerView conversations = main.findViewById(R.id.list_conversation);
-        awaitLaidOut(main, () -> row(conversations, "u-friend-60008") != null);
-        assertTrue(row(conversations, "u-friend-60008").getText().toString().contains("在吗  (1)"));
+        awaitLaidOut(main, () -> row(conversations, friend) != null);
+        assertTrue(row(conversations, friend).getText().toString().contains("在吗  (1)"));
 
-        row(conversations, "u-friend-60008").performClick();
+        row(conversations, friend).performClick();
         MessageChatActivity chat = AppTestSupport.follow(main, MessageChatActivity.class);
         EditText input = find(chat.findViewById(R.id.fl_fragment), EditText.class);
         input.setText("在的");
         click(chat.findViewById(R.id.fl_fragment), "发送");
-        EMConversation conversation = EMClient.getInstance().chatManager().getConversation("u-friend-60008");
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(friend);
         EMMessage last = conversation.getLastMessage();
         assertEquals("在的", ((EMTextMessageBody) last.getBody()).getMessage());
         assertEquals(EMMessage.Direct.SEND, last.direct());
-        assertEquals("u-friend-60008", last.getTo());
+        assertEquals(friend, last.getTo());
 
         // the chat's settings: block the other user
         chat.findViewById(R.id.message_more_icon).performClick();
@@ -219,7 +277,40 @@ public class MessageTest {
         android.widget.CompoundButton block = settings.findViewById(R.id.sw_join_blacklist);
         block.setPressed(true);
         block.setChecked(true);
-        AppTestSupport.await(() -> EMClient.getInstance().contactManager().getBlackListUsernames().contains("u-friend-60008"));
+        AppTestSupport.await(() -> EMClient.getInstance().contactManager().getBlackListUsernames().contains(friend));
+
+        // ... and report them: a kind, words and a picture, sent as a report (type 4) of that user
+        settings.findViewById(R.id.iv_to_report).performClick();
+        com.cyvato.educated.module.zhishu.FeedbackActivity report = AppTestSupport.follow(settings, com.cyvato.educated.module.zhishu.FeedbackActivity.class);
+        ViewGroup kinds = report.findViewById(R.id.fgv);
+        AppTestSupport.await(() -> kinds.getChildCount() > 0);
+        kinds.getChildAt(0).performClick();
+        ((EditText) report.findViewById(R.id.edt_content)).setText("一直发广告");
+        report.findViewById(R.id.iv_add).performClick();
+        pickPicture(report);
+        report.findViewById(R.id.tv_publish).performClick();
+        AppTestSupport.await(() -> !server.stored("base/report/createReportInfo").isEmpty());
+        JsonObject sent = server.stored("base/report/createReportInfo").stream().filter(x -> x.get("reportedPeopleId").getAsLong() == friendId).findFirst().get();
+        assertEquals(4, sent.get("type").getAsInt());
+        assertEquals(((TextView) kinds.getChildAt(0)).getText().toString(), str(sent, "category"));
+        assertEquals(UserInfoUtil.getUserId().longValue(), sent.get("reportPeopleId").getAsLong());
+        assertTrue(str(sent, "reportData").startsWith(server.baseUrl()));
+        AppTestSupport.await(report::isFinishing);
+    }
+
+    /** The album the screen opened asks the system picker; the user picks a picture. */
+    static void pickPicture(android.app.Activity from) throws Exception {
+        AppTestSupport.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        shadowOf(from).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        com.huantansheng.easyphotos.ui.EasyPhotosActivity album = AppTestSupport.launch(Intent.CREATOR.createFromParcel(parcel), com.huantansheng.easyphotos.ui.EasyPhotosActivity.class);
+        parcel.recycle();
+        java.io.File file = new java.io.File(album.getCacheDir(), "pick.png");
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3, 4});
+        Intent pick = shadowOf(album).getNextStartedActivityForResult().intent;
+        shadowOf(album).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        AppTestSupport.idle();
     }
 
     // ---------------------------------------------------------------- helpers

@@ -46,6 +46,11 @@ import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import java.util.ArrayList;
 import com.hyphenate.easeim.common.livedatas.LiveDataBus;
+import com.hyphenate.chat.EMClient;
+import androidx.lifecycle.ViewModelProvider;
+import com.cyvato.educated.chat.notice.viewmodel.MessageNoticeVModelRepo;
+import com.cyvato.educated.module.main.viewmodels.ChatLoginViewModel;
+import com.cyvato.educated.network.model.Status;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -96,6 +101,28 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
         selectTab(TAB_DALI);
         updateRedDot();
         LiveDataBus.get().with("show_class_item").observe(this, classId -> selectTab(TAB_CLASS));
+        loginChat();
+    }
+
+    /** 登录用户随登录下发的环信账号：未登录环信时登录，已登录过则载入本地会话 */
+    private void loginChat() {
+        PhoneLoginBean.EaseMobUser im = UserInfoUtil.getCurrentUser().getEaseMobUser();
+        if (im == null) return;
+        ChatLoginViewModel chat = new ViewModelProvider(this).get(ChatLoginViewModel.class);
+        if (EMClient.getInstance().isLoggedInBefore()) chat.loginData();
+        else chat.login(im.getUsername(), im.getPassword(), false);
+    }
+
+    /** 回到主界面时取未读通知数，更新消息标签的红点 */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!UserInfoUtil.getCurrentUser().isLogin()) return;
+        new ViewModelProvider(this).get(MessageNoticeVModelRepo.class).setUnreadNotifyInfo(UserInfoUtil.getUserId()).observe(this, r -> {
+            if (r.getStatus() != Status.SUCCESS || r.getData() == null) return;
+            ZhiShuDaLiApplication.Companion.getInstance().setUnreadNotifyInfo(r.getData().getData());
+            updateRedDot();
+        });
     }
 
     private void initDrawer() {
@@ -119,6 +146,7 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
         });
         mBinding.tvQuit.setOnClickListener(v -> {
             mBinding.drawerLayout.closeDrawer(GravityCompat.START);
+            SettingActivity.logoutIMUser();
             UserInfoUtil.quitLogin(this);
         });
     }
