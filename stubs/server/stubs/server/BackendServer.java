@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -236,6 +237,7 @@ public class BackendServer {
             checkCode(phone, str(p, "captchaCode"));
             JsonObject u = null;
             for (JsonObject x : users.values()) if (phone.equals(str(x, "phone"))) u = x;
+            if (u == null && users.containsKey(num(p, "belongUserId"))) (u = newUser(phone)).addProperty("belongUserId", num(p, "belongUserId"));   // came by an invite link
             return login(u != null ? u : newUser(phone));
         });
         on("account/login/geTuiPhone", r -> { throw new Fail("一键登录不可用"); });
@@ -310,8 +312,10 @@ public class BackendServer {
             throw new Fail("用户不存在");
         });
         on("account/user/belongToUser", r -> {
-            long b = num(user(r.who()), "belongUserId");
-            return b == 0 || !users.containsKey(b) ? new JsonObject() : person(b, r.who());
+            JsonObject me = user(r.who());   // none: no data; a new user may change it within a week of registering
+            long b = num(me, "belongUserId");
+            return b == 0 || !users.containsKey(b) ? JsonNull.INSTANCE : merged(person(b, r.who()), obj("registerTime", num(users.get(b), "registerTime"),
+                    "changeBelongUser", System.currentTimeMillis() - num(me, "registerTime") < 7 * 86400_000L ? 1 : 0));
         });
         on("account/user/myInvitedList account/user/belongUserList", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -445,7 +449,7 @@ public class BackendServer {
         });
         on("social/bookCollect/updateCollectBookState", r -> {   // "list" holds the book ids to drop
             Set<String> drop = new HashSet<>();
-            if (r.body.has("list") && r.body.get("list").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("list")) drop.add(e.getAsString());
+            if (r.body.has("list") && r.body.get("list").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("list")) drop.add(e.isJsonObject() ? str(e.getAsJsonObject(), "bookId") : e.getAsString());   // {userId, bookId} items
             if (r.s("bookId") != null) drop.add(r.s("bookId"));
             table("collect").removeIf(c -> num(c, "userId") == me(r) && (drop.contains(str(c, "bookId")) || drop.contains(str(c, "id"))));
             return "";
@@ -661,6 +665,12 @@ public class BackendServer {
         on("account/stockright/stockrightRecordList", r -> obj("inValueSum", 0, "outValueSum", 0, "recordList", page(r, new ArrayList<>())));
         on("account/creditScore/creditRecordList", r -> obj("scoreSum", 0, "recordList", page(r, new ArrayList<>())));
         on("account/withdrawal/selectWithdrawalRecordList", r -> obj("totalAmount", "0", "pageResult", obj("datas", new JsonArray())));
+        on("account/user/share", r -> {   // the user's card link as a QR picture in the storage
+            long id = me(r);
+            String key = "share/qr" + id + ".png";
+            objects.computeIfAbsent(key, k -> qrPng(baseUrl() + "usershare?userId=" + id));
+            return obj("userQrCode", baseUrl() + key);
+        });
 
         // backpack, checkout, settings (module/bag, module/pay, module/setting)
 
@@ -731,6 +741,17 @@ public class BackendServer {
         return obj("list", list, "totalElements", total, "total", total, "totalPages", (total + size - 1) / size, "page", page, "size", size);
     }
 
+    private static byte[] qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (Exception e) { throw new IllegalStateException(e); }
+    }
+
     // ---------------------------------------------------------------- users
 
     /** The caller: the user its token names, else a known user the body names (userId/creatorId). */
@@ -750,7 +771,7 @@ public class BackendServer {
         long id = ++ids;
         JsonObject u = obj("userId", id, "phone", phone, "userNickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "userHeadUrl", "",
                 "bgImgUrl", "", "userSex", 0, "userSign", "", "birthday", 0, "age", 0, "studentNumber", String.valueOf(id), "cityName", "",
-                "userAuth", 0, "userAuthType", 0, "realName", "", "idNumber", "", "payMode", 0, "dayTaskScore", 0);
+                "userAuth", 0, "userAuthType", 0, "realName", "", "idNumber", "", "payMode", 0, "dayTaskScore", 0, "registerTime", System.currentTimeMillis());
         users.put(id, u);
         return u;
     }

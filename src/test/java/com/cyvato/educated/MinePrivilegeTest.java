@@ -1,0 +1,50 @@
+package com.cyvato.educated;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.module.mine.MyCollectionActivity;
+import com.cyvato.educated.module.mine.Prestige2Activity;
+import com.cyvato.educated.module.mine.pay.MyWalletActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** VIP privileges and the city bonus as a plain user has them; the favourites' manage mode. */
+@RunWith(RobolectricTestRunner.class)
+public class MinePrivilegeTest {
+    @Test
+    public void aPlainUserSeesTheVipPrivilegesLockedAndNoCityBonusInTheWallet() {
+        MainActivity main = MineProfileTest.mineTab("13800031011");
+        main.findViewById(R.id.rlVip).performClick();
+        Prestige2Activity vip = AppTestSupport.follow(main, Prestige2Activity.class);
+        AppTestSupport.await(() -> MineProfileTest.text(vip, R.id.tv_lock).equals("未解锁"));
+        assertEquals("用户1011", MineProfileTest.text(vip, R.id.tv_name));
+        assertEquals(View.VISIBLE, vip.findViewById(R.id.lt_kaitong).getVisibility());   // the prompt to open it
+        assertEquals(View.GONE, vip.findViewById(R.id.tv_share).getVisibility());        // nothing to share yet
+        assertEquals(View.GONE, vip.findViewById(R.id.lt_rewards).getVisibility());
+
+        MyWalletActivity wallet = MineWalletTest.wallet(main);
+        assertEquals(View.GONE, wallet.findViewById(R.id.lin_bonus_city).getVisibility());   // only city partners have one
+    }
+
+    @Test
+    public void favouritesShowTheDeleteButtonOnlyWhileManaging() {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800031012");
+        main.findViewById(R.id.rl_collect).performClick();
+        MyCollectionActivity favourites = AppTestSupport.follow(main, MyCollectionActivity.class);
+        AppTestSupport.idle();
+        TextView manage = favourites.findViewById(R.id.tv_manage);
+        assertEquals(View.GONE, favourites.findViewById(R.id.tv_commit).getVisibility());
+        manage.performClick();
+        assertEquals("取消", manage.getText().toString());
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.tv_commit).getVisibility());
+        manage.performClick();
+        assertEquals("管理", manage.getText().toString());
+        assertEquals(View.GONE, favourites.findViewById(R.id.tv_commit).getVisibility());
+    }
+}
