@@ -107,5 +107,6 @@ public class MineProfileTest {
         assertTrue(poster.isShowing());
         assertEquals("用户0004", ((TextView) poster.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("0", ((TextView) poster.findViewById(R.id.tv_fans)).getText().toString());
+        AppTestSupport.await(() -> ((android.widget.ImageView) poster.findViewById(R.id.iv_qr_code)).getDrawable() != null);   // my card's QR code from the server
     }
 }
