@@ -317,9 +317,11 @@ public class BackendServer {
             return b == 0 || !users.containsKey(b) ? JsonNull.INSTANCE : merged(person(b, r.who()), obj("registerTime", num(users.get(b), "registerTime"),
                     "changeBelongUser", System.currentTimeMillis() - num(me, "registerTime") < 7 * 86400_000L ? 1 : 0));
         });
-        on("account/user/myInvitedList account/user/belongUserList", r -> {
+        on("account/user/myInvitedList account/user/belongUserList", r -> {   // those I invited; belongUserList: everyone down my invitation chain
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject u : users.values()) if (num(u, "belongUserId") == r.who() && r.who() != 0) out.add(person(num(u, "userId"), r.who()));
+            for (JsonObject u : users.values())
+                for (long b = num(u, "belongUserId"), n = 0; b != 0 && r.who() != 0 && n < 100; b = r.path.endsWith("belongUserList") && users.containsKey(b) ? num(users.get(b), "belongUserId") : 0, n++)
+                    if (b == r.who()) { out.add(person(num(u, "userId"), r.who())); break; }
             return page(r, out);
         });
         on("shop/companyCode/createExchangeCompanyCodeInfo", r -> { throw new Fail("兑换码无效"); });   // no codes are issued here

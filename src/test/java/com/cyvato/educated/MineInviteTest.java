@@ -3,6 +3,7 @@ package com.cyvato.educated;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +15,11 @@ import com.cyvato.educated.module.login.EnterConfirmationCodeActivity;
 import com.cyvato.educated.module.login.LoginSelectionActivity;
 import com.cyvato.educated.module.login.OneLoginActivity;
 import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.module.mine.AllUsersFm;
+import com.cyvato.educated.module.mine.InvitedClassmatesFm;
 import com.cyvato.educated.module.mine.MyInvitationActivity;
+import com.cyvato.educated.module.mine.adapter.CandidatesInvitedAdapter;
+import com.cyvato.educated.module.mine.bean.InvitedListBean;
 import com.cyvato.educated.module.setting.AccountRecommenderActivity;
 import com.cyvato.educated.module.setting.AccountSecurityActivity;
 import com.cyvato.educated.module.setting.RecommendModifyActivity;
@@ -24,6 +29,7 @@ import com.cyvato.educated.utils.UserInfoUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Invitations: a user who comes by an invite link gets the inviter as recommender; changing the recommender. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +38,20 @@ public class MineInviteTest {
     static MainActivity signUpByLink(MainActivity main, long inviter, String phone) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.invalid/appshare?uid=" + inviter)).setClass(main, OneLoginActivity.class);
         OneLoginActivity oneLogin = AppTestSupport.launch(link, OneLoginActivity.class);
+        EnterConfirmationCodeActivity code = AppTestSupport.askCode(until(oneLogin, LoginSelectionActivity.class), phone);   // one-tap login is unavailable
+        AppTestSupport.codeDigits(code).setText(AppTestSupport.server().lastCode(phone));
+        return until(code, MainActivity.class);
+    }
+
+    /** The next started activity of this class, passing over the login screen the link's handler also asks for. */
+    static <T extends android.app.Activity> T until(android.app.Activity from, Class<T> expected) {
         Intent[] next = new Intent[1];
-        AppTestSupport.await(() -> {   // one-tap login is unavailable: the selection screen comes
-            while ((next[0] = shadowOf(oneLogin).getNextStartedActivity()) != null)
-                if (next[0].getComponent().getClassName().equals(LoginSelectionActivity.class.getName())) return true;
+        AppTestSupport.await(() -> {
+            while ((next[0] = shadowOf(from).getNextStartedActivity()) != null)
+                if (next[0].getComponent().getClassName().equals(expected.getName())) return true;
             return false;
         });
-        EnterConfirmationCodeActivity code = AppTestSupport.askCode(AppTestSupport.launch(next[0], LoginSelectionActivity.class), phone);
-        AppTestSupport.codeDigits(code).setText(AppTestSupport.server().lastCode(phone));
-        return AppTestSupport.follow(code, MainActivity.class);
+        return AppTestSupport.launch(next[0], expected);
     }
 
     /** Drawer "account" -> settings -> account security -> account recommender. */
@@ -80,24 +91,78 @@ public class MineInviteTest {
     }
 
     @Test
+    public void invitedClassmatesAreThoseIInvitedAndAllUsersTakeInTheirInviteesToo() {
+        MainActivity main = AppTestSupport.startApp();
+        long a = newUser(main, "13800031021");
+        MainActivity b = signUpByLink(main, a, "13800031022");
+        long bId = UserInfoUtil.getUserId();
+        b.findViewById(R.id.tv_quit).performClick();
+        MainActivity c = signUpByLink(b, bId, "13800031023");
+        c.findViewById(R.id.tv_quit).performClick();
+
+        MainActivity me = AppTestSupport.logIn(c, "13800031021");
+        me.findViewById(R.id.rl_invite).performClick();
+        MyInvitationActivity invites = AppTestSupport.follow(me, MyInvitationActivity.class);
+        AppTestSupport.await(() -> names(invites, InvitedClassmatesFm.class).contains("用户1022"));
+        assertEquals(java.util.List.of("用户1022"), names(invites, InvitedClassmatesFm.class));   // C was invited by B, not by me
+        click(invites.findViewById(R.id.tabLayout), "体系全用户");
+        AppTestSupport.await(() -> names(invites, AllUsersFm.class).size() == 2);
+        assertTrue(names(invites, AllUsersFm.class).containsAll(java.util.List.of("用户1022", "用户1023")));
+    }
+
+    /** The names a page of the invitations lists. */
+    static java.util.List<String> names(MyInvitationActivity invites, Class<?> page) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment f : invites.getSupportFragmentManager().getFragments())
+            if (page.isInstance(f) && f.getView() != null)
+                for (InvitedListBean.ListBean b : ((CandidatesInvitedAdapter) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) f.getView().findViewById(R.id.rcv)).getOriginAdapter()).getList())
+                    out.add(b.getUserNickName());
+        return out;
+    }
+
+    /** Taps the view that shows this text (or the nearest clickable one around it). */
+    static void click(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppTestSupport.idle();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    @Test
     public void theRecommenderIsChangedWithinTheFirstWeekByStudentNumberAndAnUnknownNumberIsRefused() {
         MainActivity main = AppTestSupport.startApp();
         long inviter = newUser(main, "13800031003");
-        long other = newUser(main, "13800031004");
-        // a user without a recommender sees none and has nothing to change
-        AccountRecommenderActivity none = recommender(AppTestSupport.logIn(main, "13800031004"));
+        // a link naming nobody gives no recommender; such a user sees none and has nothing to change
+        MainActivity otherMain = signUpByLink(main, 999_999_999L, "13800031004");
+        long other = UserInfoUtil.getUserId();
+        AccountRecommenderActivity none = recommender(otherMain);
         AppTestSupport.await(() -> MineProfileTest.text(none, R.id.name).equals("无推荐人"));
+        while (shadowOf(none).getNextStartedActivity() != null) ;   // (the link's handler asked for login before)
         none.findViewById(R.id.modify).performClick();
         assertNull(shadowOf(none).getNextStartedActivity());
-        main.findViewById(R.id.tv_quit).performClick();
+        otherMain.findViewById(R.id.tv_quit).performClick();
 
-        MainActivity me = signUpByLink(main, inviter, "13800031005");
+        MainActivity me = signUpByLink(otherMain, inviter, "13800031005");
         AccountRecommenderActivity rec = recommender(me);
         AppTestSupport.await(() -> MineProfileTest.text(rec, R.id.name).equals("用户1003"));
         assertEquals(View.VISIBLE, rec.findViewById(R.id.modify).getVisibility());
         rec.findViewById(R.id.modify).performClick();
         RecommendModifyActivity modify = AppTestSupport.follow(rec, RecommendModifyActivity.class);
         ((EditText) modify.findViewById(R.id.edt_actual_name)).setText("999999999");
+        modify.findViewById(R.id.tv_commit).performClick();
+        AppTestSupport.await(() -> MineProfileTest.toastShows("用户不存在"));
+        assertFalse(modify.isFinishing());
+        ShadowToast.reset();
+        ((EditText) modify.findViewById(R.id.edt_actual_name)).setText(String.valueOf(UserInfoUtil.getUserId()));   // not myself either
         modify.findViewById(R.id.tv_commit).performClick();
         AppTestSupport.await(() -> MineProfileTest.toastShows("用户不存在"));
         assertFalse(modify.isFinishing());
