@@ -76,7 +76,7 @@ public class BackendServer {
 
     // data shapes the app's beans read where nothing is stored or seeded; every other path gets an empty page object
     private static final Set<String> ARRAYS = set("account/account/userCtiyAmount account/bankcard/selectBankCardList account/bankcard/selectPayWayList account/bankcard/selectSupportBankList account/stockright/exchangeProductList account/user/selectSpecialPowerList account/user/selectWeekTaskList account/userinfo/selectUserGiftList base/probiem/selectProbiemType base/report/selectReportTypeInfo base/switch/selectNoticeSwitchInfo base/banner/selectBannerlList event/exam/rankAwardAmount event/exam/rankingAward event/exam/getChallengeList event/exam/roomAwardMaxNumber event/examRoom/onlineUsers event/examRoom/questionList event/explore/selectIndustryInfo shop/order/getBankPayProtocol shop/prop/selectMyPropList social/audio/joinAudioRoom social/channel/selectChannelList social/channel/selectChannelTitleList social/chapter/selectAllChapterList social/classdynamic/selectClassNameList social/classinfo/selectClassBackgroundImageList social/classinfo/seleteMyJoinClassList social/ranking/selectWorksRankingList thirdParty/easemob/createRoom");
-    private static final Set<String> STRINGS = set("account/bankcard/selectBankPhone account/bankcard/selectUserBankCardType account/login/geTuiPhone account/testUser/userInfo account/testUser/getNumber social/dynamic/creatDynamicComment thirdParty/aliyun/smartVerify/init social/classinfo/selectCreateClassCondition event/examRoom/verifyRoom event/examRoom/updateQuestionsList event/examRoom/setBackground event/examRoom/deleteRoom event/exploreTest/checkExploreTest event/examRoom/paySponsorElectric event/examRoom/refuseSponsorElectric event/examRoom/setRoomNotice social/audio/closeAudioRoom social/audio/updateAudioReward thirdParty/easemob/clearChannel base/statistics/push thirdParty/easemob/successClearChannel thirdParty/agora/buildToken thirdParty/easemob/enterChannel thirdParty/easemob/deleteUserChannel event/exam/checkChallengeCard event/exam/match event/exam/matchConfim event/exam/matchCancel event/exam/matchPractice event/exam/checkPractice event/exam/matchPracticeConfim social/clock/createClassClockInfo social/classmembersinfo/updateClassBlockInfo social/classmembersinfo/updateDisciplineInfo social/creator/selectInviteCreatorInfo social/chapter/updateChapterInfo social/creator/reApplyCreator social/chapter/createChapterInfo social/chapter/deleteDraftChapterInfo social/chapter/createWorksInfo event/examRoom/checkUserCreateRoom base/notify/updateAllNotifyRead");
+    private static final Set<String> STRINGS = set("account/bankcard/selectBankPhone account/bankcard/selectUserBankCardType account/login/geTuiPhone account/testUser/userInfo account/testUser/getNumber social/dynamic/creatDynamicComment thirdParty/aliyun/smartVerify/init social/classinfo/selectCreateClassCondition event/examRoom/verifyRoom event/examRoom/updateQuestionsList event/examRoom/setBackground event/examRoom/deleteRoom event/exploreTest/checkExploreTest event/examRoom/paySponsorElectric event/examRoom/refuseSponsorElectric event/examRoom/setRoomNotice social/audio/closeAudioRoom social/audio/updateAudioReward thirdParty/easemob/clearChannel base/statistics/push thirdParty/easemob/successClearChannel thirdParty/agora/buildToken thirdParty/easemob/enterChannel thirdParty/easemob/deleteUserChannel event/exam/checkChallengeCard event/exam/match event/exam/matchConfim event/exam/matchCancel event/exam/matchPractice event/exam/checkPractice event/exam/matchPracticeConfim social/clock/createClassClockInfo social/classmembersinfo/updateClassBlockInfo social/classmembersinfo/updateDisciplineInfo social/creator/selectInviteCreatorInfo social/creator/reApplyCreator social/chapter/createChapterInfo social/chapter/deleteDraftChapterInfo social/chapter/createWorksInfo event/examRoom/checkUserCreateRoom base/notify/updateAllNotifyRead");
     private static final Set<String> NUMBERS = set("social/bookCollect/createCollectBook social/audio/selectAudioMappingUserId");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -132,11 +132,39 @@ public class BackendServer {
     public synchronized boolean markPaid(String orderId) {
         for (JsonObject o : table("order"))
             if (orderId.equals(str(o, "id")) || orderId.equals(str(o, "rechargeBusinessNumber"))) {
-                o.addProperty("orderState", 1);
+                o.addProperty("orderState", 2);   // 1 unpaid, 2 paid, 3 cancelled, 4 failed, as the app reads them
                 o.addProperty("payState", 1);
                 return true;
             }
         return false;
+    }
+
+    /** Marks a user's real name verified (userAuth 2), as a test's own step: face verification never passes here. */
+    public synchronized boolean markVerified(String phone) {
+        for (JsonObject u : users.values()) if (phone.equals(str(u, "phone"))) { u.addProperty("userAuth", 2); return true; }
+        return false;
+    }
+
+    /** An official announcement from the operators' side (no such screen in the app): one notice to every user, its text read back by id. */
+    public synchronized long announce(String title, String content) {
+        JsonObject o = add("official", obj("title", title, "noticeContent", content, "coverUrl", "", "state", 1, "isDelete", 0), "id", new Req("", new JsonObject(), 0));
+        o.addProperty("updateTime", str(o, "createTime"));
+        for (long u : users.keySet())
+            add("notice", obj("notifyType", 200, "detailNotifyType", 201, "notifiedPersonId", u, "readState", 0, "noticeId", num(o, "id"), "noticeContent", title, "notifyContent", ""), "id", new Req("", new JsonObject(), 0));
+        return num(o, "id");
+    }
+
+    /** The back office's review of a creator application: approves (checkStatus 1) or rejects (2) the phone's user's application, making one if there is none. */
+    public synchronized void reviewCreator(String phone, boolean approve, long channelId, String channelName) {
+        for (JsonObject u : users.values()) if (phone.equals(str(u, "phone"))) {
+            JsonObject c = null;
+            for (JsonObject x : table("creator")) if (num(x, "userId") == num(u, "userId")) c = x;
+            if (c == null) { c = obj("userId", num(u, "userId"), "creatorType", 1, "fullName", str(u, "userNickName"), "channelId", channelId, "channelName", channelName, "id", ++ids, "createTime", System.currentTimeMillis()); table("creator").add(c); }
+            c.addProperty("checkStatus", approve ? 1 : 2);
+            c.addProperty("rejectReason", approve ? "" : "材料不全");
+            return;
+        }
+        throw new IllegalArgumentException("no user " + phone);
     }
 
     /** The token header the last request to this path carried ("" when none, null when the path was not called). */
@@ -241,7 +269,7 @@ public class BackendServer {
             return login(u != null ? u : newUser(phone));
         });
         on("account/login/geTuiPhone", r -> { throw new Fail("一键登录不可用"); });
-        on("account/login/wxLogin account/login/bingDingWX account/login/qrcodeLogin account/login/qrcodeScan", r -> { throw new Fail("授权无效"); });
+        on("account/login/wxLogin account/login/bingDingWX", r -> { throw new Fail("授权无效"); });
         on("account/user/editInfo account/user/editStudentNumber", r -> {
             JsonObject u = user(me(r));
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (!e.getKey().equals("userId") && !e.getValue().isJsonNull()) u.add(e.getKey(), e.getValue());
@@ -291,6 +319,9 @@ public class BackendServer {
             JsonObject o = seed.getAsJsonObject(r.path).deepCopy();
             o.addProperty("isPassword", payPasswords.containsKey(r.who()) ? 1 : 0);
             o.addProperty("userId", r.who());
+            long power = 0;   // what the caller's paid power recharges bought
+            for (JsonObject x : table("order")) if (num(x, "userId") == r.who() && num(x, "orderState") == 2 && "account/electricRecharge/createElectricRechargeOrder".equals(str(x, "path"))) power += num(x, "quantity");
+            o.addProperty(r.path.endsWith("myPocket") ? "electric" : "surplusElectric", power);
             return o;
         });
         on("account/payPassword/status", r -> obj("isPassword", payPasswords.containsKey(me(r)) ? 1 : 0));
@@ -327,18 +358,23 @@ public class BackendServer {
         on("shop/companyCode/createExchangeCompanyCodeInfo", r -> { throw new Fail("兑换码无效"); });   // no codes are issued here
         on("account/user/setUserAutoPolling", r -> { user(me(r)).add("userAutoPolling", r.body.get("type") != null ? r.body.get("type") : r.body.get("autoPolling")); return ""; });
         // wallets hold nothing here, so spending from them is refused
-        on("account/withdrawal/createBalanceWithdrawal account/stockright/transfer event/examRoom/paySponsorElectric", r -> { me(r); throw new Fail("余额不足"); });
+        on("account/withdrawal/createBalanceWithdrawal account/stockright/transfer event/examRoom/paySponsorElectric", r -> {
+            if (r.path.endsWith("transfer") && !String.valueOf(r.s("password")).equals(payPasswords.get(me(r)))) throw new Fail("支付密码错误");
+            me(r);
+            throw new Fail("余额不足");
+        });
         on("social/creator/creatCreator social/creator/reApplyCreator", r -> {
             table("creator").removeIf(c -> num(c, "userId") == me(r));
+            if (r.path.endsWith("reApplyCreator")) return "";   // the rejected application is dropped; the user applies again
             JsonObject c = r.body.deepCopy();
             c.addProperty("checkStatus", 0);   // waiting for review
             c.addProperty("rejectReason", "");
             add("creator", c, "id", r);
-            return r.path.endsWith("reApplyCreator") ? "" : c;
+            return c;
         });
         on("social/creator/selectApplyCreatorInfo", r -> {
             for (JsonObject c : table("creator")) if (num(c, "userId") == r.who()) return c.deepCopy();
-            return new JsonObject();
+            return com.google.gson.JsonNull.INSTANCE;   // no application: the app shows its apply button
         });
 
         // follows
@@ -363,7 +399,7 @@ public class BackendServer {
         on("social/classdynamic/createClassDynamic", r -> {
             JsonObject d = r.body.deepCopy();
             d.add("arrPictureUrl", d.has("pictureUrl") && d.get("pictureUrl").isJsonArray() ? d.get("pictureUrl") : new JsonArray());
-            d.addProperty("type", r.n("dynamicType"));
+            d.addProperty("type", r.n("classId") != 0 ? 1 : 2);   // a class dynamic 1, a personal one 2
             d.addProperty("likesNumbers", 0);
             d.addProperty("commentNumbers", 0);
             d.addProperty("top", 0);
@@ -371,8 +407,12 @@ public class BackendServer {
             return "";
         });
         on("social/interest/createLoseInterestDynamic", r -> { add("loseInterest", obj("dynamicId", r.n("dynamicId")), "id", r); return ""; });
-        on("social/classdynamic/selectClassDynamicList", r -> page(r, views("dynamic", d -> (r.n("classId") == 0 || num(d, "classId") == r.n("classId"))
-                && table("loseInterest").stream().noneMatch(x -> num(x, "userId") == r.who() && num(x, "dynamicId") == num(d, "dynamicId")), r.me)));
+        on("social/classdynamic/selectClassDynamicList", r -> {   // type 1 newest, 2 most liked, 3 the caller's own
+            List<JsonObject> l = views("dynamic", d -> (r.n("classId") == 0 || num(d, "classId") == r.n("classId")) && (r.n("type") != 3 || num(d, "userId") == r.who())
+                && table("loseInterest").stream().noneMatch(x -> num(x, "userId") == r.who() && num(x, "dynamicId") == num(d, "dynamicId")), r.me);
+            if (r.n("type") == 2) l.sort((a, b) -> Long.compare(num(b, "likesNumbers"), num(a, "likesNumbers")));
+            return page(r, l);
+        });
         on("social/userdynamic/selectMyDynamicList", r -> page(r, views("dynamic", d -> num(d, "userId") == r.who(), r.me)));
         on("social/classdynamic/selectDynamicDetail", r -> view(find("dynamic", "dynamicId", r.n("dynamicId")), r.me));
         on("social/classdynamic/updateDynamic", r -> {
@@ -383,7 +423,7 @@ public class BackendServer {
             JsonObject c = r.body.deepCopy();
             boolean reply = r.n("replyType") > 0 && r.n("commentId") != 0;
             if (reply) {
-                JsonObject parent = find("comment", "commentId", r.n("commentId"));
+                JsonObject parent = table("comment").stream().filter(x -> num(x, "commentId") == r.n("commentId") && !x.has("replyId")).findFirst().orElseThrow(() -> new Fail("数据不存在"));
                 parent.addProperty("replyCount", num(parent, "replyCount") + 1);
                 c.addProperty("parentId", r.n("commentId"));
                 c.addProperty("repliedPeopleId", r.n("commentedPeopleId"));
@@ -400,24 +440,25 @@ public class BackendServer {
             }
             return str(c, reply ? "replyId" : "commentId");
         });
-        on("social/dynamic/selectDynamicCommentList", r -> page(r, views("comment", c -> num(c, "dynamicId") == r.n("dynamicId") && num(c, "parentId") == 0, r.me)));
-        on("social/dynamic/selectDynamicReplyList", r -> {
-            List<JsonObject> l = views("comment", c -> num(c, "parentId") == r.n("commentId") && r.n("commentId") != 0, r.me);
-            return obj("resultList", page(r, l), "totalNumbers", l.size());
+        on("social/dynamic/selectDynamicCommentList", r -> {
+            List<JsonObject> l = views("comment", c -> num(c, "dynamicId") == r.n("dynamicId") && num(c, "parentId") == 0, r.me);
+            return obj("resultList", page(r, l), "totalNumbers", table("comment").stream().filter(c -> num(c, "dynamicId") == r.n("dynamicId")).count());
         });
+        on("social/dynamic/selectDynamicReplyList", r -> page(r, views("comment", c -> num(c, "parentId") == r.n("commentId") && r.n("commentId") != 0, r.me)));
         on("social/dynamicLikes/createClassDynamicLikes social/dynamicLikes/createDynamicLikes social/dynamicLikes/createDynamicCommentLikes", r -> {
             boolean comment = r.path.endsWith("CommentLikes");
-            JsonObject x = comment ? find("comment", "commentId", r.n("commentId")) : find("dynamic", "dynamicId", r.n("dynamicId"));
+            JsonObject x = comment ? table("comment").stream().filter(c -> num(c, c.has("replyId") ? "replyId" : "commentId") == r.n("commentId")).findFirst().orElseThrow(() -> new Fail("数据不存在"))   // a reply is liked by its replyId
+                    : find("dynamic", "dynamicId", r.n("dynamicId"));
             String k = me(r) + (comment ? ">c" + r.n("commentId") : ">d" + r.n("dynamicId"));
             if (r.n("isCancel") == 1) likes.remove(k); else if (likes.add(k)) notice(r, 500, num(x, "userId"), x, obj("commentId", num(x, "commentId")));   // isCancel 1 takes the like back, 2 gives it
             x.addProperty("likesNumbers", likes.stream().filter(s -> s.endsWith(k.substring(k.indexOf('>')))).count());
-            return obj("isLikes", likes.contains(k) ? 1 : 0, "likesNumbers", num(x, "likesNumbers"));
+            return obj("isCancel", likes.contains(k) ? 0 : 1, "count", num(x, "likesNumbers"), "values", 0, "userHeadUrlList", likers(k.substring(k.indexOf('>'))));
         });
 
         on("base/notify/selectNotifyInfoList", r -> page(r, views("notice", x -> num(x, "notifiedPersonId") == r.who()
-                && (r.n("notifyType") == 0 || num(x, "notifyType") == r.n("notifyType")), 0)));
-        on("base/notify/updateAllNotifyRead", r -> {
-            for (JsonObject x : table("notice")) if (num(x, "notifiedPersonId") == r.who()) x.addProperty("readState", 1);
+                && (r.n("notifyType") == 0 ? num(x, "notifyType") < 400 : num(x, "notifyType") == r.n("notifyType")), 0)));   // 0: the notice centre's own (system, official, exam room)
+        on("base/notify/updateAllNotifyRead", r -> {   // notifyType 400 comments, 500 likes, else every notice
+            for (JsonObject x : table("notice")) if (num(x, "notifiedPersonId") == r.who() && (r.n("notifyType") < 400 || num(x, "notifyType") == r.n("notifyType"))) x.addProperty("readState", 1);
             return "";
         });
 
@@ -578,8 +619,10 @@ public class BackendServer {
 
         // orders and payment: created unpaid; only markPaid() pays them
         on("shop/order/creatOrder social/read/createReadEnrolInfo event/explore/exploreInfoPay", r -> {
+            if (r.n("payType") == 1) balancePay(r);   // the balance alone pays nothing here
+            if (r.n("payType") == 4) card(r.body);   // a bank card must be bound
             JsonObject o = order(r);
-            return obj("id", num(o, "id"), "payType", r.n("payType"), "type", r.n("type"), "no_order", str(o, "no_order"));
+            return payKeys(obj("id", num(o, "id"), "payType", r.n("payType"), "type", r.n("type"), "no_order", str(o, "no_order")), o);
         });
         on("account/electricRecharge/createElectricRechargeOrder", r -> {
             JsonObject o = order(r);
@@ -589,14 +632,15 @@ public class BackendServer {
         on("account/electricRecharge/createPayElectricRecharge", r -> {
             for (JsonObject o : table("order")) if (str(o, "no_order").equals(r.s("rechargeBusinessNumber"))) {
                 o.addProperty("payType", r.n("payType"));
-                return obj("id", num(o, "id"), "payType", r.n("payType"), "no_order", str(o, "no_order"));
+                o.addProperty("cardId", r.s("cardId"));
+                return payKeys(obj("id", num(o, "id"), "payType", r.n("payType"), "no_order", str(o, "no_order")), o);
             }
             throw new Fail("订单不存在");
         });
         on("shop/order/selectMyOrderInfo", r -> find("order", "id", r.n("id")).deepCopy());
         on("shop/order/selectMyOrderList", r -> page(r, views("order", o -> num(o, "userId") == r.who(), 0)));
-        on("shop/order/checkLLianBankCardPay", r -> {
-            if (num(find("order", "id", r.n("id")), "payState") != 1) throw new Fail("订单未支付");
+        on("shop/order/checkLLianBankCardPay", r -> {   // the SMS code is checked; the bank itself pays nothing here (only markPaid does)
+            checkCode(str(card(find("order", "id", r.n("id"))), "phone"), r.s("verifyCode"));
             return "";
         });
         on("shop/order/updateOrderReceiveState", r -> {
@@ -619,11 +663,22 @@ public class BackendServer {
         on("event/explore/selectExploreList", r -> page(r, views("explore", x -> true, 0)));
         on("event/explore/selectExploreDetails", r -> view(find("explore", "id", r.n("id")), r.me));
         on("event/explore/deleteExploreInfo", r -> { table("explore").removeIf(x -> num(x, "id") == r.n("id") && num(x, "userId") == me(r)); return ""; });
-        on("social/chapter/createChapterInfo social/chapter/createWorksInfo", r -> { add("chapter", r.body.deepCopy(), "chapterId", r); return ""; });
-        on("social/chapter/createBook", r -> obj("bookId", num(add("book", r.body.deepCopy(), "bookId", r), "bookId")));
-        on("social/exam/selectMyworksList social/exam/selectMyCentreWorksList", r -> page(r, views("chapter", x -> num(x, "userId") == r.who(), 0)));
+        on("social/chapter/createChapterInfo social/chapter/createWorksInfo", r -> { add("chapter", r.body.deepCopy(), "chapterId", r).addProperty("userId", me(r)); return ""; });   // the author is the body's creatorId
+        on("social/chapter/createBook", r -> {   // the author is the body's creatorId
+            JsonObject b = add("book", r.body.deepCopy(), "bookId", r);
+            b.addProperty("userId", me(r));
+            return obj("bookId", num(b, "bookId"));
+        });
+        on("social/exam/selectMyworksList social/exam/selectMyCentreWorksList", r -> page(r, views("chapter", x -> num(x, "userId") == r.who()
+                && (r.n("chapterState") == 0 || num(x, "chapterState") == r.n("chapterState")), 0)));   // chapterState 1 lists the drafts
         on("social/exam/selectMyCollectionList", r -> page(r, views("book", x -> num(x, "userId") == r.who(), 0)));
-        on("social/chapter/deleteChapterInfo social/chapter/deleteDraftChapterInfo", r -> { table("chapter").removeIf(x -> num(x, "chapterId") == r.n("chapterId") && num(x, "userId") == me(r)); return ""; });
+        on("social/chapter/deleteChapterInfo social/chapter/deleteDraftChapterInfo", r -> {   // drafts come as chapterList, a work as examBookId (its chapterId)
+            Set<Long> ids = new HashSet<>(Arrays.asList(r.n("chapterId"), r.n("examBookId")));
+            if (r.body.has("chapterList") && r.body.get("chapterList").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("chapterList")) ids.add(e.getAsLong());
+            long me = r.me != 0 ? r.me : users.containsKey(r.n("userId")) ? r.n("userId") : 0;   // the draft list names no user
+            table("chapter").removeIf(x -> ids.contains(num(x, "chapterId")) && (me == 0 || num(x, "userId") == me));
+            return "";
+        });
 
         // home (module/main, module/dali)
         on("event/examRoom/userRoomCount", r -> {   // count1..3 are rooms of type 2, 3 and 1, as the tab labels read them
@@ -642,6 +697,95 @@ public class BackendServer {
         });
 
         // reading (module/zhishu, module/dynamic)
+        // seeded books ("reading/books") with their chapters; reads are kept in "chapterRead", chapter likes as "<user>>h<chapterId>"
+        java.util.function.Function<Long, JsonObject> book = id -> {
+            for (JsonElement b : seed.getAsJsonArray("reading/books")) if (num(b.getAsJsonObject(), "bookId") == id) return b.getAsJsonObject();
+            throw new Fail("数据不存在");
+        };
+        java.util.function.BiFunction<Long, Long, JsonObject> chapter = (id, viewer) -> {
+            for (JsonElement be : seed.getAsJsonArray("reading/books")) for (JsonElement ce : be.getAsJsonObject().getAsJsonArray("chapters")) if (num(ce.getAsJsonObject(), "chapterId") == id) {
+                JsonObject b = be.getAsJsonObject(), c = ce.getAsJsonObject().deepCopy();
+                boolean liked = likes.contains(viewer + ">h" + id), rewarded = table("electricRecord").stream().anyMatch(x -> num(x, "chapterId") == id && num(x, "userId") == viewer);
+                for (String k : new String[]{"bookTitle", "userNickName", "userHeadUrl", "isOriginal", "examBookType"}) c.add(k, b.get(k));
+                long reads = table("chapterRead").stream().filter(x -> num(x, "chapterId") == id).count(), likeCount = likers(">h" + id).size();
+                return merged(c, obj("examBookId", num(b, "bookId"), "chapterName", str(c, "chapterTitle"), "creatorId", 0, "chapterState", 2, "checkTime", 0,
+                        "chapterBrowseNumbers", reads, "chapterLikesNumbers", likeCount, "totalChapterBrowseNumbers", String.valueOf(reads), "totalChapterLikesNumbers", String.valueOf(likeCount),
+                        "dynamicLikes", liked ? rewarded ? 3 : 1 : 2, "followState", 2, "isMustExam", 0, "recordTag", table("chapterRead").stream().anyMatch(x -> num(x, "chapterId") == id && num(x, "userId") == viewer) ? 1 : 0,
+                        "collectState", table("collect").stream().anyMatch(x -> num(x, "bookId") == num(b, "bookId") && num(x, "userId") == viewer && num(x, "state") == 1) ? 1 : 0));
+            }
+            throw new Fail("数据不存在");
+        };
+        on("social/exam/selectLatelyExamList", r -> {   // one group of the seeded books, each with its chapter ids
+            JsonArray group = new JsonArray(), datas = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("reading/books")) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                JsonArray ids = new JsonArray();
+                long reads = 0;
+                for (JsonElement c : (JsonArray) b.remove("chapters")) { ids.add(num(c.getAsJsonObject(), "chapterId")); reads += table("chapterRead").stream().filter(x -> num(x, "chapterId") == num(c.getAsJsonObject(), "chapterId")).count(); }
+                b.add("chapterId", ids);
+                b.addProperty("totalBookBrowseNumbers", String.valueOf(reads));
+                group.add(b);
+            }
+            if (r.n("page") <= 1) datas.add(group);
+            return obj("datas", datas, "page", Math.max(1, r.n("page")), "totalPages", 1, "totalElements", group.size(), "size", 10);
+        });
+        on("social/chapter/selectChapterDetail", r -> {
+            JsonObject c = chapter.apply(r.n("chapterId"), r.me);
+            add("chapterRead", obj("chapterId", r.n("chapterId")), "id", r);
+            return c;
+        });
+        on("social/chapter/selectChapterList social/exam/selectLatelyExamChapterList", r -> {
+            JsonObject b = book.apply(r.n(r.path.endsWith("selectChapterList") ? "examBookId" : "bookId"));
+            JsonArray list = new JsonArray();
+            for (JsonElement c : b.getAsJsonArray("chapters")) list.add(chapter.apply(num(c.getAsJsonObject(), "chapterId"), r.me));
+            JsonObject o = obj("count", list.size(), "examBookType", num(b, "examBookType"), "list", list);
+            if (r.path.endsWith("selectLatelyExamChapterList")) for (String k : new String[]{"bookTitle", "bookCover", "bookIntroduction", "isEnd", "userNickName", "userHeadUrl"}) o.add(k, b.get(k));
+            return o;
+        });
+        Route dynamicLike = routes.get("social/dynamicLikes/createDynamicLikes");
+        on("social/dynamicLikes/createDynamicLikes", r -> {   // type 1 likes a chapter (its id sent as dynamicId)
+            if (r.n("type") != 1) return dynamicLike.answer(r);
+            chapter.apply(r.n("dynamicId"), me(r));
+            likes.add(me(r) + ">h" + r.n("dynamicId"));
+            return "";
+        });
+        on("social/chapterreward/selectChapterRewardRecordList", r -> {
+            List<JsonObject> l = views("electricRecord", x -> num(x, "chapterId") == r.n("chapterId"), 0);
+            JsonObject p = page(r, l);
+            p.add("datas", p.remove("list"));
+            return obj("electric", num(seed.getAsJsonObject("account/account/myPocket"), "electric"), "creditScore", 0, "creatorType", 0,
+                    "rechargeStatistics", "已有" + l.size() + "人充电", "rechargeExplainUrl", "", "pageResult", p);
+        });
+        on("account/electricrecord/createElectricRecord", r -> { me(r); throw new Fail("电量余额不足"); });   // wallets hold no electricity here
+        on("account/creditScore/selectCreditRankingList", r -> {   // users by credit score ("creditScore", none earned here unless set)
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject u : users.values()) l.add(obj("value", obj("userId", num(u, "userId"), "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"), "score", num(u, "creditScore"), "logoImgUrl", "")));
+            l.sort((a, b) -> Long.compare(num(b.getAsJsonObject("value"), "score"), num(a.getAsJsonObject("value"), "score")));
+            JsonArray list = new JsonArray();
+            l.forEach(list::add);
+            return obj("worksRankingExplain", "按作品热度排名", "creditRankingExplain", "按学分排名", "creditScoreList", list);
+        });
+        on("social/questionsLibrary/selectQuestionSubjectList", r -> {   // the caller's questions for the chapters named (a list of ids)
+            Set<String> ids = new HashSet<>();
+            if (r.body.has("chapterId") && r.body.get("chapterId").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("chapterId")) ids.add(e.getAsString());
+            JsonObject p = page(r, views("question", x -> num(x, "userId") == r.who() && ids.contains(String.valueOf(num(x, "chapterId"))), 0));
+            p.add("datas", p.remove("list"));
+            return p;
+        });
+        on("social/search/selectWorksContentList", r -> {   // type 0 all, 1 works, 2 users: names, titles and class names holding the text
+            String q = String.valueOf(r.s("content"));
+            JsonArray us = new JsonArray(), works = new JsonArray(), classes = new JsonArray();
+            if (r.n("type") != 1) for (JsonObject u : users.values()) if (str(u, "userNickName").contains(q) || str(u, "studentNumber").equals(q)) us.add(person(num(u, "userId"), r.who()));
+            if (r.n("type") != 2) for (JsonElement e : seed.getAsJsonArray("reading/books")) for (JsonElement c : e.getAsJsonObject().getAsJsonArray("chapters")) {
+                JsonObject b = e.getAsJsonObject(), w = chapter.apply(num(c.getAsJsonObject(), "chapterId"), r.who());
+                if (!(str(b, "bookTitle") + str(w, "chapterTitle")).contains(q)) continue;
+                w.remove("chapterContent");
+                works.add(merged(w, obj("bookId", num(b, "bookId"), "bookCover", str(b, "bookCover"), "channelId", num(b, "channelId"), "isEnd", num(b, "isEnd"), "newestChapter", b.getAsJsonArray("chapters").size(), "isHaveKeywords", 1)));   // newest chapter: its serial number
+            }
+            if (r.n("type") == 0) for (JsonObject c : table("class")) if (str(c, "className").contains(q)) classes.add(classView(c, r.who()));
+            return obj("datas", obj("usersList", us, "worksList", works, "classList", classes), "totalElements", us.size() + works.size() + classes.size(), "totalPages", 1, "page", 1, "size", 20);
+        });
+
 
         // mine and wallet (module/mine)
         on("account/userinfo/selectBadgeInfo", r -> {   // the account badge (userList, a plain user here) and the lit badges (list: none are issued here)
@@ -675,14 +819,245 @@ public class BackendServer {
         });
 
         // backpack, checkout, settings (module/bag, module/pay, module/setting)
+        on("account/bankcard/selectPayWayList", r -> {   // balance (describe: what it holds), WeChat, Alipay, then each bound card (describe: its id)
+            JsonArray out = seed.getAsJsonArray(r.path).deepCopy();
+            for (JsonElement e : out) if (num(e.getAsJsonObject(), "payType") == 1) e.getAsJsonObject().addProperty("describe", "0");
+            for (JsonObject c : views("bankcard", b -> num(b, "userId") == r.who(), 0)) {
+                String no = str(c, "bankCardNumber");
+                out.add(obj("payType", 4, "name", str(c, "bankName") + "(" + no.substring(Math.max(0, no.length() - 4)) + ")", "describe", str(c, "id"), "url", ""));
+            }
+            return out;
+        });
+        on("account/bankcard/selectBankPhone", r -> str(card(find("order", "id", r.n("id"))), "phone").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        on("shop/order/getBankPhoneCode", r -> {
+            String phone = str(card(find("order", "id", r.n("id"))), "phone");
+            codes.put(phone, String.format("%06d", random.nextInt(1000000)));
+            return "";
+        });
+        on("shop/shop/selectShopGiftInfo", r -> {
+            for (JsonElement e : seed.getAsJsonObject("shop/shop/selectShopGiftList").getAsJsonArray("list")) if (num(e.getAsJsonObject(), "productId") == r.n("productId")) return e;
+            throw new Fail("商品不存在");
+        });
+        on("account/stockright/exchangeProduct", r -> {   // priced in stock-right value, which the (seeded, empty) wallet does not hold
+            me(r);
+            for (JsonElement e : seed.getAsJsonArray("account/stockright/exchangeProductList")) if (num(e.getAsJsonObject(), "exchangeId") == r.n("exchangeId")) throw new Fail("A值不足");
+            throw new Fail("商品不存在");
+        });
+        on("shop/prop/selectMyPropList", r -> {   // the props of the caller's paid prop orders (productType 2 sends the prop id as productId)
+            Map<Long, JsonObject> mine = new java.util.LinkedHashMap<>();
+            for (JsonObject o : table("order")) if (num(o, "userId") == r.who() && num(o, "orderState") == 2 && "shop/order/creatOrder".equals(str(o, "path")))
+                for (JsonElement e : seed.getAsJsonObject("shop/shop/selectShopPropList").getAsJsonArray("list")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (num(p, "productType") != 2 || num(p, "propId") != num(o, "productId")) continue;
+                    JsonObject have = mine.computeIfAbsent(num(p, "propId"), k -> obj("propId", k, "propName", str(p, "propName"), "propPicture", str(p, "propPicture"),
+                            "propEffect", str(p, "productIntroduce"), "productGiftType", 0, "propStock", 0));
+                    have.addProperty("propStock", num(have, "propStock") + num(o, "productNumbers") * Math.max(1, num(p, "unitQuantity")));
+                }
+            return new ArrayList<>(mine.values());
+        });
 
         // exam rooms (chat/createexamroom, chat/examroom, chat/exam, chat/setting, module/explore)
+        Route created = routes.get("event/examRoom/create");
+        on("event/examRoom/create", r -> {   // a room opens for sign-up; an ordinary room waits for its owner to start it, a sponsored or class-PK room for its sponsor/class
+            JsonObject out = (JsonObject) created.answer(r), room = find("room", "roomId", num(out, "roomId"));
+            long type = num(room, "roomType");
+            room.addProperty("roomStatus", type == 1 || type == 2 && num(room, "awardMode") != 3 ? 1 : 0);
+            if (type == 1) { room.addProperty("examTime", 0); room.addProperty("examEndTime", 0); }
+            JsonArray qs = room.has("questionsList") && room.get("questionsList").isJsonArray() ? (JsonArray) room.remove("questionsList") : new JsonArray();
+            for (JsonElement e : qs) {   // the options are shown shuffled; the first one given is the right one
+                JsonObject q = e.getAsJsonObject();
+                List<String> opts = new ArrayList<>(Arrays.asList(str(q, "optionOne"), str(q, "optionTwo"), str(q, "optionThree"), str(q, "optionFour")));
+                java.util.Collections.shuffle(opts, random);
+                JsonObject row = obj("roomId", num(room, "roomId"), "subject", str(q, "subject"), "subjectPicture", str(q, "subjectPicture"), "authorId", num(q, "authorId"),
+                        "option1", opts.get(0), "option2", opts.get(1), "option3", opts.get(2), "option4", opts.get(3), "answer", String.valueOf("ABCD".charAt(opts.indexOf(str(q, "optionOne")))));
+                add("roomQuestion", row, "questionsId", r);
+            }
+            room.addProperty("questionCount", qs.size());
+            stage(room);
+            return out;
+        });
+        Route roomInfo = routes.get("event/examRoom/info");
+        on("event/examRoom/info", r -> { stage(find("room", "roomId", r.n("roomId"))); return merged((JsonObject) roomInfo.answer(r), entered(r)); });
+        on("event/examRoom/verifyRoom", r -> {
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (!str(room, "roomPassword").equals(r.s("password"))) throw new Fail("邀请码错误");
+            return "";
+        });
+        on("event/examRoom/enter", r -> {
+            JsonObject room = stage(find("room", "roomId", r.n("roomId")));
+            if (num(room, "roomStage") != 1) throw new Fail("报名已结束");
+            if (num(entered(r), "isEnter") == 0) add("roomEnter", obj("roomId", num(room, "roomId"), "classId", r.n("classId")), "id", r);
+            return obj("enterStatus", 1, "showRule", 1);
+        });
+        on("event/examRoom/readyStart", r -> {   // the owner of an ordinary room starts it: the exam begins after a short countdown
+            JsonObject room = stage(find("room", "roomId", r.n("roomId")));
+            if (num(room, "createUserId") != me(r)) throw new Fail("无权操作");
+            if (num(room, "roomStage") != 1) throw new Fail("考试已开始");
+            long start = System.currentTimeMillis() + 3000;
+            room.addProperty("examTime", start);
+            room.addProperty("examEndTime", start + num(room, "questionCount") * QUESTION_MS);
+            return obj("readyTime", start, "startCountdown", 3000);
+        });
+        on("event/exam/getRoomStatus event/examRoom/closeStatus", r -> {
+            JsonObject room = stage(find("room", "roomId", r.n("roomId")));
+            return obj("roomStatus", num(room, "roomStatus"), "roomStage", num(room, "roomStage"), "classRoomCloseType", 0, "roomId", num(room, "roomId"),
+                    "startCountdown", num(room, "startCountdown"), "currentTime", System.currentTimeMillis(), "closeStatus", 0, "closeTime", 0);
+        });
+        on("event/exam/start", r -> {   // each user goes through the room's questions in turn, QUESTION_MS each from when it is first shown
+            JsonObject room = stage(find("room", "roomId", r.n("roomId")));
+            long me = me(r), now = System.currentTimeMillis();
+            if (num(entered(r), "isEnter") == 0 && num(room, "createUserId") != me) throw new Fail("未报名该考试");
+            if (num(room, "roomStage") < 3) return merged(exam(room, me, null, 0), obj("roomStage", num(room, "roomStage"), "startCountdown", Math.max(1000, num(room, "startCountdown"))));
+            List<JsonObject> qs = views("roomQuestion", q -> num(q, "roomId") == num(room, "roomId"), 0);
+            java.util.Collections.reverse(qs);
+            for (int i = 0; i < qs.size(); i++) {
+                JsonObject q = qs.get(i), a = answer(room, me, num(q, "questionsId"));
+                if (a == null) { a = obj("roomId", num(room, "roomId"), "questionsId", num(q, "questionsId"), "shownAt", now, "score", 0, "right", 0); add("roomAnswer", a, "id", r); }
+                if (a.has("option") || now - num(a, "shownAt") >= QUESTION_MS) continue;
+                for (String k : new String[]{"answer", "roomId", "id", "userId", "createTime"}) q.remove(k);
+                JsonObject u = users.get(num(q, "authorId"));
+                q.addProperty("authorNickName", u == null ? "" : str(u, "userNickName"));
+                q.addProperty("authorHeadUrl", u == null ? "" : str(u, "userHeadUrl"));
+                return merged(exam(room, me, q, i + 1), obj("answerEndTime", QUESTION_MS - (now - num(a, "shownAt")), "roomStage", 3, "startCountdown", 0));
+            }
+            return merged(exam(room, me, null, qs.size()), obj("roomStage", 4, "startCountdown", 0));
+        });
+        on("event/exam/submit", r -> {
+            JsonObject room = find("room", "roomId", r.n("roomId")), q = find("roomQuestion", "questionsId", r.n("questionId")), a = answer(room, me(r), r.n("questionId"));
+            if (a == null || a.has("option")) throw new Fail("该题不能作答");
+            boolean late = System.currentTimeMillis() - num(a, "shownAt") > QUESTION_MS, right = !late && str(q, "answer").equals(r.s("option"));
+            a.addProperty("option", String.valueOf(r.s("option")));
+            a.addProperty("right", late ? 3 : right ? 1 : 0);
+            a.addProperty("score", right ? questionScore() : 0);
+            return merged(exam(room, me(r), null, (int) r.n("index")), obj("score", num(a, "score"), "right", num(a, "right")));
+        });
+        on("event/exam/userExamFinalScore", r -> {
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            long score = sum(room, r.who()), ranking = 1;
+            for (JsonObject e : table("roomEnter")) if (num(e, "roomId") == num(room, "roomId") && sum(room, num(e, "userId")) > score) ranking++;
+            return obj("testScore", score, "testPassed", score >= num(room, "passScore") ? 1 : 0, "ranking", ranking, "roomId", num(room, "roomId"),
+                    "roomType", num(room, "roomType"), "easemobRoomId", str(room, "easemobRoomId"), "createUserId", num(room, "createUserId"));
+        });
 
         // messages (chat/notice, chat/qrcode, chat/messagechat)
+        on("base/notify/selectUnreadNotifyInfo", r -> {   // msg: the notice centre (types below 400); total: comments and likes
+            long[] n = new long[6];
+            for (JsonObject x : table("notice")) if (num(x, "notifiedPersonId") == r.who() && num(x, "readState") == 0) n[(int) Math.min(5, num(x, "notifyType") / 100)]++;
+            return obj("totalUnreadNumbers", n[4] + n[5], "msgUnreadNumbers", n[1] + n[2] + n[3], "commentUnreadNumbers", n[4], "likesUnreadNumbers", n[5], "officialUnreadNumbers", n[2]);
+        });
+        on("backend/base/selectOfficialNoticeInfo", r -> find("official", "id", r.n("id")).deepCopy());
+        Route setSponsor = routes.get("event/examRoom/setSponsorUser");
+        on("event/examRoom/setSponsorUser", r -> {   // the room's creator asks a user to pay the room's power: a notice (300/301) to that user
+            Object out = setSponsor.answer(r);
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (users.containsKey(r.n("sponsorUserId"))) add("notice", obj("notifyType", 300, "detailNotifyType", 301, "notifiedPersonId", r.n("sponsorUserId"), "readState", 0,
+                    "roomId", r.n("roomId"), "roomName", str(room, "roomName"), "sponsorElectric", r.n("sponsorElectric"), "sponsorState", 0, "noticeContent", "邀请你赞助考场「" + str(room, "roomName") + "」的电量"), "id", r);
+            return out;
+        });
+        on("event/examRoom/sponsorStatus", r -> {   // sponsorStatus 0 asked, 1 paid, 2 refused; passwordSet 1: no pay password yet
+            JsonObject u = user(r.who()), n = sponsorNotice(r.who(), r.n("roomId"));
+            return merged(find("room", "roomId", r.n("roomId")).deepCopy(), obj("sponsorStatus", num(n, "sponsorState"), "sponsorElectric", num(n, "sponsorElectric"), "electric", num(u, "electric"),
+                    "passwordSet", u.has("payPassword") ? 0 : 1, "accountBalance", num(u, "accountBalance"), "sponsorElectricAmount", num(n, "sponsorElectric")));
+        });
+        on("event/examRoom/refuseSponsorElectric", r -> {
+            JsonObject n = sponsorNotice(me(r), r.n("roomId"));
+            if (num(n, "sponsorState") != 0) throw new Fail("该赞助已处理");
+            n.addProperty("sponsorState", 2);
+            return "";
+        });
+        on("account/login/qrcodeLogin", r -> {   // the web page: its QR token waits until a signed-in user confirms it in the app
+            for (JsonObject q : table("qrLogin")) if (r.s("token") != null && r.s("token").equals(str(q, "token"))) return q.deepCopy();
+            return add("qrLogin", obj("token", r.s("token"), "type", r.s("type") == null ? "userLogin" : r.s("type"), "scanUserId", 0), "id", r).deepCopy();
+        });
+        on("account/login/qrcodeScan", r -> {
+            JsonObject p = decrypt(r.body), q = null;
+            for (JsonObject x : table("qrLogin")) if (str(x, "token").equals(str(p, "token")) && num(x, "scanUserId") == 0) q = x;
+            if (q == null) throw new Fail("二维码已失效");
+            long uid = num(p, "userId");
+            if (!users.containsKey(uid) || (r.me != 0 && uid != r.me)) throw new Fail(401, "请先登录");
+            if ("creatorLogin".equals(str(q, "type")) && num(user(uid), "creatorType") != 1) throw new Fail(1441, "您还不是创作者");
+            q.addProperty("scanUserId", uid);
+            return "";
+        });
 
         // classes (community, circle)
 
         // creators, unveil, voice rooms (creative, unveil, agora/voice)
+        on("social/chapter/selectChapterDetail", r -> {   // a work with its channel's and collection's names
+            JsonObject c = view(find("chapter", "chapterId", r.n("chapterId")), r.who());
+            c.addProperty("channelName", "");
+            c.addProperty("bookTitle", "");
+            for (JsonObject x : table("creator")) if (num(x, "userId") == num(c, "userId") && num(x, "channelId") == num(c, "channelId")) c.add("channelName", x.get("channelName"));
+            for (JsonObject b : table("book")) if (num(b, "bookId") == num(c, "bookId")) c.add("bookTitle", b.get("bookTitle"));
+            c.addProperty("examBookId", num(c, "bookId"));
+            c.addProperty("type", 1);
+            return c;
+        });
+        on("social/chapter/updateChapterInfo", r -> {   // an edited work or draft; examBookId names its collection
+            JsonObject c = find("chapter", "chapterId", r.n("chapterId")), b = r.body.deepCopy();
+            if (b.has("examBookId")) b.add("bookId", b.remove("examBookId"));
+            merge(c, b);
+            return "";
+        });
+        on("social/creator/selectCreatorInterests", r -> {   // basic income opens with approval; class and arena rights for professional creators (type 2)
+            JsonObject c = null;
+            for (JsonObject x : table("creator")) if (num(x, "userId") == r.who() && num(x, "checkStatus") == 1) c = x;
+            int pro = c != null && num(c, "creatorType") == 2 ? 1 : 0;
+            return obj("interestsOne", c != null ? 1 : 0, "interestsTwo", pro, "interestsThree", pro);
+        });
+        on("social/creator/selectCreatorData", r -> {   // an approved creator's dashboard: the creator's channel, works' counts
+            JsonObject c = null, u = user(r.who());
+            for (JsonObject x : table("creator")) if (num(x, "userId") == r.who() && num(x, "checkStatus") == 1) c = x;
+            if (c == null) throw new Fail("您还不是创作者");
+            long days = (System.currentTimeMillis() - num(c, "createTime")) / 86_400_000L + 1;
+            return obj("userId", r.who(), "day", days, "applyTime", str(c, "createTime"), "channelId", str(c, "channelId"), "channelName", str(c, "channelName"),
+                    "userHeadUrl", str(u, "userHeadUrl"), "userNickName", str(u, "userNickName"), "creatorType", num(c, "creatorType"),
+                    "totalBrowseNumbers", "0", "yesterdayBrowseNumbers", "0", "totaFansNumbers", String.valueOf(follows.stream().filter(f -> f.endsWith(">" + r.who())).count()),
+                    "yesterdayFansNumbers", "0", "totalElectricIncomeAmount", "0", "yesterdayElectricIncomeAmount", "0",
+                    "list", arr(obj("channelId", num(c, "channelId"), "channelName", str(c, "channelName"), "type", 1)));
+        });
+    }
+
+    // ---------------------------------------------------------------- exam rooms
+
+    private static final long QUESTION_MS = 12000;
+
+    /** The room's stage now: 1 sign-up, 2 counting down to the start, 3 exam, 4 ended, 5 closed; with the countdown to the start. */
+    private JsonObject stage(JsonObject room) {
+        long now = System.currentTimeMillis(), start = num(room, "examTime"), end = num(room, "examEndTime");
+        int stage = num(room, "roomIsDel") != 0 ? 5 : start == 0 || now < start - 300000 ? 1 : now < start ? 2 : now < end ? 3 : 4;
+        if (num(room, "roomType") == 1 && start != 0 && now < start) stage = 2;
+        room.addProperty("roomStage", stage);
+        room.addProperty("startCountdown", start > now ? start - now : 0);
+        return room;
+    }
+
+    /** Whether the caller signed up for the room the request names. */
+    private JsonObject entered(Req r) {
+        long me = r.me != 0 ? r.me : r.n("userId");
+        boolean in = table("roomEnter").stream().anyMatch(e -> num(e, "roomId") == r.n("roomId") && num(e, "userId") == me);
+        return obj("isEnter", in ? 1 : 0);
+    }
+
+    private JsonObject answer(JsonObject room, long user, long questionId) {
+        for (JsonObject a : table("roomAnswer")) if (num(a, "roomId") == num(room, "roomId") && num(a, "userId") == user && num(a, "questionsId") == questionId) return a;
+        return null;
+    }
+
+    private long sum(JsonObject room, long user) {
+        long s = 0;
+        for (JsonObject a : table("roomAnswer")) if (num(a, "roomId") == num(room, "roomId") && num(a, "userId") == user) s += num(a, "score");
+        return s;
+    }
+
+    private long questionScore() { return seed.getAsJsonObject("event/examRoom/baseConfig").get("questionScore").getAsLong(); }
+
+    /** A user's exam state in a room, with the question shown (null when none). */
+    private JsonObject exam(JsonObject room, long user, JsonObject question, int index) {
+        JsonObject prop = obj("paper", obj("propId", 0, "propName", "", "quantity", 0), "makeup", obj("propId", 0, "propName", "", "quantity", 0), "eraser", obj("propId", 0, "propName", "", "quantity", 0));
+        int count = (int) table("roomQuestion").stream().filter(q -> num(q, "roomId") == num(room, "roomId")).count();
+        return obj("testToken", "t" + num(room, "roomId") + "-" + user, "currentTime", System.currentTimeMillis(), "index", index, "question", question, "questionCount", count,
+                "answered", 0, "paperCount", 0, "eraserOption", "", "useEraser", 0, "testStatus", 1, "sumScore", sum(room, user), "userExamProp", prop, "useMakeupExam", 0);
     }
 
     // ---------------------------------------------------------------- store helpers
@@ -719,10 +1094,18 @@ public class BackendServer {
         v.addProperty("userHeadUrl", u == null ? "" : str(u, "userHeadUrl"));
         v.addProperty("creatorType", 0);
         if (o.has("dynamicId") || o.has("commentId"))
-            v.addProperty("isLikes", likes.contains(viewer + (o.has("commentId") ? ">c" + num(o, "commentId") : ">d" + num(o, "dynamicId"))) ? 1 : 0);
+            v.addProperty("isLikes", likes.contains(viewer + (o.has("commentId") ? ">c" + num(o, o.has("replyId") ? "replyId" : "commentId") : ">d" + num(o, "dynamicId"))) ? 1 : 0);
+        if (o.has("dynamicId") && !o.has("commentId")) { v.addProperty("isMe", viewer != 0 && num(o, "userId") == viewer ? 1 : 0); v.add("list", likers(">d" + num(o, "dynamicId"))); }
         if (o.has("classId") && !o.has("className")) for (JsonObject c : table("class")) if (num(c, "classId") == num(o, "classId")) v.add("className", c.get("className"));
         if (u != null && viewer != 0) v.addProperty("isFollow", follows.contains(viewer + ">" + num(u, "userId")) ? 1 : 0);
         return v;
+    }
+
+    /** The pictures of the users who like a dynamic (">d<id>") or a comment (">c<id>"). */
+    private JsonArray likers(String what) {
+        JsonArray out = new JsonArray();
+        for (String k : likes) if (k.endsWith(what) && users.containsKey(Long.parseLong(k.substring(0, k.indexOf('>'))))) out.add(str(users.get(Long.parseLong(k.substring(0, k.indexOf('>')))), "userHeadUrl"));
+        return out;
     }
 
     private static void merge(JsonObject into, JsonObject from) {
@@ -759,7 +1142,7 @@ public class BackendServer {
     /** The caller: the user its token names, else a known user the body names (userId/creatorId). */
     private long me(Req r) {
         if (r.me != 0) return r.me;
-        for (String k : new String[]{"userId", "creatorId"}) if (users.containsKey(r.n(k))) return r.n(k);
+        for (String k : new String[]{"userId", "creatorId", "commentPeopleId"}) if (users.containsKey(r.n(k))) return r.n(k);
         throw new Fail(401, "请先登录");
     }
 
@@ -823,8 +1206,13 @@ public class BackendServer {
     private void notice(Req r, int type, long to, JsonObject about, JsonObject extra) {
         if (to == 0 || to == me(r)) return;
         JsonObject n = merged(obj("notifyType", type, "detailNotifyType", type, "notifiedPersonId", to, "readState", 0, "dynamicId", num(about, "dynamicId"),
-                "dynamicContent", str(about, "releaseContent"), "classId", num(about, "classId")), extra);
+                "dynamicContent", str(about, "releaseContent"), "classId", num(about, "classId"), "notifyContent", extra.has("comment") ? str(extra, "comment") : ""), extra);
         add("notice", n, "id", r);
+    }
+
+    private JsonObject sponsorNotice(long user, long roomId) {
+        for (JsonObject n : table("notice")) if (num(n, "detailNotifyType") == 301 && num(n, "notifiedPersonId") == user && num(n, "roomId") == roomId) return n;
+        throw new Fail("没有该赞助邀请");
     }
 
     // ---------------------------------------------------------------- classes, orders
@@ -858,7 +1246,7 @@ public class BackendServer {
         JsonObject o = r.body.deepCopy();
         o.remove("payPassword");
         if (o.has("id")) o.add("goodsId", o.remove("id"));   // the body's id names the goods
-        o.addProperty("orderState", 0);   // unpaid
+        o.addProperty("orderState", 1);   // unpaid
         o.addProperty("payState", 0);
         o.addProperty("receiveState", 0);
         add("order", o, "id", r);
@@ -866,6 +1254,30 @@ public class BackendServer {
         o.addProperty("orderNumber", "NO" + num(o, "id"));
         o.addProperty("path", r.path);
         return o;
+    }
+
+    /** Balance pay: the pay password must be set and match; the wallet holds nothing, so it is then refused. */
+    private void balancePay(Req r) {
+        String pwd = payPasswords.get(me(r));
+        if (pwd == null) throw new Fail("请先设置支付密码");
+        if (!pwd.equals(r.s("payPassword"))) throw new Fail("支付密码错误");
+        throw new Fail("余额不足");
+    }
+
+    /** What the app hands to WeChat, Alipay or the bank-card step for an unpaid order (none of them pays here). */
+    private JsonObject payKeys(JsonObject answer, JsonObject o) {
+        String no = str(o, "no_order");
+        answer.add("wxPayKey", obj("appid", "wx", "partnerid", "stand-in", "prepayid", no, "noncestr", no, "timestamp", System.currentTimeMillis() / 1000, "packages", "Sign=WXPay", "sign", no));
+        answer.add("aliPayKey", obj("payUrl", "alipays://platformapi/startapp?orderNo=" + no));
+        answer.add("lLianPayValue", obj("id", num(o, "id"), "no_order", no));
+        if (num(o, "payType") == 4 || num(o, "payType") == 7) codes.put(str(card(o), "phone"), String.format("%06d", random.nextInt(1000000)));   // the bank texts its code to the card's phone
+        return answer;
+    }
+
+    /** The bank card an order was placed with. */
+    private JsonObject card(JsonObject order) {
+        for (JsonObject c : table("bankcard")) if (str(c, "id").equals(str(order, "cardId"))) return c;
+        throw new Fail("银行卡不存在");
     }
 
     // ---------------------------------------------------------------- login payload: AES body, its key under RSA
@@ -930,6 +1342,8 @@ public class BackendServer {
         }
         return o;
     }
+
+    private static JsonArray arr(JsonElement... items) { JsonArray a = new JsonArray(); for (JsonElement e : items) a.add(e); return a; }
 
     private static JsonObject merged(JsonObject a, JsonObject b) { for (Map.Entry<String, JsonElement> e : b.entrySet()) a.add(e.getKey(), e.getValue()); return a; }
 
