@@ -1178,7 +1178,9 @@ public class BackendServer {
         for (String f : follows) { if (f.endsWith(">" + id)) fans++; if (f.startsWith(id + ">")) flows++; }
         for (JsonObject d : table("dynamic")) if (num(d, "userId") == id) liked += num(d, "likesNumbers");
         i.add("socialInfo", obj("fansCount", fans, "flowCount", flows, "likesCount", liked));
-        i.add("identity", obj("creatorType", 0, "userType", 0, "isVvip", 0, "isMaster", 0, "isInstructor", 0, "isClassAdmin", 0, "partnerState", 0, "isPartner", 0, "isCenter", 0, "userAutoPolling", 0));
+        long creatorType = 0;   // an approved application makes a creator
+        for (JsonObject c : table("creator")) if (num(c, "userId") == id && num(c, "checkStatus") == 1) creatorType = Math.max(1, num(c, "creatorType"));
+        i.add("identity", obj("creatorType", creatorType, "userType", 0, "isVvip", 0, "isMaster", 0, "isInstructor", 0, "isClassAdmin", 0, "partnerState", 0, "isPartner", 0, "isCenter", 0, "userAutoPolling", 0));
         i.addProperty("followState", followState(viewer, id));
         i.addProperty("easemobUserId", "u" + id);
         return i;

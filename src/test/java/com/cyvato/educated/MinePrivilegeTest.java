@@ -1,6 +1,7 @@
 package com.cyvato.educated;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -33,11 +34,21 @@ public class MinePrivilegeTest {
     }
 
     @Test
+    public void loggedOutTheDrawersInvitationsOrdersAndFavouritesAskForLoginFirst() {
+        MainActivity main = AppTestSupport.startApp();
+        for (int entry : new int[]{R.id.rl_invite, R.id.rl_order, R.id.rl_collect}) {
+            while (shadowOf(main).getNextStartedActivity() != null) ;
+            main.findViewById(entry).performClick();
+            assertEquals(com.cyvato.educated.module.login.OneLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void favouritesShowTheDeleteButtonOnlyWhileManaging() {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800031012");
         main.findViewById(R.id.rl_collect).performClick();
         MyCollectionActivity favourites = AppTestSupport.follow(main, MyCollectionActivity.class);
-        AppTestSupport.idle();
+        AppTestSupport.await(() -> ((androidx.recyclerview.widget.GridLayoutManager) ((androidx.recyclerview.widget.RecyclerView) favourites.findViewById(R.id.rcv)).getLayoutManager()).getSpanCount() == 2);   // the (empty) list came
         TextView manage = favourites.findViewById(R.id.tv_manage);
         assertEquals(View.GONE, favourites.findViewById(R.id.tv_commit).getVisibility());
         manage.performClick();
