@@ -497,7 +497,15 @@ public class BackendServer {
             table("collect").removeIf(c -> num(c, "userId") == me(r) && (drop.contains(str(c, "bookId")) || drop.contains(str(c, "id"))));
             return "";
         });
-        on("social/bookCollect/selectMyCollectList", r -> page(r, views("collect", c -> num(c, "userId") == r.who(), 0)));
+        on("social/bookCollect/selectMyCollectList", r -> {   // my collected books with their title and cover; no "id": the app keeps its selection there
+            List<JsonObject> out = views("collect", c -> num(c, "userId") == r.who(), 0);
+            for (JsonObject c : out) {
+                for (JsonElement b : seed.getAsJsonArray("reading/books")) if (num(b.getAsJsonObject(), "bookId") == num(c, "bookId"))
+                    for (String k : new String[]{"bookTitle", "bookCover", "examBookType", "isEnd"}) c.add(k, b.getAsJsonObject().get(k));
+                c.remove("id");
+            }
+            return page(r, out);
+        });
         on("base/switch/selectNoticeSwitchInfo", r -> {
             JsonArray out = seed.has(r.path) ? seed.getAsJsonArray(r.path).deepCopy() : new JsonArray();
             for (JsonElement e : out) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.mine.MyCollectionActivity;
+import com.cyvato.educated.module.zhishu.ReadArticleActivity;
+import com.cyvato.educated.utils.UserInfoUtil;
 import com.cyvato.educated.module.mine.Prestige2Activity;
 import com.cyvato.educated.module.mine.pay.MyWalletActivity;
 
@@ -15,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** VIP privileges and the city bonus as a plain user has them; the favourites' manage mode. */
+/** VIP privileges and the city bonus as a plain user has them; the drawer entries logged out; favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePrivilegeTest {
     @Test
@@ -44,18 +46,28 @@ public class MinePrivilegeTest {
     }
 
     @Test
-    public void favouritesShowTheDeleteButtonOnlyWhileManaging() {
+    public void aBookCollectedWhileReadingIsListedInFavouritesAndRemovedFromThere() {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800031012");
+        ReadArticleActivity read = ReadingRulesTest.openSpring(main);
+        read.findViewById(R.id.iv_btn_collection).performClick();
+        AppTestSupport.await(() -> AppTestSupport.server().stored("collect").stream().anyMatch(c -> c.get("userId").getAsLong() == UserInfoUtil.getUserId()));
+
         main.findViewById(R.id.rl_collect).performClick();
         MyCollectionActivity favourites = AppTestSupport.follow(main, MyCollectionActivity.class);
-        AppTestSupport.await(() -> ((androidx.recyclerview.widget.GridLayoutManager) ((androidx.recyclerview.widget.RecyclerView) favourites.findViewById(R.id.rcv)).getLayoutManager()).getSpanCount() == 2);   // the (empty) list came
-        TextView manage = favourites.findViewById(R.id.tv_manage);
-        assertEquals(View.GONE, favourites.findViewById(R.id.tv_commit).getVisibility());
+        View list = favourites.findViewById(R.id.rcv);
+        AppTestSupport.await(() -> MineSocialTest.hasText(list, "春日读本"));
+        TextView manage = favourites.findViewById(R.id.tv_manage), delete = favourites.findViewById(R.id.tv_commit);
+        assertEquals(View.GONE, delete.getVisibility());
         manage.performClick();
         assertEquals("取消", manage.getText().toString());
-        assertEquals(View.VISIBLE, favourites.findViewById(R.id.tv_commit).getVisibility());
-        manage.performClick();
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        AppTestSupport.idle();
+        MineInviteTest.click(list, "春日读本");   // picks the book
+        assertEquals("删除(1)", delete.getText().toString());
+        delete.performClick();
+        AppTestSupport.await(() -> AppTestSupport.server().stored("collect").stream().noneMatch(c -> c.get("userId").getAsLong() == UserInfoUtil.getUserId()));
+        AppTestSupport.await(() -> !MineSocialTest.hasText(list, "春日读本"));
         assertEquals("管理", manage.getText().toString());
-        assertEquals(View.GONE, favourites.findViewById(R.id.tv_commit).getVisibility());
+        assertEquals(View.GONE, delete.getVisibility());
     }
 }
