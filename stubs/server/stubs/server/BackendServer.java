@@ -265,6 +265,7 @@ public class BackendServer {
             checkCode(phone, str(p, "captchaCode"));
             JsonObject u = null;
             for (JsonObject x : users.values()) if (phone.equals(str(x, "phone"))) u = x;
+            if (u == null && users.containsKey(num(p, "belongUserId"))) (u = newUser(phone)).addProperty("belongUserId", num(p, "belongUserId"));   // came by an invite link
             return login(u != null ? u : newUser(phone));
         });
         on("account/login/geTuiPhone", r -> { throw new Fail("一键登录不可用"); });
@@ -342,12 +343,16 @@ public class BackendServer {
             throw new Fail("用户不存在");
         });
         on("account/user/belongToUser", r -> {
-            long b = num(user(r.who()), "belongUserId");
-            return b == 0 || !users.containsKey(b) ? JsonNull.INSTANCE : person(b, r.who());   // null: the user has no referrer
+            JsonObject me = user(r.who());   // none: no data; a new user may change it within a week of registering
+            long b = num(me, "belongUserId");
+            return b == 0 || !users.containsKey(b) ? JsonNull.INSTANCE : merged(person(b, r.who()), obj("registerTime", num(users.get(b), "registerTime"),
+                    "changeBelongUser", System.currentTimeMillis() - num(me, "registerTime") < 7 * 86400_000L ? 1 : 0));
         });
-        on("account/user/myInvitedList account/user/belongUserList", r -> {
+        on("account/user/myInvitedList account/user/belongUserList", r -> {   // those I invited; belongUserList: everyone down my invitation chain
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject u : users.values()) if (num(u, "belongUserId") == r.who() && r.who() != 0) out.add(person(num(u, "userId"), r.who()));
+            for (JsonObject u : users.values())
+                for (long b = num(u, "belongUserId"), n = 0; b != 0 && r.who() != 0 && n < 100; b = r.path.endsWith("belongUserList") && users.containsKey(b) ? num(users.get(b), "belongUserId") : 0, n++)
+                    if (b == r.who()) { out.add(person(num(u, "userId"), r.who())); break; }
             return page(r, out);
         });
         on("shop/companyCode/createExchangeCompanyCodeInfo", r -> { throw new Fail("兑换码无效"); });   // no codes are issued here
@@ -487,12 +492,20 @@ public class BackendServer {
         });
         on("social/bookCollect/updateCollectBookState", r -> {   // "list" holds the book ids to drop
             Set<String> drop = new HashSet<>();
-            if (r.body.has("list") && r.body.get("list").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("list")) drop.add(e.getAsString());
+            if (r.body.has("list") && r.body.get("list").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("list")) drop.add(e.isJsonObject() ? str(e.getAsJsonObject(), "bookId") : e.getAsString());   // {userId, bookId} items
             if (r.s("bookId") != null) drop.add(r.s("bookId"));
             table("collect").removeIf(c -> num(c, "userId") == me(r) && (drop.contains(str(c, "bookId")) || drop.contains(str(c, "id"))));
             return "";
         });
-        on("social/bookCollect/selectMyCollectList", r -> page(r, views("collect", c -> num(c, "userId") == r.who(), 0)));
+        on("social/bookCollect/selectMyCollectList", r -> {   // my collected books with their title and cover; no "id": the app keeps its selection there
+            List<JsonObject> out = views("collect", c -> num(c, "userId") == r.who(), 0);
+            for (JsonObject c : out) {
+                for (JsonElement b : seed.getAsJsonArray("reading/books")) if (num(b.getAsJsonObject(), "bookId") == num(c, "bookId"))
+                    for (String k : new String[]{"bookTitle", "bookCover", "examBookType", "isEnd"}) c.add(k, b.getAsJsonObject().get(k));
+                c.remove("id");
+            }
+            return page(r, out);
+        });
         on("base/switch/selectNoticeSwitchInfo", r -> {
             JsonArray out = seed.has(r.path) ? seed.getAsJsonArray(r.path).deepCopy() : new JsonArray();
             for (JsonElement e : out) {
@@ -806,6 +819,12 @@ public class BackendServer {
         on("account/stockright/stockrightRecordList", r -> obj("inValueSum", 0, "outValueSum", 0, "recordList", page(r, new ArrayList<>())));
         on("account/creditScore/creditRecordList", r -> obj("scoreSum", 0, "recordList", page(r, new ArrayList<>())));
         on("account/withdrawal/selectWithdrawalRecordList", r -> obj("totalAmount", "0", "pageResult", obj("datas", new JsonArray())));
+        on("account/user/share", r -> {   // the user's card link as a QR picture in the storage
+            long id = me(r);
+            String key = "share/qr" + id + ".png";
+            objects.computeIfAbsent(key, k -> qrPng(baseUrl() + "usershare?userId=" + id));
+            return obj("userQrCode", baseUrl() + key);
+        });
 
         // backpack, checkout, settings (module/bag, module/pay, module/setting)
         on("account/bankcard/selectPayWayList", r -> {   // balance (describe: what it holds), WeChat, Alipay, then each bound card (describe: its id)
@@ -1117,6 +1136,17 @@ public class BackendServer {
         return obj("list", list, "totalElements", total, "total", total, "totalPages", (total + size - 1) / size, "page", page, "size", size);
     }
 
+    private static byte[] qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (Exception e) { throw new IllegalStateException(e); }
+    }
+
     // ---------------------------------------------------------------- users
 
     /** The caller: the user its token names, else a known user the body names (userId/creatorId). */
@@ -1136,7 +1166,7 @@ public class BackendServer {
         long id = ++ids;
         JsonObject u = obj("userId", id, "phone", phone, "userNickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "userHeadUrl", "",
                 "bgImgUrl", "", "userSex", 0, "userSign", "", "birthday", 0, "age", 0, "studentNumber", String.valueOf(id), "cityName", "",
-                "userAuth", 0, "userAuthType", 0, "realName", "", "idNumber", "", "payMode", 0, "dayTaskScore", 0);
+                "userAuth", 0, "userAuthType", 0, "realName", "", "idNumber", "", "payMode", 0, "dayTaskScore", 0, "registerTime", System.currentTimeMillis());
         users.put(id, u);
         return u;
     }
@@ -1158,7 +1188,9 @@ public class BackendServer {
         for (String f : follows) { if (f.endsWith(">" + id)) fans++; if (f.startsWith(id + ">")) flows++; }
         for (JsonObject d : table("dynamic")) if (num(d, "userId") == id) liked += num(d, "likesNumbers");
         i.add("socialInfo", obj("fansCount", fans, "flowCount", flows, "likesCount", liked));
-        i.add("identity", obj("creatorType", 0, "userType", 0, "isVvip", 0, "isMaster", 0, "isInstructor", 0, "isClassAdmin", 0, "partnerState", 0, "isPartner", 0, "isCenter", 0, "userAutoPolling", 0));
+        long creatorType = 0;   // an approved application makes a creator
+        for (JsonObject c : table("creator")) if (num(c, "userId") == id && num(c, "checkStatus") == 1) creatorType = Math.max(1, num(c, "creatorType"));
+        i.add("identity", obj("creatorType", creatorType, "userType", 0, "isVvip", 0, "isMaster", 0, "isInstructor", 0, "isClassAdmin", 0, "partnerState", 0, "isPartner", 0, "isCenter", 0, "userAutoPolling", 0));
         i.addProperty("followState", followState(viewer, id));
         i.addProperty("easemobUserId", String.valueOf(id));
         return i;
