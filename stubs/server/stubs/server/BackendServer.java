@@ -579,7 +579,7 @@ public class BackendServer {
             room.addProperty("examTimeLength", "10");
             add("room", room, "roomId", r);
             room.addProperty("roomNumber", String.valueOf(num(room, "roomId")));
-            room.addProperty("easemobRoomId", "room" + num(room, "roomId"));
+            room.addProperty("easemobRoomId", String.valueOf(200000000L + num(room, "roomId")));   // chat room ids are numbers (the result screen reads a Long)
             room.addProperty("isPassword", room.has("roomPassword") && !str(room, "roomPassword").isEmpty() ? 1 : 0);
             return obj("roomId", num(room, "roomId"), "roomNumber", str(room, "roomNumber"), "easemobRoomId", str(room, "easemobRoomId"));
         });

@@ -49,10 +49,10 @@ import stubs.server.BackendServer;
 /** Exam rooms: create an ordinary room from the exam tab, start it, answer its question and see the result. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamRoomTest {
-    /** The room and exam screens play short sounds; the device plays any clip. */
+    /** The room and exam screens play sounds (the background one looping); each clip outlasts the test's clock, so none loops while the looper is advanced. */
     @Before
     public void soundsPlay() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
     }
 
     @Test

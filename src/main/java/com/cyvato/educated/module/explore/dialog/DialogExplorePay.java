@@ -147,7 +147,7 @@ public class DialogExplorePay extends BaseBottomSheetDialog<DialogExplorePayBind
                         @Override
                         public void onSuccess(ResultBean<CreateOrderBean> bean) {
                             ((BaseZhiShuActivity)context).dismissLoading();
-                            dismiss();
+                            DialogExplorePay.this.dismiss();
                             PayResultActivity.startWeb(context,bean.getData(),2,1145);
                         }
 
