@@ -87,6 +87,14 @@ public class ExamRoomTest {
         ExamResultActivity result = afterQuestionTime(exam);
         AppTestSupport.await(() -> "10".contentEquals(((TextView) result.findViewById(R.id.stv_exam_fenshu)).getText()));
         assertEquals("及格", ((TextView) result.findViewById(R.id.stv_exam_result)).getText().toString());
+
+        // closing the result goes back to the room's screen
+        result.findViewById(R.id.ll_exam_result_close).performClick();
+        assertTrue(result.isFinishing());
+        ExamRoomActivity back = follow(result, ExamRoomActivity.class);
+        JsonObject stored = findRoom(server, "口算");
+        assertEquals(stored.get("roomId").getAsLong(), back.getIntent().getLongExtra("ROOM_ID", 0));
+        assertEquals(stored.get("easemobRoomId").getAsString(), back.getIntent().getStringExtra("conversationId"));
     }
 
     @Test
