@@ -903,6 +903,34 @@ public class BackendServer {
             int pro = c != null && num(c, "creatorType") == 2 ? 1 : 0;
             return obj("interestsOne", c != null ? 1 : 0, "interestsTwo", pro, "interestsThree", pro);
         });
+        // a class voice room (bussinessType 3): the request names no class, so it belongs to the newest class its creator heads that has no open room
+        on("thirdParty/easemob/createRoom", r -> {
+            long me = me(r);
+            JsonObject c = null;
+            for (JsonObject x : table("class")) if (c == null && num(x, "creatorId") == me && audioOf(num(x, "classId")) == null) c = x;
+            if (c == null) throw new Fail("没有可开设语音房的班级");
+            JsonObject a = add("audio", obj("name", r.s("name"), "roomType", 1, "classId", num(c, "classId"), "closed", 0), "id", r);
+            a.addProperty("audioId", "voice" + num(a, "id"));
+            a.addProperty("audioRoomId", "voiceroom" + num(a, "id"));   // the room's chat room
+            return new JsonArray();
+        });
+        on("social/audio/selectAudioRoom", r -> {   // isJoin 1: the caller is a member of the room's class
+            JsonObject a = audio(r.s("channelName"));
+            return obj("isJoin", table("member").stream().anyMatch(m -> num(m, "classId") == num(a, "classId") && num(m, "userId") == r.who()) ? 1 : 0);
+        });
+        on("social/audio/joinAudioRoom", r -> {
+            JsonObject a = audio(r.s("channelName"));
+            if (num(a, "roomType") == 2 && !str(a, "roomPassword").equals(String.valueOf(r.s("roomPassword")))) throw new Fail("房间密码错误");
+            return new JsonArray();
+        });
+        on("thirdParty/agora/buildToken", r -> { me(r); return "rtc" + Long.toHexString(random.nextLong()); });
+        on("social/audio/closeAudioRoom", r -> {
+            JsonObject a = audio(r.s("roomId"));
+            if (num(a, "userId") != me(r)) throw new Fail("无权操作");
+            a.addProperty("closed", 1);
+            return "";
+        });
+        on("social/audio/updateAudioReward", r -> { audio(r.s("roomId")); me(r); throw new Fail("余额不足"); });   // a gift is paid from the wallet, which holds nothing here
         on("social/creator/selectCreatorData", r -> {   // an approved creator's dashboard: the creator's channel, works' counts
             JsonObject c = null, u = user(r.who());
             for (JsonObject x : table("creator")) if (num(x, "userId") == r.who() && num(x, "checkStatus") == 1) c = x;
@@ -1078,7 +1106,22 @@ public class BackendServer {
         }
         String today = java.time.LocalDate.now().toString();
         int clock = table("clock").stream().anyMatch(k -> num(k, "classId") == num(c, "classId") && num(k, "userId") == viewer && today.equals(str(k, "day"))) ? 1 : 0;
+        if (str(v, "classLogo").isEmpty()) v.addProperty("classLogo", "");   // the app's class beans read the logo as a non-null text
+        JsonObject a = audioOf(num(c, "classId")), owner = a == null ? null : users.get(num(a, "userId"));   // its open voice room, with the room owner's name
+        if (a != null) merged(v, obj("audioClassResponseVO", obj("userId", num(a, "userId"), "audioRoomId", str(a, "audioRoomId"), "roomType", num(a, "roomType"), "name", str(a, "name"), "audioId", str(a, "audioId")),
+                "onlineNumber", "0", "userNickName", str(owner, "userNickName"), "userHeadUrl", str(owner, "userHeadUrl")));
         return merged(v, obj("classMembersTotalNumbers", n, "userHeadUrlList", heads, "isJoin", isJoin, "headmaster", head, "isBlock", 0, "isClock", clock, "isReadNotice", 1, "unRead", false, "unReadNum", 0));
+    }
+
+    /** The open voice room of a class, null when it has none. */
+    private JsonObject audioOf(long classId) {
+        for (JsonObject a : table("audio")) if (num(a, "classId") == classId && num(a, "closed") == 0) return a;
+        return null;
+    }
+
+    private JsonObject audio(String audioId) {
+        for (JsonObject a : table("audio")) if (str(a, "audioId").equals(audioId) && num(a, "closed") == 0) return a;
+        throw new Fail("语音房已关闭");
     }
 
     private JsonObject ownClass(Req r) {

@@ -2000,7 +2000,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
                     response,
                     object : OnResourceParseCallback<VoiceRoomModel?>() {
                         override fun onSuccess(data: VoiceRoomModel?) {
-                            goChatroomPage()
+                            if (ChatroomIMManager.getInstance().isLoggedIn) goChatroomPage() else beforeLoginIm()
                         }
                     }
                 )
