@@ -889,6 +889,7 @@ public class BackendServer {
             for (JsonObject b : table("book")) if (num(b, "bookId") == num(c, "bookId")) c.add("bookTitle", b.get("bookTitle"));
             c.addProperty("examBookId", num(c, "bookId"));
             c.addProperty("type", 1);
+            c.remove("userNickName");   // the editors' detail bean reads userNickName as a number; a name there fails the whole answer
             return c;
         });
         on("social/chapter/updateChapterInfo", r -> {   // an edited work or draft; examBookId names its collection

@@ -128,6 +128,29 @@ public class CreativeTest {
     }
 
     @Test
+    public void draftReopenedFromTheListShowsItsTitleAndContent() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800081201");
+        server.reviewCreator("13800081201", true, 1, "语文");
+        CreativeCenterActivity center = AppTestSupport.follow(openCreate(main, ApplyJoinCreationCenterActivity.class), CreativeCenterActivity.class);
+        CreatePublishArticleActivity editor = openEditor(center);
+        ((EditText) editor.findViewById(R.id.edit_name)).setText("静夜思");
+        editor.findViewById(R.id.arrow_Left).performClick();
+        page(editor, "callback-response-string", new JSONObject().put("function", "getHTMLForCallback").put("contents", "<p>床前明月光</p>"));
+        AppTestSupport.await(() -> decor(editor).findViewById(R.id.tv_save) != null);
+        decor(editor).findViewById(R.id.tv_save).performClick();
+        AppTestSupport.await(editor::isFinishing);
+
+        center.findViewById(R.id.ll_create_center_drafts).performClick();
+        CreateCenterDraftsActivity drafts = AppTestSupport.follow(center, CreateCenterDraftsActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = drafts.findViewById(R.id.rv_member_list);
+        AppTestSupport.await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.ll_item_text_pic).performClick();
+        CreatePublishArticleActivity again = AppTestSupport.follow(drafts, CreatePublishArticleActivity.class);
+        AppTestSupport.await(() -> text(again, R.id.edit_name).equals("静夜思"));
+    }
+
+    @Test
     public void articleIsPublishedWithChannelAndCoverAndGoesToReview() throws Exception {
         BackendServer server = AppTestSupport.server();
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800080005");
