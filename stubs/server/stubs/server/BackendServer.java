@@ -881,7 +881,9 @@ public class BackendServer {
         // classes (community, circle)
 
         // creators, unveil, voice rooms (creative, unveil, agora/voice)
-        on("social/chapter/selectChapterDetail", r -> {   // a work with its channel's and collection's names
+        Route readChapter = routes.get("social/chapter/selectChapterDetail");
+        on("social/chapter/selectChapterDetail", r -> {   // a work with its channel's and collection's names; a seeded book's chapter as the reading part answers it
+            if (table("chapter").stream().noneMatch(x -> num(x, "chapterId") == r.n("chapterId"))) return readChapter.answer(r);
             JsonObject c = view(find("chapter", "chapterId", r.n("chapterId")), r.who());
             c.addProperty("channelName", "");
             c.addProperty("bookTitle", "");
