@@ -27,6 +27,7 @@ public class EMGroupManager {
             if (client.getCurrentUser() != null) {
                 group.members.add(client.getCurrentUser());
             }
+            group.owner = client.getCurrentUser() == null ? "" : client.getCurrentUser();   // whoever first opens it made it
             return group;
         });
     }
