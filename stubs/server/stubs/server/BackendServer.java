@@ -760,6 +760,18 @@ public class BackendServer {
         });
 
         // classes (community, circle)
+        on("social/search/selectWorksContentList", r -> {   // the search pages: users (type 0/1) and classes (type 0/3) whose name holds the words
+            String q = String.valueOf(r.s("content"));
+            long type = r.n("type");
+            List<JsonObject> people = new ArrayList<>(), found = new ArrayList<>();
+            if (type == 0 || type == 1) for (JsonObject u : users.values()) if (str(u, "userNickName").contains(q)) people.add(person(num(u, "userId"), r.who()));
+            if (type == 0 || type == 3) for (JsonObject c : table("class")) if (str(c, "className").contains(q) || q.equals(str(c, "classNumber"))) found.add(classView(c, r.who()));
+            JsonObject answer = page(r, type == 1 ? people : found);
+            JsonArray us = type == 1 ? answer.getAsJsonArray("list") : new JsonArray(), cs = type == 1 ? new JsonArray() : answer.getAsJsonArray("list");
+            if (type == 0) people.forEach(us::add);
+            answer.add("datas", obj("usersList", us, "worksList", new JsonArray(), "classList", cs));
+            return answer;
+        });
 
         // creators, unveil, voice rooms (creative, unveil, agora/voice)
     }
