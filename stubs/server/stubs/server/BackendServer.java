@@ -780,17 +780,17 @@ public class BackendServer {
             p.add("datas", p.remove("list"));
             return p;
         });
-        on("social/search/selectWorksContentList", r -> {   // type 0 all, 1 works, 2 users: names, titles and class names holding the text
+        on("social/search/selectWorksContentList", r -> {   // type 0 all, 1 works, 2 users, 3 classes: names, titles and class names (or numbers) holding the text
             String q = String.valueOf(r.s("content"));
             JsonArray us = new JsonArray(), works = new JsonArray(), classes = new JsonArray();
-            if (r.n("type") != 1) for (JsonObject u : users.values()) if (str(u, "userNickName").contains(q) || str(u, "studentNumber").equals(q)) us.add(person(num(u, "userId"), r.who()));
-            if (r.n("type") != 2) for (JsonElement e : seed.getAsJsonArray("reading/books")) for (JsonElement c : e.getAsJsonObject().getAsJsonArray("chapters")) {
+            if (r.n("type") == 0 || r.n("type") == 2) for (JsonObject u : users.values()) if (str(u, "userNickName").contains(q) || str(u, "studentNumber").equals(q)) us.add(person(num(u, "userId"), r.who()));
+            if (r.n("type") == 0 || r.n("type") == 1) for (JsonElement e : seed.getAsJsonArray("reading/books")) for (JsonElement c : e.getAsJsonObject().getAsJsonArray("chapters")) {
                 JsonObject b = e.getAsJsonObject(), w = chapter.apply(num(c.getAsJsonObject(), "chapterId"), r.who());
                 if (!(str(b, "bookTitle") + str(w, "chapterTitle")).contains(q)) continue;
                 w.remove("chapterContent");
                 works.add(merged(w, obj("bookId", num(b, "bookId"), "bookCover", str(b, "bookCover"), "channelId", num(b, "channelId"), "isEnd", num(b, "isEnd"), "newestChapter", b.getAsJsonArray("chapters").size(), "isHaveKeywords", 1)));   // newest chapter: its serial number
             }
-            if (r.n("type") == 0) for (JsonObject c : table("class")) if (str(c, "className").contains(q)) classes.add(classView(c, r.who()));
+            if (r.n("type") == 0 || r.n("type") == 3) for (JsonObject c : table("class")) if (str(c, "className").contains(q) || q.equals(str(c, "classNumber"))) classes.add(classView(c, r.who()));
             return obj("datas", obj("usersList", us, "worksList", works, "classList", classes), "totalElements", us.size() + works.size() + classes.size(), "totalPages", 1, "page", 1, "size", 20);
         });
 
@@ -989,18 +989,6 @@ public class BackendServer {
         });
 
         // classes (community, circle)
-        on("social/search/selectWorksContentList", r -> {   // the search pages: users (type 0/1) and classes (type 0/3) whose name holds the words
-            String q = String.valueOf(r.s("content"));
-            long type = r.n("type");
-            List<JsonObject> people = new ArrayList<>(), found = new ArrayList<>();
-            if (type == 0 || type == 1) for (JsonObject u : users.values()) if (str(u, "userNickName").contains(q)) people.add(person(num(u, "userId"), r.who()));
-            if (type == 0 || type == 3) for (JsonObject c : table("class")) if (str(c, "className").contains(q) || q.equals(str(c, "classNumber"))) found.add(classView(c, r.who()));
-            JsonObject answer = page(r, type == 1 ? people : found);
-            JsonArray us = type == 1 ? answer.getAsJsonArray("list") : new JsonArray(), cs = type == 1 ? new JsonArray() : answer.getAsJsonArray("list");
-            if (type == 0) people.forEach(us::add);
-            answer.add("datas", obj("usersList", us, "worksList", new JsonArray(), "classList", cs));
-            return answer;
-        });
 
         // creators, unveil, voice rooms (creative, unveil, agora/voice)
         Route seededChapter = routes.get("social/chapter/selectChapterDetail");

@@ -28,7 +28,6 @@ public class ClassChatTest {
     @Test
     public void messageSentInAClassChannelIsListed() {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800071001");
-        EMClient.getInstance().login("u" + UserInfoUtil.getUserId(), "pw", null);   // until the app's chat login is merged
         HomeClassFragment home = ClassTest.openClassTab(main);
         RecyclerView menu = home.requireView().findViewById(R.id.rv_menu);
         AppTestSupport.await(() -> menu.getAdapter().getItemCount() == 2);
