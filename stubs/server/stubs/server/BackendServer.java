@@ -728,7 +728,7 @@ public class BackendServer {
         on("social/questionsLibrary/selectQuestionSubjectList", r -> {   // the caller's questions for the chapters named (a list of ids)
             Set<String> ids = new HashSet<>();
             if (r.body.has("chapterId") && r.body.get("chapterId").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("chapterId")) ids.add(e.getAsString());
-            JsonObject p = page(r, views("question", x -> num(x, "userId") == r.who() && ids.contains(String.valueOf(num(x, "chapterId"))), 0));
+            JsonObject p = page(r, views("question", x -> num(x, "authorId") == r.who() && ids.contains(String.valueOf(num(x, "chapterId"))), 0));
             p.add("datas", p.remove("list"));
             return p;
         });
