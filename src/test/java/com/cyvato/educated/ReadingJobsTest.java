@@ -11,6 +11,22 @@ import com.cyvato.educated.module.zhishu.ReadArticleActivity;
 import com.cyvato.educated.module.zhishu.ReadArticleListActivity;
 import com.google.gson.JsonObject;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcel;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.cyvato.educated.module.zhishu.FeedbackActivity;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,5 +89,42 @@ public class ReadingJobsTest {
         Dialog list = ShadowDialog.getLatestDialog();
         ReadingTest.row(list.findViewById(R.id.rcv), "夏").performClick();
         AppTestSupport.await(() -> "夏".contentEquals(title.getText()));
+    }
+
+    @Test
+    public void reportAChapterFromItsShareSheet() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800021011");
+        ReadArticleActivity read = ReadingRulesTest.openSpring(main);
+        read.findViewById(R.id.iv_share).performClick();
+        AppTestSupport.idle();
+        DialogFragment share = (DialogFragment) read.getSupportFragmentManager().findFragmentByTag("share_dialog");
+        share.getView().findViewById(R.id.tvReportContent).performClick();
+        FeedbackActivity report = AppTestSupport.follow(read, FeedbackActivity.class);
+
+        report.findViewById(R.id.iv_add).performClick();   // the album asks the system picker; the user picks a picture
+        AppTestSupport.await(() -> shadowOf(report).peekNextStartedActivity() != null);
+        Parcel parcel = Parcel.obtain();
+        shadowOf(report).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        EasyPhotosActivity album = AppTestSupport.launch(Intent.CREATOR.createFromParcel(parcel), EasyPhotosActivity.class);
+        parcel.recycle();
+        File file = new File(album.getCacheDir(), "proof.png");
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 7});
+        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AppTestSupport.idle();
+
+        ViewGroup types = report.findViewById(R.id.fgv);
+        AppTestSupport.await(() -> types.getChildCount() == 4);
+        types.getChildAt(0).performClick();
+        ((EditText) report.findViewById(R.id.edt_content)).setText("与内容无关的广告");
+        report.findViewById(R.id.tv_publish).performClick();
+        AppTestSupport.await(report::isFinishing);
+        JsonObject r = server.stored("base/report/createReportInfo").stream().filter(x -> x.get("reportedId").getAsLong() == 601).findFirst().get();
+        assertEquals(5, r.get("type").getAsInt());
+        assertEquals("垃圾广告", r.get("category").getAsString());
+        assertEquals("与内容无关的广告", r.get("reportDescribe").getAsString());
+        String url = r.get("reportData").getAsString();
+        org.junit.Assert.assertNotNull(server.object(url.substring(server.baseUrl().length())));
     }
 }
