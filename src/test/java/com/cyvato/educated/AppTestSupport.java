@@ -95,6 +95,7 @@ final class AppTestSupport {
     /** The app's start as a user goes through it: WelcomeActivity, agree to the policy, MainActivity. */
     static MainActivity startApp() {
         server();
+        com.hyphenate.chat.EMClient.getInstance().logout(false);   // a fresh install: the chat stand-in's session is static and would outlive the last test
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         idle();
         Dialog policy = ShadowDialog.getLatestDialog();

@@ -66,7 +66,7 @@ public class CreativeVoiceTest {
         TextView header = first(live, TextView.class);
         AppTestSupport.await(() -> header.getText().toString().equals("晚自习  1人在线"));
         String chatroomId = room.get("audioRoomId").getAsString();
-        assertEquals("u" + ClassTest.userId(server, "13800081001"), EMClient.getInstance().getCurrentUser());   // signed in to the chat on the way in
+        assertEquals(String.valueOf(ClassTest.userId(server, "13800081001")), EMClient.getInstance().getCurrentUser());   // signed in to the chat on the way in
         assertTrue(EMClient.getInstance().chatroomManager().getChatRoom(chatroomId).getMemberList().contains(EMClient.getInstance().getCurrentUser()));
 
         // a message: shown in the room's list
