@@ -138,6 +138,19 @@ public class BackendServer {
         return false;
     }
 
+    /** The back office's review of a creator application: approves (checkStatus 1) or rejects (2) the phone's user's application, making one if there is none. */
+    public synchronized void reviewCreator(String phone, boolean approve, long channelId, String channelName) {
+        for (JsonObject u : users.values()) if (phone.equals(str(u, "phone"))) {
+            JsonObject c = null;
+            for (JsonObject x : table("creator")) if (num(x, "userId") == num(u, "userId")) c = x;
+            if (c == null) { c = obj("userId", num(u, "userId"), "creatorType", 1, "fullName", str(u, "userNickName"), "channelId", channelId, "channelName", channelName, "id", ++ids, "createTime", System.currentTimeMillis()); table("creator").add(c); }
+            c.addProperty("checkStatus", approve ? 1 : 2);
+            c.addProperty("rejectReason", approve ? "" : "材料不全");
+            return;
+        }
+        throw new IllegalArgumentException("no user " + phone);
+    }
+
     /** The token header the last request to this path carried ("" when none, null when the path was not called). */
     public synchronized String tokenOf(String path) { return lastTokens.get(path.replaceFirst("^/+", "")); }
 
@@ -634,6 +647,20 @@ public class BackendServer {
             }
             return merged(c, obj("createCount", all, "followCount", 0, "enterCount", 0));
         });
+        for (JsonElement e : seed.getAsJsonArray("unveil/chapters")) table("chapter").add(e.getAsJsonObject().deepCopy());   // the books ended unveil rooms examined
+        on("social/chapter/selectChapterDetail", r -> view(find("chapter", "chapterId", r.n("chapterId")), r.me));
+        on("social/exam/selectMyCentreWorksList", r -> {   // a user's published works for the grid: a collection once under its book, a single work under its own title
+            List<JsonObject> rows = new ArrayList<>();
+            Set<Long> books = new HashSet<>();
+            for (JsonObject c : views("chapter", x -> num(x, "userId") == r.who() && num(x, "chapterState") != 1, 0)) {   // chapterState 1: a draft
+                boolean video = num(c, "chapterType") == 3;
+                JsonObject b = null;
+                for (JsonObject x : table("book")) if (num(c, "bookId") != 0 && num(x, "bookId") == num(c, "bookId")) b = x;
+                if (b == null) rows.add(merged(c, obj("bookTitle", str(c, "chapterTitle"), "examBookType", video ? 3 : 1, "examBookId", num(c, "chapterId"))));
+                else if (books.add(num(b, "bookId"))) rows.add(merged(c, obj("bookTitle", str(b, "bookTitle"), "bookCover", str(b, "bookCover"), "examBookType", video ? 4 : 2, "examBookId", num(b, "bookId"))));
+            }
+            return page(r, rows);
+        });
 
         // reading (module/zhishu, module/dynamic)
 
@@ -772,7 +799,8 @@ public class BackendServer {
         for (String f : follows) { if (f.endsWith(">" + id)) fans++; if (f.startsWith(id + ">")) flows++; }
         for (JsonObject d : table("dynamic")) if (num(d, "userId") == id) liked += num(d, "likesNumbers");
         i.add("socialInfo", obj("fansCount", fans, "flowCount", flows, "likesCount", liked));
-        i.add("identity", obj("creatorType", 0, "userType", 0, "isVvip", 0, "isMaster", 0, "isInstructor", 0, "isClassAdmin", 0, "partnerState", 0, "isPartner", 0, "isCenter", 0, "userAutoPolling", 0));
+        long creator = table("creator").stream().filter(x -> num(x, "userId") == id && num(x, "checkStatus") == 1).mapToLong(x -> num(x, "creatorType")).findFirst().orElse(0);
+        i.add("identity", obj("creatorType", creator, "userType", 0, "isVvip", 0, "isMaster", 0, "isInstructor", 0, "isClassAdmin", 0, "partnerState", 0, "isPartner", 0, "isCenter", 0, "userAutoPolling", 0));
         i.addProperty("followState", followState(viewer, id));
         i.addProperty("easemobUserId", "u" + id);
         return i;
