@@ -680,6 +680,13 @@ public class BackendServer {
             }
             return merged(c, obj("createCount", all, "followCount", 0, "enterCount", 0));
         });
+        Route roomList = routes.get("event/examRoom/roomList");
+        on("event/examRoom/roomList", r -> {   // a creator's exam arrangement: 6 the ended rooms, 7 the closed (cancelled) ones; other kinds as listed before
+            if (r.n("searchType") != 6 && r.n("searchType") != 7) return roomList.answer(r);
+            long now = System.currentTimeMillis();
+            return page(r, views("room", x -> num(x, "createUserId") == r.n("createUserId")
+                    && (r.n("searchType") == 7 ? num(x, "roomIsDel") == 1 : num(x, "roomIsDel") == 0 && num(x, "examEndTime") <= now), r.me));
+        });
         for (JsonElement e : seed.getAsJsonArray("unveil/chapters")) table("chapter").add(e.getAsJsonObject().deepCopy());   // the books ended unveil rooms examined
         on("social/exam/selectMyCentreWorksList", r -> {   // a user's (or a channel's) published works for the grid: a collection once under its book, a single work under its own title
             List<JsonObject> rows = new ArrayList<>();
