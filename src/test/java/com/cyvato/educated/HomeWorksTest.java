@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.cyvato.educated.module.dali.unveil.BillboardArticleActivity;
+import com.cyvato.educated.module.dali.unveil.BillboardVideoActivity;
 import com.cyvato.educated.module.dali.unveil.UnveilPreActivity;
 import com.cyvato.educated.module.dali.unveil.UnveilPreDetailActivity;
 import com.cyvato.educated.module.main.MainActivity;
@@ -55,6 +56,24 @@ public class HomeWorksTest {
         assertEquals("看过36次", ((TextView) book.findViewById(R.id.tv_word_likes_num)).getText().toString());
         assertEquals(View.GONE, book.findViewById(R.id.load_pro).getVisibility());
         assertTrue(shadowOf((WebView) book.findViewById(R.id.ac_wa_web_view)).getLastLoadDataWithBaseURL().data.contains("床前明月光"));
+        assertEquals(View.GONE, book.findViewById(R.id.iv_subject).getVisibility());   // an ended room's book offers no subject setting
+    }
+
+    @Test
+    public void endedUnveilRoomsVideoBookOpensInThePlayerPage() {
+        MainActivity main = AppTestSupport.startApp();
+        main.findViewById(R.id.flUnveilPre).performClick();
+        UnveilPreActivity pre = AppTestSupport.follow(main, UnveilPreActivity.class);
+        HomeTest.awaitText(pre, "数字歌揭榜赛");
+        HomeTest.itemWith(pre.getWindow().getDecorView(), "数字歌揭榜赛").performClick();
+        UnveilPreDetailActivity detail = AppTestSupport.follow(pre, UnveilPreDetailActivity.class);
+        assertEquals("数学社", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        detail.findViewById(R.id.tv_data).performClick();
+        BillboardVideoActivity video = AppTestSupport.follow(detail, BillboardVideoActivity.class);
+        TextView title = video.findViewById(R.id.tv_chapter_title);
+        AppTestSupport.await(() -> "数字歌".equals(title.getText().toString()));
+        assertEquals("看过20次", ((TextView) video.findViewById(R.id.tv_word_likes_num)).getText().toString());
+        assertEquals(View.GONE, video.findViewById(R.id.iv_subject).getVisibility());
     }
 
     @Test
