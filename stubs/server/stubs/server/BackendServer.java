@@ -703,6 +703,28 @@ public class BackendServer {
             }
             return merged(c, obj("createCount", all, "followCount", 0, "enterCount", 0));
         });
+        Route roomList = routes.get("event/examRoom/roomList");
+        on("event/examRoom/roomList", r -> {   // a creator's exam arrangement: 6 the ended rooms, 7 the closed (cancelled) ones; other kinds as listed before
+            if (r.n("searchType") != 6 && r.n("searchType") != 7) return roomList.answer(r);
+            long now = System.currentTimeMillis();
+            return page(r, views("room", x -> num(x, "createUserId") == r.n("createUserId")
+                    && (r.n("searchType") == 7 ? num(x, "roomIsDel") == 1 : num(x, "roomIsDel") == 0 && num(x, "examEndTime") <= now), r.me));
+        });
+        for (JsonElement e : seed.getAsJsonArray("unveil/chapters")) table("chapter").add(e.getAsJsonObject().deepCopy());   // the books ended unveil rooms examined
+        Route worksByState = routes.get("social/exam/selectMyCentreWorksList");
+        on("social/exam/selectMyCentreWorksList", r -> {   // a user's (or a channel's) published works for the grid: a collection once under its book, a single work under its own title; by state as the creator centre lists them
+            if (r.n("chapterState") != 0) return worksByState.answer(r);
+            List<JsonObject> rows = new ArrayList<>();
+            Set<Long> books = new HashSet<>();
+            for (JsonObject c : views("chapter", x -> (r.n("channelId") != 0 ? num(x, "channelId") == r.n("channelId") : num(x, "userId") == r.who()) && num(x, "chapterState") != 1, 0)) {   // chapterState 1: a draft
+                boolean video = num(c, "chapterType") == 3;
+                JsonObject b = null;
+                for (JsonObject x : table("book")) if (num(c, "bookId") != 0 && num(x, "bookId") == num(c, "bookId")) b = x;
+                if (b == null) rows.add(merged(c, obj("bookTitle", str(c, "chapterTitle"), "examBookType", video ? 3 : 1, "examBookId", num(c, "chapterId"))));
+                else if (books.add(num(b, "bookId"))) rows.add(merged(c, obj("bookTitle", str(b, "bookTitle"), "bookCover", str(b, "bookCover"), "examBookType", video ? 4 : 2, "examBookId", num(b, "bookId"))));
+            }
+            return page(r, rows);
+        });
 
         // reading (module/zhishu, module/dynamic)
         // seeded books ("reading/books") with their chapters; reads are kept in "chapterRead", chapter likes as "<user>>h<chapterId>"
