@@ -73,6 +73,11 @@ final class AppTestSupport {
         return follow(code, MainActivity.class);
     }
 
+    /** Layout passes a test leaves pending (dialogs' global-layout listeners) run while its application is still there, not in the next test's start. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

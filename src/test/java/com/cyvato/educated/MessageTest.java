@@ -44,10 +44,9 @@ import stubs.server.BackendServer;
 /** The messages tab and what opens from it: notice counts and all-read, the notice centre, comment and like notices, push clicks, one-to-one chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
-    /** Layout passes a test leaves pending run while its application is still there, not in the next test's start. */
     @After
     public void settle() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppTestSupport.settle();
     }
 
 

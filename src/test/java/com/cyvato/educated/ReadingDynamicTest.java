@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import stubs.server.BackendServer;
 /** The dynamics feed's jobs, from the app's start: post from the reading tab, see it on one's page, like and comment it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingDynamicTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     /** Reading tab → "+" → "动态": writes and publishes a personal dynamic. */
     static void post(MainActivity main, String text) {
         ReadingTest.readingTab(main).getView().findViewById(R.id.iv_post).performClick();

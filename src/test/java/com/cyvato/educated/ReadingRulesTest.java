@@ -16,6 +16,7 @@ import com.cyvato.educated.module.login.OneLoginActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.zhishu.ReadArticleActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import stubs.server.BackendServer;
 /** The rules the reading and dynamics jobs rest on: login first, money and verification checks, empty input. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingRulesTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     static ReadArticleActivity openSpring(MainActivity main) {
         ReadingTest.recommendedBook(main, "春日读本").performClick();
         ReadArticleActivity read = AppTestSupport.follow(main, ReadArticleActivity.class);

@@ -14,6 +14,7 @@ import com.cyvato.educated.module.zhishu.ReadArticleActivity;
 import com.cyvato.educated.module.zhishu.search.activity.ZhiShuSearchActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import stubs.server.BackendServer;
 /** Searching from the reading tab: works open to read, users are followed from the results or visited on their page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingSearchTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     /** Reading tab → search, types the text and presses Enter. */
     static ZhiShuSearchActivity search(MainActivity main, String text) {
         ReadingTest.readingTab(main).getView().findViewById(R.id.tv_search).performClick();

@@ -29,6 +29,7 @@ import com.cyvato.educated.module.zhishu.ChannelClassifyActivity;
 
 import com.cyvato.educated.module.zhishu.ReadVideoActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The reading tab's jobs, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     static ZhiShuFragment readingTab(MainActivity main) {
         main.findViewById(R.id.home_fral_two).performClick();
         AppTestSupport.idle();
