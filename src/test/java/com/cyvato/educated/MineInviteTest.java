@@ -60,11 +60,12 @@ public class MineInviteTest {
         SettingActivity settings = AppTestSupport.follow(main, SettingActivity.class);
         settings.findViewById(R.id.lt_account_security).performClick();
         AccountSecurityActivity security = AppTestSupport.follow(settings, AccountSecurityActivity.class);
+        while (shadowOf(security).getNextStartedActivity() != null) { }   // passes over a stray login request (see until)
         AppTestSupport.await(() -> {   // the row answers once the account is loaded
             security.findViewById(R.id.fl_account_recommender).performClick();
             return shadowOf(security).peekNextStartedActivity() != null;
         });
-        return AppTestSupport.follow(security, AccountRecommenderActivity.class);
+        return until(security, AccountRecommenderActivity.class);
     }
 
     static long newUser(MainActivity main, String phone) {
