@@ -32,8 +32,6 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,21 +46,6 @@ import stubs.server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageScanTest {
-    // Native graphics make a sandbox of their own, with its own backend stand-in (AppTestSupport.server): the address
-    // other test classes' sandboxes point at is given back afterwards.
-    private static String serverBefore;
-
-    @BeforeClass
-    public static void keepServerAddress() {
-        serverBefore = System.getProperty("educated.server");
-    }
-
-    @AfterClass
-    public static void restoreServerAddress() {
-        if (serverBefore == null) System.clearProperty("educated.server");
-        else System.setProperty("educated.server", serverBefore);
-    }
-
     @Test
     public void chosenPictureOfAUserCodeOpensThatUsersPage() throws Exception {
         BackendServer server = AppTestSupport.server();
