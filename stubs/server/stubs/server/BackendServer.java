@@ -1077,6 +1077,22 @@ public class BackendServer {
                     "yesterdayFansNumbers", "0", "totalElectricIncomeAmount", "0", "yesterdayElectricIncomeAmount", "0",
                     "list", arr(obj("channelId", num(c, "channelId"), "channelName", str(c, "channelName"), "type", 1)));
         });
+
+        // home and reading: class feed, notices, not-interested, rewards
+
+        // mine: history, question bank, orders
+
+        // exam rooms: invite code, sign-up, senior and class-PK rooms
+
+        // exam rooms: lobby, settings, rankings, closed rooms
+
+        // explore challenges, developer screens
+
+        // classes: channels, members, threads, hot value
+
+        // creators: works and drafts
+
+        // unveil matches
     }
 
     // ---------------------------------------------------------------- exam rooms
