@@ -1085,6 +1085,166 @@ public class BackendServer {
         // exam rooms: invite code, sign-up, senior and class-PK rooms
 
         // exam rooms: lobby, settings, rankings, closed rooms
+        java.util.function.BiPredicate<String, long[]> roomFlag = (t, k) -> table(t).stream().anyMatch(o -> num(o, "roomId") == k[0] && num(o, "who") == k[1]);   // a user's flag ("roomAdmin", "roomForbid") in a room: {roomId, userId}
+        java.util.function.IntFunction<byte[]> solidPng = rgb -> {
+            try {
+                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < 8; x++) for (int y = 0; y < 8; y++) img.setRGB(x, y, rgb);
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(img, "png", out);
+                return out.toByteArray();
+            } catch (IOException e) { throw new IllegalStateException(e); }
+        };
+        Route lobbyInfo = routes.get("event/examRoom/info");
+        on("event/examRoom/info", r -> {   // the room's own screen (isBrowse false) puts the caller in the room
+            Object out = lobbyInfo.answer(r);
+            if ("false".equals(r.s("isBrowse")) && r.me != 0 && table("roomOnline").stream().noneMatch(o -> num(o, "roomId") == r.n("roomId") && num(o, "userId") == r.me))
+                add("roomOnline", obj("roomId", r.n("roomId")), "id", r);
+            return out;
+        });
+        on("event/examRoom/onlineUsers", r -> {   // who opened the room, but the caller; role is the caller's (1 owner, 2 admin, 3 member): only owners and admins manage
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            long me = me(r), role = num(room, "createUserId") == me ? 1 : roomFlag.test("roomAdmin", new long[]{r.n("roomId"), me}) ? 2 : 3;
+            String name = r.s("name") == null ? "" : r.s("name");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : table("roomOnline")) {
+                JsonObject u = users.get(num(o, "userId"));
+                if (num(o, "roomId") != r.n("roomId") || u == null || num(u, "userId") == me || !str(u, "userNickName").contains(name)) continue;
+                out.add(obj("userId", num(u, "userId"), "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"), "creditSum", num(u, "creditScore"), "followState", followState(me, num(u, "userId")),
+                        "creditLeveLName", "学员", "creditLeveL", 1, "isAdmin", roomFlag.test("roomAdmin", new long[]{r.n("roomId"), num(u, "userId")}) ? 1 : 0,
+                        "isForbidComment", roomFlag.test("roomForbid", new long[]{r.n("roomId"), num(u, "userId")}) ? 1 : 0, "role", role));
+            }
+            int size = (int) Math.max(1, r.n("pagesize")), from = (int) Math.min(out.size(), (Math.max(1, r.n("pagenum")) - 1) * size);
+            return new ArrayList<>(out.subList(from, Math.min(out.size(), from + size)));
+        });
+        on("event/examRoom/setRoomAdmin event/examRoom/forbidComment", r -> {   // type 1 sets, 0 lifts; admins are named by the owner, mutes by the owner or an admin, never of the owner
+            boolean admin = r.path.endsWith("setRoomAdmin");
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            long me = me(r), who = r.n(admin ? "adminUserId" : "forbidUserId");
+            if (num(room, "createUserId") != me && (admin || !roomFlag.test("roomAdmin", new long[]{r.n("roomId"), me}))) throw new Fail("无权操作");
+            if (who == num(room, "createUserId")) throw new Fail("不能对房主操作");
+            String t = admin ? "roomAdmin" : "roomForbid";
+            table(t).removeIf(o -> num(o, "roomId") == r.n("roomId") && num(o, "who") == who);
+            if (r.n("type") == 1) add(t, obj("roomId", r.n("roomId"), "who", who), "id", r);
+            return obj(admin ? "isAdmin" : "isForbidComment", r.n("type") == 1 ? 1 : 0);
+        });
+        on("event/examRoom/share", r -> {   // the room's poster: its link (as the QR scanner reads it) as a QR picture in the storage; each share is counted
+            JsonObject room = find("room", "roomId", r.n("roomId")), owner = users.get(num(room, "createUserId"));
+            String url = baseUrl() + "share?type=examRoom&roomId=" + num(room, "roomId") + "&easemobRoomId=" + str(room, "easemobRoomId") + "&roomType=" + num(room, "roomType") + "&uid=" + num(room, "createUserId");
+            String key = "share/room" + num(room, "roomId") + ".png";
+            objects.computeIfAbsent(key, k -> qrPng(url));
+            room.addProperty("roomShareCount", num(room, "roomShareCount") + 1);
+            return obj("roomUserName", str(owner, "userNickName"), "roomUserHeadUrl", str(owner, "userHeadUrl"), "roomQrCode", baseUrl() + key, "roomCover", str(room, "roomCover"), "shareUrl", url,
+                    "shareTitle", str(room, "roomName"), "shareDesc", str(room, "roomNotice"), "shareImgUrl", str(room, "roomCover"), "roomId", String.valueOf(num(room, "roomId")));
+        });
+        on("event/examRoom/questionList", r -> {   // the room's questions with the right option first (answer "A"), as the editor shows them
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject q : views("roomQuestion", q -> num(q, "roomId") == r.n("roomId"), 0)) {
+                List<String> opts = new ArrayList<>(Arrays.asList(str(q, "option1"), str(q, "option2"), str(q, "option3"), str(q, "option4")));
+                String right = opts.remove("ABCD".indexOf(str(q, "answer")));
+                out.add(0, obj("questionsId", num(q, "questionsId"), "roomId", num(q, "roomId"), "questionsLibraryId", 0, "authorId", num(q, "authorId"), "subject", str(q, "subject"), "subjectPicture", str(q, "subjectPicture"),
+                        "optionOne", right, "optionTwo", opts.get(0), "optionThree", opts.get(1), "optionFour", opts.get(2), "answer", "A", "createTime", str(q, "createTime"),
+                        "authorNickName", str(users.get(num(q, "authorId")), "userNickName"), "authorHeadUrl", "", "examBookId", 0, "chapterId", 0));
+            }
+            return out;
+        });
+        on("event/examRoom/updateQuestionsList", r -> {   // the owner replaces the questions while the room is open for sign-up; options are kept shuffled, the answer letter names the right one
+            JsonObject room = stage(find("room", "roomId", r.n("roomId")));
+            if (num(room, "createUserId") != me(r)) throw new Fail("无权操作");
+            if (num(room, "roomStage") != 1) throw new Fail("报名已结束，不可管理考题");
+            JsonArray qs = r.body.has("questionsList") && r.body.get("questionsList").isJsonArray() ? r.body.getAsJsonArray("questionsList") : new JsonArray();
+            if (qs.size() == 0) throw new Fail("请添加试题");
+            table("roomQuestion").removeIf(q -> num(q, "roomId") == num(room, "roomId"));
+            for (JsonElement e : qs) {
+                JsonObject q = e.getAsJsonObject();
+                List<String> opts = new ArrayList<>(Arrays.asList(str(q, "optionOne"), str(q, "optionTwo"), str(q, "optionThree"), str(q, "optionFour")));
+                String right = opts.get(Math.max(0, "ABCD".indexOf(str(q, "answer").isEmpty() ? "A" : str(q, "answer"))));
+                java.util.Collections.shuffle(opts, random);
+                add("roomQuestion", obj("roomId", num(room, "roomId"), "subject", str(q, "subject"), "subjectPicture", str(q, "subjectPicture"), "authorId", num(q, "authorId"),
+                        "option1", opts.get(0), "option2", opts.get(1), "option3", opts.get(2), "option4", opts.get(3), "answer", String.valueOf("ABCD".charAt(opts.indexOf(right)))), "questionsId", r);
+            }
+            room.addProperty("questionCount", qs.size());
+            return "";
+        });
+        on("event/exam/rankingFinal", r -> {   // everyone who answered in the room, by score
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            List<Long> who = new ArrayList<>();
+            for (JsonObject a : table("roomAnswer")) if (num(a, "roomId") == num(room, "roomId") && !who.contains(num(a, "userId"))) who.add(num(a, "userId"));
+            who.sort((a, b) -> Long.compare(sum(room, b), sum(room, a)));
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < who.size(); i++) {
+                JsonObject u = user(who.get(i));
+                list.add(obj("value", obj("userId", who.get(i), "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"), "score", sum(room, who.get(i)), "ranking", i + 1,
+                        "creditLeveLName", "学员", "creditLeveL", 1, "testBonus", "0")));
+            }
+            return obj("isBonus", 0, "ranking", list);
+        });
+        on("event/exam/userExamFinalDetail", r -> {   // my transcript: each question in the order shown, with my option and its score; an ordinary room gives no rewards (displayScore 3)
+            JsonObject room = find("room", "roomId", r.n("roomId")), u = user(r.who());
+            List<JsonObject> qs = views("roomQuestion", q -> num(q, "roomId") == num(room, "roomId"), 0);
+            java.util.Collections.reverse(qs);
+            JsonArray records = new JsonArray();
+            boolean tested = false;
+            long ranking = 1, score = sum(room, r.who());
+            for (int i = 0; i < qs.size(); i++) {
+                JsonObject a = answer(room, r.who(), num(qs.get(i), "questionsId"));
+                tested |= a != null;
+                String opt = a == null || !a.has("option") ? "" : str(qs.get(i), "option" + ("ABCD".indexOf(str(a, "option")) + 1));
+                records.add(obj("questionsId", num(qs.get(i), "questionsId"), "subject", str(qs.get(i), "subject"), "answerIndex", i + 1, "userOption", opt, "answerRight", a == null ? 0 : num(a, "right"),
+                        "score", a == null ? 0 : num(a, "score"), "useEraser", 0, "usePaper", 0, "useMakeupExam", 0));
+            }
+            Set<Long> above = new HashSet<>();
+            for (JsonObject e : table("roomAnswer")) if (num(e, "roomId") == num(room, "roomId") && sum(room, num(e, "userId")) > score) above.add(num(e, "userId"));
+            ranking += above.size();
+            return obj("testScore", score, "testPassed", tested && score >= num(room, "passScore") ? 1 : 0, "isTest", tested ? 1 : 0, "ranking", ranking, "testCredit", 0, "testBonus", "0",
+                    "userId", r.who(), "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"), "creditLeveLName", "学员", "creditLeveL", 1, "displayScore", 3, "testRecordList", records, "classNumber", "");
+        });
+        on("event/examRoom/closeRoom event/examRoom/closeInfo", r -> {   // the owner closes the room before or after the exam, never during it; its statistics stay readable
+            JsonObject room = stage(find("room", "roomId", r.n("roomId")));
+            if (r.path.endsWith("closeRoom")) {
+                if (num(room, "createUserId") != me(r)) throw new Fail("无权操作");
+                if (num(room, "roomStage") == 2 || num(room, "roomStage") == 3) throw new Fail("考试进行中，不可关闭考场");
+                if (num(room, "roomClosed") == 0) room.addProperty("closedAt", System.currentTimeMillis());
+                room.addProperty("roomClosed", 1);
+                stage(room);
+            } else if (num(room, "roomClosed") == 0) throw new Fail("考场未关闭");
+            JsonObject owner = users.get(num(room, "createUserId"));
+            long secs = (num(room, "closedAt") - num(room, "createTime")) / 1000, fans = follows.stream().filter(f -> f.endsWith(">" + num(room, "createUserId"))).count();
+            return obj("roomId", num(room, "roomId"), "roomName", str(room, "roomName"), "bgImgUrl", str(room, "bgImgUrl"), "bgColor", num(room, "bgColor"), "userNickName", str(owner, "userNickName"), "userHeadUrl", str(owner, "userHeadUrl"),
+                    "roomBrowseCount", table("roomOnline").stream().filter(o -> num(o, "roomId") == num(room, "roomId")).count(), "roomUserCount", table("roomEnter").stream().filter(o -> num(o, "roomId") == num(room, "roomId")).count(),
+                    "roomFansCount", fans, "roomShareCount", num(room, "roomShareCount"), "roomTime", String.format("%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60));
+        });
+        on("event/examRoom/testRule", r -> {   // the seeded rules of the room type asked for
+            JsonObject rules = seed.getAsJsonObject("event/examRoom/testRule");
+            String type = String.valueOf(Math.max(1, r.n("roomType")));
+            if (!rules.has(type)) throw new Fail("暂无规则");
+            return rules.get(type).deepCopy();
+        });
+        on("event/examRoomImg/imgList", r -> {   // the seeded backgrounds (img1 pictures, img2 animated), served from the storage; imgType picks one kind
+            JsonObject out = seed.getAsJsonObject("event/examRoomImg/imgList").deepCopy();
+            for (String kind : new String[]{"img1", "img2"}) {
+                if (r.n("imgType") != 0 && r.n("imgType") != (kind.equals("img1") ? 1 : 2)) { out.add(kind, new JsonArray()); continue; }
+                for (JsonElement e : out.getAsJsonArray(kind)) {
+                    JsonObject img = e.getAsJsonObject();
+                    objects.computeIfAbsent(str(img, "imgUrl"), k -> solidPng.apply(Integer.parseInt(str(img, "color"), 16)));
+                    img.addProperty("imgUrl", baseUrl() + str(img, "imgUrl"));
+                    img.addProperty("compressImgUrl", str(img, "imgUrl"));
+                    img.remove("color");
+                }
+            }
+            return out;
+        });
+        on("event/exam/nearTestRoom", r -> {   // the reminder: the caller's next room (signed up or owned) that counts down to its start or is under way; none, null
+            long me = me(r);
+            JsonObject next = null;
+            for (JsonObject room : table("room")) {
+                stage(room);
+                boolean mine = num(room, "createUserId") == me || table("roomEnter").stream().anyMatch(e -> num(e, "roomId") == num(room, "roomId") && num(e, "userId") == me);
+                if (mine && (num(room, "roomStage") == 2 || num(room, "roomStage") == 3) && (next == null || num(room, "examTime") < num(next, "examTime"))) next = room;
+            }
+            if (next == null) return JsonNull.INSTANCE;
+            return routes.get("event/examRoom/info").answer(new Req("event/examRoom/info", obj("roomId", num(next, "roomId")), me));
+        });
 
         // explore challenges, developer screens
 
@@ -1102,7 +1262,7 @@ public class BackendServer {
     /** The room's stage now: 1 sign-up, 2 counting down to the start, 3 exam, 4 ended, 5 closed; with the countdown to the start. */
     private JsonObject stage(JsonObject room) {
         long now = System.currentTimeMillis(), start = num(room, "examTime"), end = num(room, "examEndTime");
-        int stage = num(room, "roomIsDel") != 0 ? 5 : start == 0 || now < start - 300000 ? 1 : now < start ? 2 : now < end ? 3 : 4;
+        int stage = num(room, "roomIsDel") != 0 || num(room, "roomClosed") != 0 ? 5 : start == 0 || now < start - 300000 ? 1 : now < start ? 2 : now < end ? 3 : 4;
         if (num(room, "roomType") == 1 && start != 0 && now < start) stage = 2;
         room.addProperty("roomStage", stage);
         room.addProperty("startCountdown", start > now ? start - now : 0);
