@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -27,12 +32,17 @@ import com.cyvato.educated.module.dali.search.activity.DaLiNewSearchActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -209,7 +219,7 @@ public class ExamLobbyTest {
     }
 
     @Test
-    public void ownerReadsTheRulesAndPicksAPresetBackground() {
+    public void ownerReadsTheRulesAndPicksAPresetOrOwnBackground() throws Exception {
         BackendServer server = AppTestSupport.server();
         ExamRoomActivity room = openRoom("13800054007", "规则房");
 
@@ -227,6 +237,30 @@ public class ExamLobbyTest {
         assertEquals("背景设置成功", ExamRoomTest.latestToast());
         assertEquals(server.baseUrl() + "exam/bg/dusk.png", ExamRoomTest.findRoom(server, "规则房").get("bgImgUrl").getAsString());
         assertTrue(server.object("exam/bg/dusk.png").length > 0);
+
+        // or one's own picture from the album, uploaded to the storage
+        menu(room, R.id.ll_modify_bg);
+        ExamRoomSetBackgroundActivity own = ExamRoomTest.follow(room, ExamRoomSetBackgroundActivity.class);
+        RecyclerView tiles = own.findViewById(R.id.rv_back_ground_bg);
+        frames(() -> tiles.getAdapter().getItemCount() == 3 && tiles.getChildCount() > 0);
+        tiles.getChildAt(0).findViewById(R.id.cv_set_add_background_bg).performClick();
+        IntentForResult albumRequest = ExamRoomTest.nextForResult(own);
+        EasyPhotosActivity album = AppTestSupport.launch(ExamRoomTest.parcelled(albumRequest.intent), EasyPhotosActivity.class);
+        File file = new File(album.getCacheDir(), "bg.png");
+        Bitmap bitmap = Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        IntentForResult pick = shadowOf(album).getNextStartedActivityForResult();
+        shadowOf(album).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AppTestSupport.idle();
+        shadowOf(own).receiveResult(albumRequest.intent, shadowOf(album).getResultCode(), ExamRoomTest.parcelled(shadowOf(album).getResultIntent()));
+        own.findViewById(R.id.tv_submit_bg).performClick();
+        AppTestSupport.await(own::isFinishing);
+        String url = ExamRoomTest.findRoom(server, "规则房").get("bgImgUrl").getAsString();
+        assertTrue(url, url.startsWith(server.baseUrl()) && !url.endsWith("dusk.png"));
+        assertTrue(server.object(url.substring(server.baseUrl().length())).length > 0);
     }
 
     @Test
