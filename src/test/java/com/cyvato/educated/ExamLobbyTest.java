@@ -209,8 +209,10 @@ public class ExamLobbyTest {
         closed.findViewById(R.id.ll_close_exam_room_infor_bt).performClick();
         assertTrue(closed.isFinishing());
 
-        // found again, the closed room opens on its statistics, where its owner deletes it
-        ExamRoomClosedInforActivity again = ExamRoomTest.follow(search(AppTestSupport.startApp(), "关闭房"), ExamRoomClosedInforActivity.class);
+        // found again, the closed room is only a notice to others; its owner gets its statistics, and deletes it there
+        search(AppTestSupport.logIn(quit(), "13800054009"), "关闭房");
+        AppTestSupport.await(() -> "房间已关闭".equals(ExamRoomTest.latestToast()));
+        ExamRoomClosedInforActivity again = ExamRoomTest.follow(search(AppTestSupport.logIn(quit(), "13800054006"), "关闭房"), ExamRoomClosedInforActivity.class);
         AppTestSupport.await(() -> "用户4006".contentEquals(((TextView) again.findViewById(R.id.tv_user_name)).getText()));
         again.findViewById(R.id.ll_close_exam_room_delete_bt).performClick();
         AppTestSupport.await(again::isFinishing);
