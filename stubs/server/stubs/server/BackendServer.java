@@ -134,6 +134,7 @@ public class BackendServer {
             if (orderId.equals(str(o, "id")) || orderId.equals(str(o, "rechargeBusinessNumber"))) {
                 o.addProperty("orderState", 2);   // 1 unpaid, 2 paid, 3 cancelled, 4 failed, as the app reads them
                 o.addProperty("payState", 1);
+                o.addProperty("wlSendState", 1);   // paid: waiting to be sent
                 return true;
             }
         return false;
@@ -646,7 +647,17 @@ public class BackendServer {
             throw new Fail("订单不存在");
         });
         on("shop/order/selectMyOrderInfo", r -> find("order", "id", r.n("id")).deepCopy());
-        on("shop/order/selectMyOrderList", r -> page(r, views("order", o -> num(o, "userId") == r.who(), 0)));
+        on("shop/order/selectMyOrderList", r -> {   // the store's orders in one delivery state (wlSendState 1 to send, 2 sent, 3 received), with their product
+            JsonObject p = page(r, views("order", o -> num(o, "userId") == r.who() && "shop/order/creatOrder".equals(str(o, "path")) && num(o, "wlSendState") == r.n("wlSendState"), 0));
+            for (JsonElement e : p.getAsJsonArray("list")) {
+                JsonObject o = e.getAsJsonObject();
+                for (String list : new String[]{"shop/shop/selectShopPropList", "shop/shop/selectShopGiftList"})
+                    for (JsonElement g : seed.getAsJsonObject(list).getAsJsonArray("list")) if (num(g.getAsJsonObject(), "productSkuId") == num(o, "productSkuId"))
+                        merge(o, obj("orderId", num(o, "id"), "productName", str(g.getAsJsonObject(), "productName"), "productCoverUrl1", str(g.getAsJsonObject(), "coverUrl1"),
+                                "salesTotalPrice", String.format("%.2f", g.getAsJsonObject().get("salesPrice").getAsDouble() * num(o, "productNumbers"))));
+            }
+            return p;
+        });
         on("shop/order/checkLLianBankCardPay", r -> {   // the SMS code is checked; the bank itself pays nothing here (only markPaid does)
             checkCode(str(card(find("order", "id", r.n("id"))), "phone"), r.s("verifyCode"));
             return "";
@@ -655,12 +666,33 @@ public class BackendServer {
             JsonObject o = find("order", "id", r.n("orderId"));
             if (num(o, "payState") != 1) throw new Fail("订单未支付");
             o.addProperty("receiveState", 1);
+            o.addProperty("wlSendState", 3);
             return "";
         });
 
         // own works and question banks, explores
         on("social/questionsLibrary/createQuestionsLibraryInfo", r -> { add("question", r.body.deepCopy(), "questionsLibraryId", r); return ""; });
-        on("social/questionsLibrary/selectQuestionsLibraryList", r -> page(r, views("question", x -> num(x, "userId") == r.who() && (r.n("chapterId") == 0 || num(x, "chapterId") == r.n("chapterId")), 0)));
+        on("social/questionsLibrary/selectQuestionsLibraryList", r -> {   // one entry a chapter the user wrote questions for, grouped by the day of its newest question
+            Map<Long, JsonObject> banks = new java.util.LinkedHashMap<>();
+            for (JsonObject x : table("question")) if (num(x, "userId") == r.who() && (r.n("chapterId") == 0 || num(x, "chapterId") == r.n("chapterId"))) {
+                JsonObject b = banks.computeIfAbsent(num(x, "chapterId"), id -> {
+                    JsonObject c = obj("id", 0, "chapterId", id, "chapterTitle", "", "chapterCover", "", "bookTitle", "", "examBookType", 1, "serialNumber", 1, "questionsNumbers", 0,
+                            "createTimeTitle", java.time.Instant.ofEpochMilli(num(x, "createTime")).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
+                    for (JsonElement be : seed.getAsJsonArray("reading/books")) for (JsonElement ce : be.getAsJsonObject().getAsJsonArray("chapters")) if (num(ce.getAsJsonObject(), "chapterId") == id)
+                        merge(c, obj("chapterTitle", str(ce.getAsJsonObject(), "chapterTitle"), "serialNumber", num(ce.getAsJsonObject(), "serialNumber"), "bookTitle", str(be.getAsJsonObject(), "bookTitle"),
+                                "chapterCover", str(be.getAsJsonObject(), "bookCover"), "examBookType", num(be.getAsJsonObject(), "examBookType")));
+                    return c;
+                });
+                b.addProperty("questionsNumbers", num(b, "questionsNumbers") + 1);
+            }
+            JsonObject p = page(r, new ArrayList<>(banks.values()));
+            Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+            for (JsonElement e : (JsonArray) p.remove("list")) groups.computeIfAbsent(str(e.getAsJsonObject(), "createTimeTitle"), k -> new JsonArray()).add(e);
+            JsonArray datas = new JsonArray();
+            groups.values().forEach(datas::add);
+            p.add("datas", datas);
+            return p;
+        });
         on("social/questionsLibrary/deleteQuestionBychapterId social/questionsLibrary/deleteQuestionBylLibraryId", r -> {
             long id = r.path.endsWith("chapterId") ? r.n("chapterId") : r.n("questionsLibraryId");
             table("question").removeIf(x -> num(x, "userId") == me(r) && num(x, r.path.endsWith("chapterId") ? "chapterId" : "questionsLibraryId") == id);
@@ -1081,6 +1113,25 @@ public class BackendServer {
         // home and reading: class feed, notices, not-interested, rewards
 
         // mine: history, question bank, orders
+        on("event/exam/userTestList", r -> {   // the rooms the user was shown a question in, newest first, one group a day of the exam
+            List<JsonObject> taken = new ArrayList<>();
+            for (JsonObject room : table("room")) if (table("roomAnswer").stream().anyMatch(a -> num(a, "roomId") == num(room, "roomId") && num(a, "userId") == r.who())) taken.add(room);
+            JsonObject p = page(r, taken);
+            Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+            for (JsonElement e : (JsonArray) p.remove("list")) {
+                JsonObject room = e.getAsJsonObject();
+                java.time.LocalDate d = java.time.Instant.ofEpochMilli(num(room, "examTime")).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+                JsonObject day = days.computeIfAbsent(d.toString(), k -> obj("date", k, "weekDate", "星期" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1), "testList", new JsonArray()));
+                long score = sum(room, r.who());
+                day.getAsJsonArray("testList").add(obj("roomId", num(room, "roomId"), "roomType", num(room, "roomType"), "roomName", str(room, "roomName"), "roomCover", str(room, "roomCover"),
+                        "examTime", num(room, "examTime"), "awardMode", num(room, "awardMode"), "userClassName", str(room, "userClassName"), "rivalClassName", str(room, "rivalClassName"),
+                        "testPassed", score >= num(room, "passScore") ? 1 : 0, "testScore", String.valueOf(score)));
+            }
+            JsonArray datas = new JsonArray();
+            days.values().forEach(datas::add);
+            p.add("datas", datas);
+            return p;
+        });
 
         // exam rooms: invite code, sign-up, senior and class-PK rooms
 

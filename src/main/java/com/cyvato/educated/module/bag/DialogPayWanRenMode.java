@@ -118,7 +118,7 @@ public class DialogPayWanRenMode extends BaseBottomSheetDialog<DialogPayModeWanR
                 // The fetched balance replaces any value set earlier.
                 balance = bean.getData().getAccountBalance();
                 setData(totalPrice, balance);
-                show();
+                DialogPayWanRenMode.this.show();
             }
         });
     }

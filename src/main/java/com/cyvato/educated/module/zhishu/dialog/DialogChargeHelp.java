@@ -360,7 +360,7 @@ public class DialogChargeHelp extends BaseBottomSheetDialog<DialogBottomSheetCha
         HttpAdapter.getApis().createElectricRecord(HttpAdapter.getRequestBody(params)).enqueue(new OnResponseListener<ResultBean>() {
             @Override
             public void onSuccess(ResultBean resultBean) {
-                dismiss();
+                DialogChargeHelp.this.dismiss();
                 // On success, the state moves to completed (3).
                 hideViews(ivBtnLike, icDynamicCharge, icDynamicCompleted);
                 icDynamicCompleted.setVisibility(View.VISIBLE);

@@ -1,0 +1,182 @@
+package com.cyvato.educated;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvato.educated.chat.exam.ordinary.activity.OrdinaryExamRoomActivity;
+import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
+import com.cyvato.educated.module.bag.BagStoreFm;
+import com.cyvato.educated.module.bag.ProductDetailActivity;
+import com.cyvato.educated.module.bag.StoreActivity;
+import com.cyvato.educated.module.dali.MyOrderFm;
+import com.cyvato.educated.module.dali.QuestionLibFm;
+import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.module.main.adapter.OrderAdapter;
+import com.cyvato.educated.module.mine.HistoryFm;
+import com.cyvato.educated.module.mine.OrderListActivity;
+import com.cyvato.educated.module.zhishu.ReadArticleActivity;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import stubs.server.BackendServer;
+
+/** The mine tab's history and question-bank pages, and the drawer's order list. */
+@RunWith(RobolectricTestRunner.class)
+public class MineMoreHistoryTest {
+    /** The exam screens play sounds; each clip outlasts the test's clock (as in ExamRoomTest). */
+    @Before
+    public void soundsPlay() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+            T inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The mine tab, then one of its pages by its tab title. */
+    static <T extends Fragment> View minePage(MainActivity main, String tab, Class<T> type) {
+        main.findViewById(R.id.home_fral_five).performClick();
+        AppTestSupport.await(() -> ShopTest.text(main.getWindow().getDecorView(), R.id.tvUserNickName).startsWith("用户"));
+        View mine = fragment(main.getSupportFragmentManager(), com.cyvato.educated.module.mine.ClientMineFragment.class).getView();
+        MineInviteTest.click(mine.findViewById(R.id.tabLayout), tab);
+        return fragment(main.getSupportFragmentManager(), type).getView();
+    }
+
+    @Test
+    public void theHistoryShowsTheExamITookUnderItsDay() {
+        ExamRoomActivity room = ExamRoomTest.createOrdinaryRoom("13800033001", "历史小测", "2+2=?", "6");
+        View header = room.findViewById(R.id.include_exam_room_top_info_tap);
+        AppTestSupport.await(() -> "考试未开始".contentEquals(((TextView) header.findViewById(R.id.tv_exam_status_tip)).getText()));
+        room.findViewById(R.id.rl_start_exam_bt).performClick();
+        AppTestSupport.await(() -> header.findViewById(R.id.ll_exam_room_start_time).getVisibility() == View.VISIBLE);
+        OrdinaryExamRoomActivity exam = ExamRoomTest.afterCountdown(room);
+        AppTestSupport.await(() -> "2+2=?".contentEquals(((TextView) exam.findViewById(R.id.tv_exam_stem_text)).getText()));
+        ExamRoomTest.option(exam, "4").performClick();
+        ExamRoomTest.afterQuestionTime(exam);
+
+        // the app opened again: mine → 历史 → the exam records
+        View history = minePage(AppTestSupport.startApp(), "历史", HistoryFm.class);
+        assertEquals(LocalDate.now().toString(), ShopTest.text(ShopTest.row(history, R.id.rcv, 0, R.id.week), R.id.tv_time));
+        View row = ShopTest.row(history, R.id.rcv, 1, R.id.tv_class_1);
+        assertEquals("历史小测", ShopTest.text(row, R.id.tv_class_1));
+        assertEquals("普通隐私房", ShopTest.text(row, R.id.tv_room_type));
+        assertEquals("及格 | 10分", ShopTest.text(row, R.id.tv_test_score));
+    }
+
+    @Test
+    public void theQuestionBankShowsTheChapterIWroteQuestionsForUnderItsDay() {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800033002");
+        server.markVerified("13800033002");
+        ReadArticleActivity read = ReadingRulesTest.openSpring(main);
+        read.findViewById(R.id.iv_subject).performClick();
+        Dialog[] d = new Dialog[1];   // first time: the notice, then the question sheet
+        AppTestSupport.await(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing() && d[0].findViewById(R.id.tv_commit) != null);
+        d[0].findViewById(R.id.tv_commit).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_subject, "春风从哪里来");
+        ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_option_1, "东边");
+        ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_option_2, "西边");
+        ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_option_3, "南边");
+        ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_option_4, "北边");
+        sheet.findViewById(R.id.item_bottom_subject_tv_subject_commit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();   // confirm
+        AppTestSupport.await(() -> server.stored("question").stream().anyMatch(q -> "春风从哪里来".equals(q.get("subject").getAsString())));
+        read.finish();
+
+        View bank = minePage(main, "题库", QuestionLibFm.class);
+        assertEquals(LocalDate.now().toString(), ShopTest.text(ShopTest.row(bank, R.id.rcv, 0, R.id.tv_time), R.id.tv_time));
+        View book = ShopTest.row(bank, R.id.rcv, 1, R.id.tv_2);
+        assertEquals("春日读本", ShopTest.text(book, R.id.tv_zhangjie));
+        assertEquals("1题", ShopTest.text(book, R.id.tv_2));
+    }
+
+    @Test
+    public void aPaidGiftWaitsToBeSentInTheOrderList() {
+        BackendServer server = AppTestSupport.server();
+        String phone = "13800033003";
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
+        server.markVerified(phone);
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(main.getPackageManager()).installPackage(alipay);
+
+        // the store's gift, sent to a new address, paid through Alipay
+        StoreActivity store = ShopTest.store(main);
+        ShopTest.row(ShopTest.page(store, BagStoreFm.class).getView(), R.id.rcv2, 0, R.id.tv_productName).performClick();
+        ProductDetailActivity detail = AppTestSupport.follow(store, ProductDetailActivity.class);
+        AppTestSupport.await(() -> "知识礼包".equals(ShopTest.text(detail.getWindow().getDecorView(), R.id.tv_productName)));
+        detail.findViewById(R.id.btn_buy_now).performClick();
+        AppTestSupport.idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.rl_pay_address).performClick();
+        Dialog list = ShadowDialog.getLatestDialog();
+        list.findViewById(R.id.btn_add_address).performClick();
+        Dialog create = ShadowDialog.getLatestDialog();
+        ((TextView) create.findViewById(R.id.edt_receiveName)).setText("李四");
+        ((TextView) create.findViewById(R.id.edt_phone)).setText(phone);
+        ((TextView) create.findViewById(R.id.edt_detail_address)).setText("学院路3号");
+        create.findViewById(R.id.rl_region).performClick();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            AppTestSupport.idle();
+        }
+        create.findViewById(R.id.tv_commit).performClick();
+        AppTestSupport.await(() -> !create.isShowing());
+        ShopTest.row(list.findViewById(android.R.id.content), R.id.rcv, 0, R.id.cb_address).findViewById(R.id.cb_address).performClick();
+        AppTestSupport.idle();
+        pay.findViewById(R.id.rl_pay_method).performClick();
+        Dialog ways = ShadowDialog.getLatestDialog();
+        ShopTest.row(ways.findViewById(android.R.id.content), R.id.rcv, 1, R.id.tv_title).performClick();
+        ways.findViewById(R.id.tvCommit).performClick();
+        AppTestSupport.idle();
+        pay.findViewById(R.id.btnPay).performClick();
+        JsonObject[] order = new JsonObject[1];
+        AppTestSupport.await(() -> (order[0] = server.stored("order").stream().filter(o -> o.get("productSkuId").getAsInt() == 2)
+                .filter(o -> o.get("userId").getAsLong() == com.cyvato.educated.utils.UserInfoUtil.getUserId()).findFirst().orElse(null)) != null);
+        assertTrue(server.markPaid(order[0].get("id").getAsString()));
+
+        // the drawer's order list: under 待发货, not under 待收货
+        main.findViewById(R.id.rl_order).performClick();
+        OrderListActivity orders = ExamRoomTest.follow(main, OrderListActivity.class);   // past the pay result the checkout started
+        View row = ShopTest.row(orderPage(orders, 1), R.id.rcv, 0, R.id.tv_productName);
+        assertEquals("知识礼包", ShopTest.text(row, R.id.tv_productName));
+        assertEquals("待发货", ShopTest.text(row, R.id.tv_wlSendState));
+        assertEquals("9.90", ShopTest.text(row, R.id.tvSalesTotalPrice));
+        MineInviteTest.click(orders.findViewById(R.id.tabLayout), "待收货");
+        OrderAdapter sent = (OrderAdapter) ((RecyclerView) orderPage(orders, 2).findViewById(R.id.rcv)).getAdapter();
+        AppTestSupport.await(() -> !sent.isLoading);
+        assertTrue(sent.getList().isEmpty());
+    }
+
+    static View orderPage(OrderListActivity orders, int wlSendState) {
+        for (Fragment f : orders.getSupportFragmentManager().getFragments())
+            if (f instanceof MyOrderFm && f.getArguments().getInt("wlSendState") == wlSendState) return f.getView();
+        throw new AssertionError("no page " + wlSendState);
+    }
+}
