@@ -693,9 +693,11 @@ public class BackendServer {
             p.add("datas", datas);
             return p;
         });
-        on("social/questionsLibrary/deleteQuestionBychapterId social/questionsLibrary/deleteQuestionBylLibraryId", r -> {
-            long id = r.path.endsWith("chapterId") ? r.n("chapterId") : r.n("questionsLibraryId");
-            table("question").removeIf(x -> num(x, "userId") == me(r) && num(x, r.path.endsWith("chapterId") ? "chapterId" : "questionsLibraryId") == id);
+        on("social/questionsLibrary/deleteQuestionBychapterId social/questionsLibrary/deleteQuestionBylLibraryId", r -> {   // list: [{userId, chapterId or questionsLibraryId}]
+            String key = r.path.endsWith("chapterId") ? "chapterId" : "questionsLibraryId";
+            Set<Long> ids = new HashSet<>();
+            if (r.body.has("list")) for (JsonElement e : r.body.getAsJsonArray("list")) ids.add(num(e.getAsJsonObject(), key));
+            table("question").removeIf(x -> num(x, "userId") == me(r) && ids.contains(num(x, key)));
             return "";
         });
         on("event/explore/createExploreInfo", r -> { add("explore", r.body.deepCopy(), "id", r); return ""; });
@@ -831,6 +833,7 @@ public class BackendServer {
             Set<String> ids = new HashSet<>();
             if (r.body.has("chapterId") && r.body.get("chapterId").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("chapterId")) ids.add(e.getAsString());
             JsonObject p = page(r, views("question", x -> num(x, "authorId") == r.who() && ids.contains(String.valueOf(num(x, "chapterId"))), 0));
+            for (JsonElement e : p.getAsJsonArray("list")) if (!e.getAsJsonObject().has("subjectAnswer")) e.getAsJsonObject().addProperty("subjectAnswer", "A");   // a contributed question's option one is the right one
             p.add("datas", p.remove("list"));
             return p;
         });

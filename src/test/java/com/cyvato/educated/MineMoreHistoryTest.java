@@ -24,6 +24,8 @@ import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.main.adapter.OrderAdapter;
 import com.cyvato.educated.module.mine.HistoryFm;
 import com.cyvato.educated.module.mine.OrderListActivity;
+import com.cyvato.educated.module.mine.topic.TopicListActivity;
+import com.cyvato.educated.module.mine.topic.adapter.QuestionLibAdapter;
 import com.cyvato.educated.module.zhishu.ReadArticleActivity;
 import com.google.gson.JsonObject;
 
@@ -88,32 +90,58 @@ public class MineMoreHistoryTest {
         assertEquals("及格 | 10分", ShopTest.text(row, R.id.tv_test_score));
     }
 
-    @Test
-    public void theQuestionBankShowsTheChapterIWroteQuestionsForUnderItsDay() {
+    /** A verified reader writes a question for the chapter "春" while reading (see ReadingJobsTest). */
+    static MainActivity contribute(String phone, String subject) {
         BackendServer server = AppTestSupport.server();
-        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800033002");
-        server.markVerified("13800033002");
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
+        server.markVerified(phone);
         ReadArticleActivity read = ReadingRulesTest.openSpring(main);
         read.findViewById(R.id.iv_subject).performClick();
         Dialog[] d = new Dialog[1];   // first time: the notice, then the question sheet
         AppTestSupport.await(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing() && d[0].findViewById(R.id.tv_commit) != null);
         d[0].findViewById(R.id.tv_commit).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_subject, "春风从哪里来");
+        ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_subject, subject);
         ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_option_1, "东边");
         ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_option_2, "西边");
         ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_option_3, "南边");
         ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_option_4, "北边");
         sheet.findViewById(R.id.item_bottom_subject_tv_subject_commit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();   // confirm
-        AppTestSupport.await(() -> server.stored("question").stream().anyMatch(q -> "春风从哪里来".equals(q.get("subject").getAsString())));
+        AppTestSupport.await(() -> server.stored("question").stream().anyMatch(q -> subject.equals(q.get("subject").getAsString())));
         read.finish();
+        return main;
+    }
 
-        View bank = minePage(main, "题库", QuestionLibFm.class);
+    @Test
+    public void theQuestionBankShowsTheChapterIWroteQuestionsForUnderItsDay() {
+        View bank = minePage(contribute("13800033002", "春风从哪里来"), "题库", QuestionLibFm.class);
         assertEquals(LocalDate.now().toString(), ShopTest.text(ShopTest.row(bank, R.id.rcv, 0, R.id.tv_time), R.id.tv_time));
         View book = ShopTest.row(bank, R.id.rcv, 1, R.id.tv_2);
         assertEquals("春日读本", ShopTest.text(book, R.id.tv_zhangjie));
         assertEquals("1题", ShopTest.text(book, R.id.tv_2));
+    }
+
+    @Test
+    public void aBankOpensToItsQuestionsAndALongPressDeletesIt() {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = contribute("13800033004", "春雨下了几天");
+        View bank = minePage(main, "题库", QuestionLibFm.class);
+        View book = ShopTest.row(bank, R.id.rcv, 1, R.id.tv_2);
+        book.performClick();
+        TopicListActivity topics = AppTestSupport.follow(main, TopicListActivity.class);
+        View question = ShopTest.row(topics.getWindow().getDecorView(), R.id.rcv, 0, R.id.tv_title);
+        assertEquals("春雨下了几天", ShopTest.text(question, R.id.tv_title));
+        assertTrue(((android.widget.CompoundButton) question.findViewById(R.id.ch_1)).isChecked());   // option one is the right one
+        topics.finish();
+
+        // long press: delete, confirm; the bank's questions are gone and so is its row
+        book.performLongClick();
+        MineInviteTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+        AppTestSupport.await(() -> server.stored("question").stream().noneMatch(q -> "春雨下了几天".equals(q.get("subject").getAsString())));
+        QuestionLibAdapter adapter = (QuestionLibAdapter) ((RecyclerView) bank.findViewById(R.id.rcv)).getAdapter();
+        AppTestSupport.await(() -> adapter.getList().stream().noneMatch(b -> !b.isTitleItem()));
     }
 
     @Test

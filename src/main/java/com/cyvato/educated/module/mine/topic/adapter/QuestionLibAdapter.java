@@ -131,12 +131,12 @@ public class QuestionLibAdapter extends BaseRecyclerViewAdapter<QuestionLibraryB
                 }
             });
 
-            // Passes 0 as the position, not the adapter position. Returning false leaves the long
-            // press unconsumed.
+            // Passes the adapter position, the row the fragment removes once deleted. Returning
+            // false leaves the long press unconsumed.
             mBinding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    listener.onItemClick(0, bean);
+                    listener.onItemClick(getAdapterPosition(), bean);
                     return false;
                 }
             });
