@@ -646,17 +646,11 @@ public class BackendServer {
             }
             throw new Fail("订单不存在");
         });
-        on("shop/order/selectMyOrderInfo", r -> find("order", "id", r.n("id")).deepCopy());
+        on("shop/order/selectMyOrderInfo", r -> orderView(find("order", "id", r.n("id"))));
         on("shop/order/selectMyOrderList", r -> {   // the store's orders in one delivery state (wlSendState 1 to send, 2 sent, 3 received), with their product
-            JsonObject p = page(r, views("order", o -> num(o, "userId") == r.who() && "shop/order/creatOrder".equals(str(o, "path")) && num(o, "wlSendState") == r.n("wlSendState"), 0));
-            for (JsonElement e : p.getAsJsonArray("list")) {
-                JsonObject o = e.getAsJsonObject();
-                for (String list : new String[]{"shop/shop/selectShopPropList", "shop/shop/selectShopGiftList"})
-                    for (JsonElement g : seed.getAsJsonObject(list).getAsJsonArray("list")) if (num(g.getAsJsonObject(), "productSkuId") == num(o, "productSkuId"))
-                        merge(o, obj("orderId", num(o, "id"), "productName", str(g.getAsJsonObject(), "productName"), "productCoverUrl1", str(g.getAsJsonObject(), "coverUrl1"),
-                                "salesTotalPrice", String.format("%.2f", g.getAsJsonObject().get("salesPrice").getAsDouble() * num(o, "productNumbers"))));
-            }
-            return p;
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : table("order")) if (num(o, "userId") == r.who() && "shop/order/creatOrder".equals(str(o, "path")) && num(o, "wlSendState") == r.n("wlSendState")) l.add(orderView(o));
+            return page(r, l);
         });
         on("shop/order/checkLLianBankCardPay", r -> {   // the SMS code is checked; the bank itself pays nothing here (only markPaid does)
             checkCode(str(card(find("order", "id", r.n("id"))), "phone"), r.s("verifyCode"));
@@ -1393,7 +1387,7 @@ public class BackendServer {
     private JsonObject order(Req r) {
         JsonObject o = r.body.deepCopy();
         o.remove("payPassword");
-        if (o.has("id")) o.add("goodsId", o.remove("id"));   // the body's id names the goods
+        if (o.has("id")) o.add("addressId", o.remove("id"));   // the body's id names a gift's delivery address
         o.addProperty("orderState", 1);   // unpaid
         o.addProperty("payState", 0);
         o.addProperty("receiveState", 0);
@@ -1401,6 +1395,23 @@ public class BackendServer {
         o.addProperty("no_order", "NO" + num(o, "id"));
         o.addProperty("orderNumber", "NO" + num(o, "id"));
         o.addProperty("path", r.path);
+        return o;
+    }
+
+    /** A store order as the order screens read it: with its product and delivery address. */
+    private JsonObject orderView(JsonObject order) {
+        JsonObject o = order.deepCopy();
+        o.addProperty("orderId", num(o, "id"));
+        for (String list : new String[]{"shop/shop/selectShopPropList", "shop/shop/selectShopGiftList"})
+            for (JsonElement e : seed.getAsJsonObject(list).getAsJsonArray("list")) {
+                JsonObject g = e.getAsJsonObject();
+                if (num(g, "productSkuId") != num(o, "productSkuId")) continue;
+                merge(o, obj("productName", str(g, "productName"), "productCoverUrl1", str(g, "coverUrl1"), "productType", num(g, "productType"), "productQuantity", str(g, "unitQuantity"),
+                        "unit", str(g, "unit"), "salesPrice", String.format("%.2f", g.get("salesPrice").getAsDouble()), "salesTotalPrice", String.format("%.2f", g.get("salesPrice").getAsDouble() * num(o, "productNumbers")),
+                        "productPropResponseVOList", g.get("productPropResponseVOList").deepCopy()));
+            }
+        for (JsonObject a : table("address")) if (num(a, "id") == num(o, "addressId"))
+            merge(o, obj("addressee", str(a, "receiveName"), "receivePhone", str(a, "receivePhone"), "province", str(a, "province"), "city", str(a, "city"), "detailAddress", str(a, "detailAddress")));
         return o;
     }
 

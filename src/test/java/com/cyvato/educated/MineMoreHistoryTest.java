@@ -23,6 +23,7 @@ import com.cyvato.educated.module.dali.QuestionLibFm;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.main.adapter.OrderAdapter;
 import com.cyvato.educated.module.mine.HistoryFm;
+import com.cyvato.educated.module.mine.OrderInfoActivity;
 import com.cyvato.educated.module.mine.OrderListActivity;
 import com.cyvato.educated.module.mine.topic.TopicListActivity;
 import com.cyvato.educated.module.mine.topic.adapter.QuestionLibAdapter;
@@ -196,6 +197,13 @@ public class MineMoreHistoryTest {
         assertEquals("知识礼包", ShopTest.text(row, R.id.tv_productName));
         assertEquals("待发货", ShopTest.text(row, R.id.tv_wlSendState));
         assertEquals("9.90", ShopTest.text(row, R.id.tvSalesTotalPrice));
+        row.performClick();   // its details: the state, the product, where it goes
+        OrderInfoActivity info = AppTestSupport.follow(orders, OrderInfoActivity.class);
+        AppTestSupport.await(() -> "待发货".equals(ShopTest.text(info.getWindow().getDecorView(), R.id.tv_orderState)));
+        assertEquals("知识礼包", ShopTest.text(info.getWindow().getDecorView(), R.id.tv_productName));
+        assertEquals("李四 13800033003 \n北京市北京市 学院路3号", ShopTest.text(info.getWindow().getDecorView(), R.id.tv_receiving_information));
+        info.finish();
+
         MineInviteTest.click(orders.findViewById(R.id.tabLayout), "待收货");
         OrderAdapter sent = (OrderAdapter) ((RecyclerView) orderPage(orders, 2).findViewById(R.id.rcv)).getAdapter();
         AppTestSupport.await(() -> !sent.isLoading);
