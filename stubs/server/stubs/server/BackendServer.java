@@ -140,6 +140,17 @@ public class BackendServer {
         return false;
     }
 
+    /** The back office ships a paid store order (no screen of the app does): wlSendState 2, with the courier's first trace. */
+    public synchronized boolean markSent(String orderId, String company, String trackingNumber) {
+        for (JsonObject o : table("order")) if (orderId.equals(str(o, "id")) && num(o, "payState") == 1) {
+            o.addProperty("wlSendState", 2);
+            o.add("express", obj("wlCompany", company, "logisticCode", trackingNumber, "productPicture", "", "routeMapUrl", "",
+                    "traces", arr(obj("action", "1", "acceptStation", company + "已揽收", "acceptTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())))));
+            return true;
+        }
+        return false;
+    }
+
     /** Marks a user's real name verified (userAuth 2), as a test's own step: face verification never passes here. */
     public synchronized boolean markVerified(String phone) {
         for (JsonObject u : users.values()) if (phone.equals(str(u, "phone"))) { u.addProperty("userAuth", 2); return true; }
@@ -1128,6 +1139,10 @@ public class BackendServer {
             days.values().forEach(datas::add);
             p.add("datas", datas);
             return p;
+        });
+        on("shop/order/selectWuLiuDetail", r -> {   // a sent order's courier and traces; none before it is sent
+            JsonObject o = find("order", "id", r.n("orderId"));
+            return num(o, "userId") == me(r) && o.has("express") ? o.get("express").deepCopy() : JsonNull.INSTANCE;
         });
 
         // exam rooms: invite code, sign-up, senior and class-PK rooms

@@ -2,10 +2,8 @@ package com.cyvato.educated;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,20 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvato.educated.chat.exam.ordinary.activity.OrdinaryExamRoomActivity;
 import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
-import com.cyvato.educated.module.bag.BagStoreFm;
-import com.cyvato.educated.module.bag.ProductDetailActivity;
-import com.cyvato.educated.module.bag.StoreActivity;
-import com.cyvato.educated.module.dali.MyOrderFm;
 import com.cyvato.educated.module.dali.QuestionLibFm;
 import com.cyvato.educated.module.main.MainActivity;
-import com.cyvato.educated.module.main.adapter.OrderAdapter;
 import com.cyvato.educated.module.mine.HistoryFm;
-import com.cyvato.educated.module.mine.OrderInfoActivity;
-import com.cyvato.educated.module.mine.OrderListActivity;
 import com.cyvato.educated.module.mine.topic.TopicListActivity;
 import com.cyvato.educated.module.mine.topic.adapter.QuestionLibAdapter;
 import com.cyvato.educated.module.zhishu.ReadArticleActivity;
-import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 
@@ -36,13 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.server.BackendServer;
 
-/** The mine tab's history and question-bank pages, and the drawer's order list. */
+/** The mine tab's history and question-bank pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MineMoreHistoryTest {
     /** The exam screens play sounds; each clip outlasts the test's clock (as in ExamRoomTest). */
@@ -145,74 +134,4 @@ public class MineMoreHistoryTest {
         AppTestSupport.await(() -> adapter.getList().stream().noneMatch(b -> !b.isTitleItem()));
     }
 
-    @Test
-    public void aPaidGiftWaitsToBeSentInTheOrderList() {
-        BackendServer server = AppTestSupport.server();
-        String phone = "13800033003";
-        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
-        server.markVerified(phone);
-        PackageInfo alipay = new PackageInfo();
-        alipay.packageName = "com.eg.android.AlipayGphone";
-        shadowOf(main.getPackageManager()).installPackage(alipay);
-
-        // the store's gift, sent to a new address, paid through Alipay
-        StoreActivity store = ShopTest.store(main);
-        ShopTest.row(ShopTest.page(store, BagStoreFm.class).getView(), R.id.rcv2, 0, R.id.tv_productName).performClick();
-        ProductDetailActivity detail = AppTestSupport.follow(store, ProductDetailActivity.class);
-        AppTestSupport.await(() -> "知识礼包".equals(ShopTest.text(detail.getWindow().getDecorView(), R.id.tv_productName)));
-        detail.findViewById(R.id.btn_buy_now).performClick();
-        AppTestSupport.idle();
-        Dialog pay = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.rl_pay_address).performClick();
-        Dialog list = ShadowDialog.getLatestDialog();
-        list.findViewById(R.id.btn_add_address).performClick();
-        Dialog create = ShadowDialog.getLatestDialog();
-        ((TextView) create.findViewById(R.id.edt_receiveName)).setText("李四");
-        ((TextView) create.findViewById(R.id.edt_phone)).setText(phone);
-        ((TextView) create.findViewById(R.id.edt_detail_address)).setText("学院路3号");
-        create.findViewById(R.id.rl_region).performClick();
-        for (int i = 0; i < 3; i++) {
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-            AppTestSupport.idle();
-        }
-        create.findViewById(R.id.tv_commit).performClick();
-        AppTestSupport.await(() -> !create.isShowing());
-        ShopTest.row(list.findViewById(android.R.id.content), R.id.rcv, 0, R.id.cb_address).findViewById(R.id.cb_address).performClick();
-        AppTestSupport.idle();
-        pay.findViewById(R.id.rl_pay_method).performClick();
-        Dialog ways = ShadowDialog.getLatestDialog();
-        ShopTest.row(ways.findViewById(android.R.id.content), R.id.rcv, 1, R.id.tv_title).performClick();
-        ways.findViewById(R.id.tvCommit).performClick();
-        AppTestSupport.idle();
-        pay.findViewById(R.id.btnPay).performClick();
-        JsonObject[] order = new JsonObject[1];
-        AppTestSupport.await(() -> (order[0] = server.stored("order").stream().filter(o -> o.get("productSkuId").getAsInt() == 2)
-                .filter(o -> o.get("userId").getAsLong() == com.cyvato.educated.utils.UserInfoUtil.getUserId()).findFirst().orElse(null)) != null);
-        assertTrue(server.markPaid(order[0].get("id").getAsString()));
-
-        // the drawer's order list: under 待发货, not under 待收货
-        main.findViewById(R.id.rl_order).performClick();
-        OrderListActivity orders = ExamRoomTest.follow(main, OrderListActivity.class);   // past the pay result the checkout started
-        View row = ShopTest.row(orderPage(orders, 1), R.id.rcv, 0, R.id.tv_productName);
-        assertEquals("知识礼包", ShopTest.text(row, R.id.tv_productName));
-        assertEquals("待发货", ShopTest.text(row, R.id.tv_wlSendState));
-        assertEquals("9.90", ShopTest.text(row, R.id.tvSalesTotalPrice));
-        row.performClick();   // its details: the state, the product, where it goes
-        OrderInfoActivity info = AppTestSupport.follow(orders, OrderInfoActivity.class);
-        AppTestSupport.await(() -> "待发货".equals(ShopTest.text(info.getWindow().getDecorView(), R.id.tv_orderState)));
-        assertEquals("知识礼包", ShopTest.text(info.getWindow().getDecorView(), R.id.tv_productName));
-        assertEquals("李四 13800033003 \n北京市北京市 学院路3号", ShopTest.text(info.getWindow().getDecorView(), R.id.tv_receiving_information));
-        info.finish();
-
-        MineInviteTest.click(orders.findViewById(R.id.tabLayout), "待收货");
-        OrderAdapter sent = (OrderAdapter) ((RecyclerView) orderPage(orders, 2).findViewById(R.id.rcv)).getAdapter();
-        AppTestSupport.await(() -> !sent.isLoading);
-        assertTrue(sent.getList().isEmpty());
-    }
-
-    static View orderPage(OrderListActivity orders, int wlSendState) {
-        for (Fragment f : orders.getSupportFragmentManager().getFragments())
-            if (f instanceof MyOrderFm && f.getArguments().getInt("wlSendState") == wlSendState) return f.getView();
-        throw new AssertionError("no page " + wlSendState);
-    }
 }
