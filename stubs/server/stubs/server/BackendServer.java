@@ -134,8 +134,20 @@ public class BackendServer {
             if (orderId.equals(str(o, "id")) || orderId.equals(str(o, "rechargeBusinessNumber"))) {
                 o.addProperty("orderState", 2);   // 1 unpaid, 2 paid, 3 cancelled, 4 failed, as the app reads them
                 o.addProperty("payState", 1);
+                o.addProperty("wlSendState", 1);   // paid: waiting to be sent
                 return true;
             }
+        return false;
+    }
+
+    /** The back office ships a paid store order (no screen of the app does): wlSendState 2, with the courier's first trace. */
+    public synchronized boolean markSent(String orderId, String company, String trackingNumber) {
+        for (JsonObject o : table("order")) if (orderId.equals(str(o, "id")) && num(o, "payState") == 1) {
+            o.addProperty("wlSendState", 2);
+            o.add("express", obj("wlCompany", company, "logisticCode", trackingNumber, "productPicture", "", "routeMapUrl", "",
+                    "traces", arr(obj("action", "1", "acceptStation", company + "已揽收", "acceptTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())))));
+            return true;
+        }
         return false;
     }
 
@@ -645,8 +657,12 @@ public class BackendServer {
             }
             throw new Fail("订单不存在");
         });
-        on("shop/order/selectMyOrderInfo", r -> find("order", "id", r.n("id")).deepCopy());
-        on("shop/order/selectMyOrderList", r -> page(r, views("order", o -> num(o, "userId") == r.who(), 0)));
+        on("shop/order/selectMyOrderInfo", r -> orderView(find("order", "id", r.n("id"))));
+        on("shop/order/selectMyOrderList", r -> {   // the store's orders in one delivery state (wlSendState 1 to send, 2 sent, 3 received), with their product
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : table("order")) if (num(o, "userId") == r.who() && "shop/order/creatOrder".equals(str(o, "path")) && num(o, "wlSendState") == r.n("wlSendState")) l.add(orderView(o));
+            return page(r, l);
+        });
         on("shop/order/checkLLianBankCardPay", r -> {   // the SMS code is checked; the bank itself pays nothing here (only markPaid does)
             checkCode(str(card(find("order", "id", r.n("id"))), "phone"), r.s("verifyCode"));
             return "";
@@ -655,15 +671,38 @@ public class BackendServer {
             JsonObject o = find("order", "id", r.n("orderId"));
             if (num(o, "payState") != 1) throw new Fail("订单未支付");
             o.addProperty("receiveState", 1);
+            o.addProperty("wlSendState", 3);
             return "";
         });
 
         // own works and question banks, explores
         on("social/questionsLibrary/createQuestionsLibraryInfo", r -> { add("question", r.body.deepCopy(), "questionsLibraryId", r); return ""; });
-        on("social/questionsLibrary/selectQuestionsLibraryList", r -> page(r, views("question", x -> num(x, "userId") == r.who() && (r.n("chapterId") == 0 || num(x, "chapterId") == r.n("chapterId")), 0)));
-        on("social/questionsLibrary/deleteQuestionBychapterId social/questionsLibrary/deleteQuestionBylLibraryId", r -> {
-            long id = r.path.endsWith("chapterId") ? r.n("chapterId") : r.n("questionsLibraryId");
-            table("question").removeIf(x -> num(x, "userId") == me(r) && num(x, r.path.endsWith("chapterId") ? "chapterId" : "questionsLibraryId") == id);
+        on("social/questionsLibrary/selectQuestionsLibraryList", r -> {   // one entry a chapter the user wrote questions for, grouped by the day of its newest question
+            Map<Long, JsonObject> banks = new java.util.LinkedHashMap<>();
+            for (JsonObject x : table("question")) if (num(x, "userId") == r.who() && (r.n("chapterId") == 0 || num(x, "chapterId") == r.n("chapterId"))) {
+                JsonObject b = banks.computeIfAbsent(num(x, "chapterId"), id -> {
+                    JsonObject c = obj("id", 0, "chapterId", id, "chapterTitle", "", "chapterCover", "", "bookTitle", "", "examBookType", 1, "serialNumber", 1, "questionsNumbers", 0,
+                            "createTimeTitle", java.time.Instant.ofEpochMilli(num(x, "createTime")).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
+                    for (JsonElement be : seed.getAsJsonArray("reading/books")) for (JsonElement ce : be.getAsJsonObject().getAsJsonArray("chapters")) if (num(ce.getAsJsonObject(), "chapterId") == id)
+                        merge(c, obj("chapterTitle", str(ce.getAsJsonObject(), "chapterTitle"), "serialNumber", num(ce.getAsJsonObject(), "serialNumber"), "bookTitle", str(be.getAsJsonObject(), "bookTitle"),
+                                "chapterCover", str(be.getAsJsonObject(), "bookCover"), "examBookType", num(be.getAsJsonObject(), "examBookType")));
+                    return c;
+                });
+                b.addProperty("questionsNumbers", num(b, "questionsNumbers") + 1);
+            }
+            JsonObject p = page(r, new ArrayList<>(banks.values()));
+            Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+            for (JsonElement e : (JsonArray) p.remove("list")) groups.computeIfAbsent(str(e.getAsJsonObject(), "createTimeTitle"), k -> new JsonArray()).add(e);
+            JsonArray datas = new JsonArray();
+            groups.values().forEach(datas::add);
+            p.add("datas", datas);
+            return p;
+        });
+        on("social/questionsLibrary/deleteQuestionBychapterId social/questionsLibrary/deleteQuestionBylLibraryId", r -> {   // list: [{userId, chapterId or questionsLibraryId}]
+            String key = r.path.endsWith("chapterId") ? "chapterId" : "questionsLibraryId";
+            Set<Long> ids = new HashSet<>();
+            if (r.body.has("list")) for (JsonElement e : r.body.getAsJsonArray("list")) ids.add(num(e.getAsJsonObject(), key));
+            table("question").removeIf(x -> num(x, "userId") == me(r) && ids.contains(num(x, key)));
             return "";
         });
         on("event/explore/createExploreInfo", r -> { add("explore", r.body.deepCopy(), "id", r); return ""; });
@@ -799,6 +838,7 @@ public class BackendServer {
             Set<String> ids = new HashSet<>();
             if (r.body.has("chapterId") && r.body.get("chapterId").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("chapterId")) ids.add(e.getAsString());
             JsonObject p = page(r, views("question", x -> num(x, "authorId") == r.who() && ids.contains(String.valueOf(num(x, "chapterId"))), 0));
+            for (JsonElement e : p.getAsJsonArray("list")) if (!e.getAsJsonObject().has("subjectAnswer")) e.getAsJsonObject().addProperty("subjectAnswer", "A");   // a contributed question's option one is the right one
             p.add("datas", p.remove("list"));
             return p;
         });
@@ -1081,6 +1121,29 @@ public class BackendServer {
         // home and reading: class feed, notices, not-interested, rewards
 
         // mine: history, question bank, orders
+        on("event/exam/userTestList", r -> {   // the rooms the user was shown a question in, newest first, one group a day of the exam
+            List<JsonObject> taken = new ArrayList<>();
+            for (JsonObject room : table("room")) if (table("roomAnswer").stream().anyMatch(a -> num(a, "roomId") == num(room, "roomId") && num(a, "userId") == r.who())) taken.add(room);
+            JsonObject p = page(r, taken);
+            Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+            for (JsonElement e : (JsonArray) p.remove("list")) {
+                JsonObject room = e.getAsJsonObject();
+                java.time.LocalDate d = java.time.Instant.ofEpochMilli(num(room, "examTime")).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+                JsonObject day = days.computeIfAbsent(d.toString(), k -> obj("date", k, "weekDate", "星期" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1), "testList", new JsonArray()));
+                long score = sum(room, r.who());
+                day.getAsJsonArray("testList").add(obj("roomId", num(room, "roomId"), "roomType", num(room, "roomType"), "roomName", str(room, "roomName"), "roomCover", str(room, "roomCover"),
+                        "examTime", num(room, "examTime"), "awardMode", num(room, "awardMode"), "userClassName", str(room, "userClassName"), "rivalClassName", str(room, "rivalClassName"),
+                        "testPassed", score >= num(room, "passScore") ? 1 : 0, "testScore", String.valueOf(score)));
+            }
+            JsonArray datas = new JsonArray();
+            days.values().forEach(datas::add);
+            p.add("datas", datas);
+            return p;
+        });
+        on("shop/order/selectWuLiuDetail", r -> {   // a sent order's courier and traces; none before it is sent
+            JsonObject o = find("order", "id", r.n("orderId"));
+            return num(o, "userId") == me(r) && o.has("express") ? o.get("express").deepCopy() : JsonNull.INSTANCE;
+        });
 
         // exam rooms: invite code, sign-up, senior and class-PK rooms
 
@@ -1499,7 +1562,7 @@ public class BackendServer {
     private JsonObject order(Req r) {
         JsonObject o = r.body.deepCopy();
         o.remove("payPassword");
-        if (o.has("id")) o.add("goodsId", o.remove("id"));   // the body's id names the goods
+        if (o.has("id")) o.add("addressId", o.remove("id"));   // the body's id names a gift's delivery address
         o.addProperty("orderState", 1);   // unpaid
         o.addProperty("payState", 0);
         o.addProperty("receiveState", 0);
@@ -1507,6 +1570,23 @@ public class BackendServer {
         o.addProperty("no_order", "NO" + num(o, "id"));
         o.addProperty("orderNumber", "NO" + num(o, "id"));
         o.addProperty("path", r.path);
+        return o;
+    }
+
+    /** A store order as the order screens read it: with its product and delivery address. */
+    private JsonObject orderView(JsonObject order) {
+        JsonObject o = order.deepCopy();
+        o.addProperty("orderId", num(o, "id"));
+        for (String list : new String[]{"shop/shop/selectShopPropList", "shop/shop/selectShopGiftList"})
+            for (JsonElement e : seed.getAsJsonObject(list).getAsJsonArray("list")) {
+                JsonObject g = e.getAsJsonObject();
+                if (num(g, "productSkuId") != num(o, "productSkuId")) continue;
+                merge(o, obj("productName", str(g, "productName"), "productCoverUrl1", str(g, "coverUrl1"), "productType", num(g, "productType"), "productQuantity", str(g, "unitQuantity"),
+                        "unit", str(g, "unit"), "salesPrice", String.format("%.2f", g.get("salesPrice").getAsDouble()), "salesTotalPrice", String.format("%.2f", g.get("salesPrice").getAsDouble() * num(o, "productNumbers")),
+                        "productPropResponseVOList", g.get("productPropResponseVOList").deepCopy()));
+            }
+        for (JsonObject a : table("address")) if (num(a, "id") == num(o, "addressId"))
+            merge(o, obj("addressee", str(a, "receiveName"), "receivePhone", str(a, "receivePhone"), "province", str(a, "province"), "city", str(a, "city"), "detailAddress", str(a, "detailAddress")));
         return o;
     }
 
