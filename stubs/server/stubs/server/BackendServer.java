@@ -685,7 +685,7 @@ public class BackendServer {
             if (r.body.has("chapterList") && r.body.get("chapterList").isJsonArray()) for (JsonElement e : r.body.getAsJsonArray("chapterList")) ids.add(e.getAsLong());
             long me = r.me != 0 ? r.me : users.containsKey(r.n("userId")) ? r.n("userId") : 0;   // the draft list names no user
             table("chapter").removeIf(x -> ids.contains(num(x, "chapterId")) && (me == 0 || num(x, "userId") == me));
-            return "";
+            return r.path.endsWith("deleteDraftChapterInfo") ? "" : page(new ArrayList<>(), 1, 20);   // a work's deletion is read as a notice page
         });
 
         // home (module/main, module/dali)
@@ -1091,6 +1091,23 @@ public class BackendServer {
         // classes: channels, members, threads, hot value
 
         // creators: works and drafts
+        Route draftList = routes.get("social/exam/selectMyworksList");
+        on("social/exam/selectMyworksList", r -> {   // the dashboard's works of one kind: 1 articles, 3 videos (a work on its own, its chapterId as bookId), 2 and 4 their collections; by state and title. The drafts list names no kind
+            long kind = r.n("examBookType");
+            if (kind == 0) return draftList.answer(r);
+            String q = r.s("content") == null ? "" : r.s("content");
+            List<JsonObject> rows = new ArrayList<>();
+            if (kind == 1 || kind == 3) {
+                for (JsonObject c : views("chapter", x -> num(x, "userId") == r.who() && num(x, "chapterType") == kind && num(x, "bookId") == 0
+                        && (r.n("chapterState") == 0 || num(x, "chapterState") == r.n("chapterState")) && str(x, "chapterTitle").contains(q), 0))
+                    rows.add(merged(c, obj("bookId", num(c, "chapterId"), "bookTitle", str(c, "chapterTitle"), "bookCover", str(c, "chapterCover"), "examBookType", kind)));
+            } else for (JsonObject b : views("book", x -> num(x, "userId") == r.who() && num(x, "examBookType") == kind
+                    && (r.n("bookState") == 0 || num(x, "bookState") == r.n("bookState")) && str(x, "bookTitle").contains(q), 0)) {
+                b.addProperty("newestChapter", table("chapter").stream().filter(c -> num(c, "bookId") == num(b, "bookId")).count());
+                rows.add(b);
+            }
+            return page(r, rows);
+        });
 
         // unveil matches
     }

@@ -1,0 +1,285 @@
+package com.cyvato.educated;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Parcel;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyvato.educated.creative.creativecenter.activity.ApplyJoinCreationCenterActivity;
+import com.cyvato.educated.creative.creativecenter.activity.CreateCenterDraftsActivity;
+import com.cyvato.educated.creative.creativecenter.activity.CreativeCenterActivity;
+import com.cyvato.educated.creative.creativecenter.adapter.ComFragmentAdapter;
+import com.cyvato.educated.creative.imagetext.activity.CreateImageTextActivity;
+import com.cyvato.educated.creative.imagetext.activity.CreatePublishArticleActivity;
+import com.cyvato.educated.creative.imagetext.activity.EditorCreateImageTextActivity;
+import com.cyvato.educated.creative.imagetext.activity.WorksSubmitVerifyActivity;
+import com.cyvato.educated.creative.imagetext.view.SelectChannelDialog;
+import com.cyvato.educated.creative.video.activity.CreativeVideoActivity;
+import com.cyvato.educated.creative.video.activity.EditorPublishVideoActivity;
+import com.cyvato.educated.creative.video.activity.PublishVideoActivity;
+import com.cyvato.educated.module.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.BackendServer;
+
+/** A creator's works after writing: a draft article edited and submitted, a video draft edited and submitted, a submitted work deleted from the dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class CreativeMoreWorksTest {
+
+    @Test
+    public void draftArticleIsEditedAndSubmittedForReview() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        CreativeCenterActivity center = openCenter(server, "13800083003", 1, "语文");
+        CreatePublishArticleActivity editor = openEditor(center);
+        ((EditText) editor.findViewById(R.id.edit_name)).setText("春晓");
+        editor.findViewById(R.id.arrow_Left).performClick();
+        page(editor, "<p>春眠不觉晓</p>");
+        AppTestSupport.await(() -> decor(editor).findViewById(R.id.tv_save) != null);
+        decor(editor).findViewById(R.id.tv_save).performClick();
+        AppTestSupport.await(editor::isFinishing);
+        long id = works(server, "13800083003").get(0).get("chapterId").getAsLong();
+
+        CreatePublishArticleActivity again = AppTestSupport.follow(openDraft(center), CreatePublishArticleActivity.class);
+        AppTestSupport.await(() -> text(again, R.id.edit_name).equals("春晓"));
+        ((EditText) again.findViewById(R.id.edit_name)).setText("春晓（修订）");
+        again.findViewById(R.id.txt_publish).performClick();   // 下一步
+        page(again, "<p>春眠不觉晓，处处闻啼鸟</p>");
+        EditorCreateImageTextActivity post = AppTestSupport.follow(again, EditorCreateImageTextActivity.class);
+        assertEquals("春晓（修订）", text(post, R.id.tv_input_title));
+        post.findViewById(R.id.tv_publish_collection_bt).performClick();
+        assertEquals("请选择发布频道", toast());   // a draft saved from the editor has none yet
+        chooseChannel(post);
+        assertEquals("语文", text(post, R.id.tv_publish_channel_name));
+        post.findViewById(R.id.tv_publish_collection_bt).performClick();
+        assertEquals("请选择封面", toast());
+        pickCover(post, "spring.png");
+        AppTestSupport.await(() -> post.findViewById(R.id.ll_add_image_default_bt).getVisibility() == View.GONE);
+        post.findViewById(R.id.tv_publish_collection_bt).performClick();
+
+        AppTestSupport.follow(post, WorksSubmitVerifyActivity.class);
+        List<JsonObject> works = works(server, "13800083003");
+        assertEquals(1, works.size());   // the same work, changed
+        JsonObject work = works.get(0);
+        assertEquals(id, work.get("chapterId").getAsLong());
+        assertEquals("春晓（修订）", work.get("chapterTitle").getAsString());
+        assertEquals("<p>春眠不觉晓，处处闻啼鸟</p>", work.get("chapterContent").getAsString());
+        assertEquals(3, work.get("chapterState").getAsInt());
+        assertEquals(1, work.get("channelId").getAsLong());
+        assertTrue(work.get("chapterCover").getAsString().startsWith(server.baseUrl()));
+    }
+
+    @Test
+    public void videoDraftIsEditedAndSubmittedForReview() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        CreativeCenterActivity center = openCenter(server, "13800083004", 2, "数学");
+        PublishVideoActivity publish = chooseVideo(center);
+        ((EditText) publish.findViewById(R.id.et_video_title)).setText("勾股定理");
+        chooseChannel(publish);
+        pickCover(publish, "frame.png");
+        publish.findViewById(R.id.tv_publish_collection_draft_bt).performClick();
+        AppTestSupport.await(publish::isFinishing);
+        JsonObject draft = works(server, "13800083004").get(0);
+        assertEquals(1, draft.get("chapterState").getAsInt());
+        String cover = draft.get("chapterCover").getAsString();
+
+        EditorPublishVideoActivity edit = AppTestSupport.follow(openDraft(center), EditorPublishVideoActivity.class);
+        AppTestSupport.await(() -> text(edit, R.id.et_video_title).equals("勾股定理"));
+        assertEquals("数学", text(edit, R.id.tv_publish_channel_name));
+        assertEquals(View.GONE, edit.findViewById(R.id.ll_add_image_default_bt).getVisibility());   // the draft's cover
+        ((EditText) edit.findViewById(R.id.et_video_title)).setText("");
+        edit.findViewById(R.id.tv_publish_collection_bt).performClick();
+        assertEquals("请输入标题", toast());
+        ((EditText) edit.findViewById(R.id.et_video_title)).setText("勾股定理的证明");
+        edit.findViewById(R.id.tv_publish_collection_bt).performClick();
+
+        AppTestSupport.follow(edit, WorksSubmitVerifyActivity.class);
+        List<JsonObject> works = works(server, "13800083004");
+        assertEquals(1, works.size());
+        JsonObject work = works.get(0);
+        assertEquals(draft.get("chapterId").getAsLong(), work.get("chapterId").getAsLong());
+        assertEquals("勾股定理的证明", work.get("chapterTitle").getAsString());
+        assertEquals(3, work.get("chapterState").getAsInt());
+        assertEquals("15000", work.get("videoTime").getAsString());
+        assertEquals(2, work.get("channelId").getAsLong());
+        assertEquals(cover, work.get("chapterCover").getAsString());
+    }
+
+    @Test
+    public void submittedArticleIsListedByStateAndDeletedFromTheDashboard() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        CreativeCenterActivity center = openCenter(server, "13800083005", 3, "英语");
+        CreatePublishArticleActivity editor = openEditor(center);
+        ((EditText) editor.findViewById(R.id.edit_name)).setText("The Road Not Taken");
+        editor.findViewById(R.id.txt_publish).performClick();
+        page(editor, "<p>Two roads diverged in a yellow wood</p>");
+        CreateImageTextActivity post = AppTestSupport.follow(editor, CreateImageTextActivity.class);
+        chooseChannel(post);
+        pickCover(post, "road.png");
+        AppTestSupport.await(() -> post.findViewById(R.id.ll_add_image_default_bt).getVisibility() == View.GONE);
+        post.findViewById(R.id.tv_publish_collection_bt).performClick();
+        AppTestSupport.follow(post, WorksSubmitVerifyActivity.class);
+
+        // the dashboard's 图文 tab: those under review, the failed ones (none), under review again
+        View tab = ((ComFragmentAdapter) ((ViewPager) center.findViewById(R.id.view_pager)).getAdapter()).getItem(0).requireView();
+        RecyclerView list = tab.findViewById(R.id.rcData);
+        tab.findViewById(R.id.tv_works_type_under_review).performClick();
+        try { AppTestSupport.await(() -> { ClassTest.layout(center); return list.getVisibility() == View.VISIBLE && list.getChildCount() == 1; }); }
+        catch (AssertionError e) { System.out.println("DEBUG vis=" + list.getVisibility() + " items=" + list.getAdapter().getItemCount() + " h=" + list.getHeight() + " pager=" + center.findViewById(R.id.view_pager).getHeight() + " scroll=" + center.findViewById(R.id.coordinatorScrollView).getHeight() + " tabs=" + center.findViewById(R.id.magic_indicator).getHeight() + " toast=" + toast() + " works=" + works(server, "13800083005")); throw e; }
+        tab.findViewById(R.id.tv_works_type_under_failed).performClick();
+        AppTestSupport.await(() -> tab.findViewById(R.id.include_item_works_empty).getVisibility() == View.VISIBLE && list.getVisibility() == View.INVISIBLE);
+        tab.findViewById(R.id.tv_works_type_under_review).performClick();
+        AppTestSupport.await(() -> { ClassTest.layout(center); return list.getVisibility() == View.VISIBLE && list.getChildCount() == 1; });
+        View row = list.getChildAt(0);
+        assertEquals("The Road Not Taken", ((TextView) row.findViewById(R.id.ttv_text_tittle)).getText().toString());
+        assertEquals("审核中", ((TextView) row.findViewById(R.id.ttv_book_publish_status)).getText().toString());
+
+        row.findViewById(R.id.iv_item_pic_more).performClick();
+        AppTestSupport.await(() -> decor(center).findViewById(R.id.ll_delete_works) != null);
+        decor(center).findViewById(R.id.ll_delete_works).performClick();
+        AppTestSupport.await(() -> decor(center).findViewById(R.id.tv_commit) != null);
+        decor(center).findViewById(R.id.tv_commit).performClick();
+        AppTestSupport.await(() -> works(server, "13800083005").isEmpty());
+        AppTestSupport.await(() -> tab.findViewById(R.id.include_item_works_empty).getVisibility() == View.VISIBLE && list.getVisibility() == View.INVISIBLE);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** An approved creator's creation center, reached from the drawer's create entry. */
+    private static CreativeCenterActivity openCenter(BackendServer server, String phone, long channelId, String channelName) {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
+        server.reviewCreator(phone, true, channelId, channelName);
+        main.findViewById(R.id.rl_create).performClick();
+        ApplyJoinCreationCenterActivity apply = AppTestSupport.follow(main, ApplyJoinCreationCenterActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return AppTestSupport.follow(apply, CreativeCenterActivity.class);
+    }
+
+    /** Publish → 图文. */
+    private static CreatePublishArticleActivity openEditor(CreativeCenterActivity center) {
+        center.findViewById(R.id.ll_creative_center_bar_right).performClick();
+        AppTestSupport.await(() -> decor(center).findViewById(R.id.ll_create_text_pic) != null);
+        decor(center).findViewById(R.id.ll_create_text_pic).performClick();
+        return AppTestSupport.follow(center, CreatePublishArticleActivity.class);
+    }
+
+    /** Publish → 视频: the album opens at once and the user picks a video (the device's decoder reads its length), then 下一步. */
+    private static PublishVideoActivity chooseVideo(CreativeCenterActivity center) throws Exception {
+        center.findViewById(R.id.ll_creative_center_bar_right).performClick();
+        AppTestSupport.await(() -> decor(center).findViewById(R.id.ll_create_video) != null);
+        decor(center).findViewById(R.id.ll_create_video).performClick();
+        CreativeVideoActivity choose = AppTestSupport.follow(center, CreativeVideoActivity.class);
+        EasyPhotosActivity album = AppTestSupport.launch(startedFrom(choose), EasyPhotosActivity.class);
+        File video = new File(album.getCacheDir(), "lesson.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addMetadata(new File(album.getCacheDir(), "easyphotos/lesson.mp4").getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");   // the album's copy
+        shadowOf(album).getNextStartedActivity();
+        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        choose.findViewById(R.id.tv_title_next_bt).performClick();
+        return AppTestSupport.follow(choose, PublishVideoActivity.class);
+    }
+
+    /** The drafts box, and the one draft in it tapped. */
+    private static CreateCenterDraftsActivity openDraft(CreativeCenterActivity center) {
+        center.findViewById(R.id.ll_create_center_drafts).performClick();
+        CreateCenterDraftsActivity drafts = AppTestSupport.follow(center, CreateCenterDraftsActivity.class);
+        RecyclerView list = drafts.findViewById(R.id.rv_member_list);
+        AppTestSupport.await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.ll_item_text_pic).performClick();
+        return drafts;
+    }
+
+    /** The channel row opens the creator's channels (from the dashboard data); the user picks the first. */
+    private static void chooseChannel(AppCompatActivity post) {
+        AppTestSupport.await(() -> {
+            post.findViewById(R.id.rl_collection_title).performClick();
+            return post.getSupportFragmentManager().findFragmentByTag("") instanceof SelectChannelDialog;
+        });
+        ((SelectChannelDialog) post.getSupportFragmentManager().findFragmentByTag("")).requireView().findViewById(R.id.ll_select_channel_name).performClick();
+    }
+
+    /** The cover: album → system picker → crop. */
+    private static void pickCover(Activity post, String name) throws Exception {
+        post.findViewById(R.id.cv_creative_cover_bg).performClick();
+        Intent toAlbum = startedFrom(post);
+        EasyPhotosActivity album = AppTestSupport.launch(toAlbum, EasyPhotosActivity.class);
+        File file = new File(album.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        shadowOf(album).getNextStartedActivity();
+        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(post).receiveResult(toAlbum, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        Intent toCrop = startedFrom(post);
+        UCropActivity crop = AppTestSupport.launch(toCrop, UCropActivity.class);
+        shadowOf(post).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+    }
+
+    /** What the editor page (editor.html) sends back through its JavaScript bridge when asked for its content; Robolectric's WebView runs no script. */
+    private static void page(CreatePublishArticleActivity editor, String html) throws Exception {
+        WebView web = editor.findViewById(R.id.article_editor_webview);
+        Object bridge = shadowOf(web).getJavascriptInterface("nativeCallbackHandler");
+        Method m = bridge.getClass().getDeclaredMethod("executeCallback", String.class, String.class);
+        m.setAccessible(true);
+        m.invoke(bridge, "callback-response-string", new JSONObject().put("function", "getHTMLForCallback").put("contents", html).toString());
+        AppTestSupport.idle();
+    }
+
+    private static List<JsonObject> works(BackendServer server, String phone) {
+        long me = ClassTest.userId(server, phone);
+        return server.stored("chapter").stream().filter(c -> c.has("userId") && c.get("userId").getAsLong() == me).collect(Collectors.toList());
+    }
+
+    private static Intent startedFrom(Activity a) {
+        AppTestSupport.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Parcel parcel = Parcel.obtain();
+        shadowOf(a).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return intent;
+    }
+
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.content);
+        return v == null ? null : v.getText().toString();
+    }
+
+    private static View decor(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
