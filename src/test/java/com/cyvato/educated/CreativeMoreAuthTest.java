@@ -115,6 +115,57 @@ public class CreativeMoreAuthTest {
         assertTrue(contains(handbook.getWindow().getDecorView(), "严禁影响考场平衡和社区公平"));
     }
 
+    @Test
+    public void professionalFormRefusesEachMissingFieldAndAClearedProof() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800083003");
+        server.markVerified("13800083003");
+        ProfessionAuthenActivity form = openProfessionForm(openCreate(main, ApplyJoinCreationCenterActivity.class));
+        View submit = form.findViewById(R.id.tv_publish_collection_bt);
+        String[] refusals = {"请输入运营人名称", "请输入运营人手机号", "请输入单位/组织", "请输入职位/称号"};
+        int[] fields = {R.id.et_input_create_name, R.id.et_input_create_phone, R.id.et_input_graduation_school, R.id.et_input_major};
+        for (int i = 0; i < fields.length; i++) {
+            submit.performClick();
+            assertEquals(refusals[i], toast());
+            ((EditText) form.findViewById(fields[i])).setText(" ");
+            submit.performClick();
+            assertEquals(refusals[i], toast());   // blank is not filled
+            ((EditText) form.findViewById(fields[i])).setText("李商隐" + i);
+        }
+        submit.performClick();
+        assertEquals("请选择入驻频道", toast());
+        chooseChannel(form, 2);
+        assertEquals("英语", text(form, R.id.tv_select_enter_channel_name));
+        submit.performClick();
+        assertEquals("请上传至少一种证明材料", toast());
+
+        form.findViewById(R.id.cv_add_upload_three).performClick();   // an award certificate, then taken away again
+        pickPicture(form, "award.png");
+        AppTestSupport.await(() -> form.findViewById(R.id.iv_file_image_close_three).getVisibility() == View.VISIBLE);
+        form.findViewById(R.id.iv_file_image_close_three).performClick();
+        assertEquals(View.GONE, form.findViewById(R.id.iv_file_image_close_three).getVisibility());
+        submit.performClick();
+        assertEquals("请上传至少一种证明材料", toast());
+        assertEquals(null, creatorOf(server, "13800083003"));
+        assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void hobbyCreatorsRightsNameWhatOpensThem() {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800083004");
+        server.reviewCreator("13800083004", true, 2, "数学");   // an approved hobby creator
+        CreativeCenterActivity center = AppTestSupport.follow(openCreate(main, ApplyJoinCreationCenterActivity.class), CreativeCenterActivity.class);
+        center.findViewById(R.id.ll_create_center_equity).performClick();
+        CreateEquityActivity equity = AppTestSupport.follow(center, CreateEquityActivity.class);
+        AppTestSupport.await(() -> text(equity, R.id.tv_jichushouyi_state).equals("已开通"));
+        assertEquals("未开通", text(equity, R.id.tv_leitai_state));
+        equity.findViewById(R.id.tv_banji_state).performClick();
+        assertEquals("我的咖位需达到书王", toast());
+        equity.findViewById(R.id.tv_leitai_state).performClick();
+        assertEquals("我的咖位需达到书圣", toast());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static <T extends Activity> T openCreate(MainActivity main, Class<T> expected) {

@@ -154,8 +154,7 @@ public class CreativeMoreWorksTest {
         View tab = ((ComFragmentAdapter) ((ViewPager) center.findViewById(R.id.view_pager)).getAdapter()).getItem(0).requireView();
         RecyclerView list = tab.findViewById(R.id.rcData);
         tab.findViewById(R.id.tv_works_type_under_review).performClick();
-        try { AppTestSupport.await(() -> { ClassTest.layout(center); return list.getVisibility() == View.VISIBLE && list.getChildCount() == 1; }); }
-        catch (AssertionError e) { System.out.println("DEBUG vis=" + list.getVisibility() + " items=" + list.getAdapter().getItemCount() + " h=" + list.getHeight() + " pager=" + center.findViewById(R.id.view_pager).getHeight() + " scroll=" + center.findViewById(R.id.coordinatorScrollView).getHeight() + " tabs=" + center.findViewById(R.id.magic_indicator).getHeight() + " toast=" + toast() + " works=" + works(server, "13800083005")); throw e; }
+        AppTestSupport.await(() -> { ClassTest.layout(center); return list.getVisibility() == View.VISIBLE && list.getChildCount() == 1; });
         tab.findViewById(R.id.tv_works_type_under_failed).performClick();
         AppTestSupport.await(() -> tab.findViewById(R.id.include_item_works_empty).getVisibility() == View.VISIBLE && list.getVisibility() == View.INVISIBLE);
         tab.findViewById(R.id.tv_works_type_under_review).performClick();
@@ -171,6 +170,33 @@ public class CreativeMoreWorksTest {
         decor(center).findViewById(R.id.tv_commit).performClick();
         AppTestSupport.await(() -> works(server, "13800083005").isEmpty());
         AppTestSupport.await(() -> tab.findViewById(R.id.include_item_works_empty).getVisibility() == View.VISIBLE && list.getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
+    public void worksListFindsWorksByTitle() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        CreativeCenterActivity center = openCenter(server, "13800083006", 1, "语文");
+        CreatePublishArticleActivity editor = openEditor(center);
+        ((EditText) editor.findViewById(R.id.edit_name)).setText("登鹳雀楼");
+        editor.findViewById(R.id.arrow_Left).performClick();
+        page(editor, "<p>白日依山尽</p>");
+        AppTestSupport.await(() -> decor(editor).findViewById(R.id.tv_save) != null);
+        decor(editor).findViewById(R.id.tv_save).performClick();
+        AppTestSupport.await(editor::isFinishing);
+
+        View articles = ((ComFragmentAdapter) ((ViewPager) center.findViewById(R.id.view_pager)).getAdapter()).getItem(0).requireView();
+        RecyclerView list = articles.findViewById(R.id.rcData);
+        articles.findViewById(R.id.ll_text_search).performClick();
+        EditText search = articles.findViewById(R.id.et_search_work);
+        search.setText("鹳雀");
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        AppTestSupport.await(() -> { ClassTest.layout(center); return list.getVisibility() == View.VISIBLE && list.getChildCount() == 1; });
+        assertEquals("草稿", ((TextView) list.getChildAt(0).findViewById(R.id.ttv_book_publish_status)).getText().toString());   // all states: the draft too
+        search.setText("黄鹤");
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        AppTestSupport.await(() -> list.getVisibility() == View.INVISIBLE);
+        articles.findViewById(R.id.tv_cancel_search_bt).performClick();   // leaving the search lists them all again
+        AppTestSupport.await(() -> { ClassTest.layout(center); return list.getVisibility() == View.VISIBLE && list.getChildCount() == 1; });
     }
 
     // ---------------------------------------------------------------- helpers
