@@ -1093,6 +1093,181 @@ public class BackendServer {
         // creators: works and drafts
 
         // unveil matches
+        // the seeded unveil rooms take challenges from an hour ago to an hour on; their questions are kept as a created room's
+        for (JsonElement e : seed.getAsJsonArray("unveil/rooms")) {
+            JsonObject room = e.getAsJsonObject().deepCopy();
+            room.addProperty("examTime", System.currentTimeMillis() - 3600000);
+            room.addProperty("examEndTime", System.currentTimeMillis() + 3600000);
+            for (JsonElement q : (JsonArray) room.remove("questions")) table("roomQuestion").add(merged(q.getAsJsonObject().deepCopy(), obj("roomId", num(room, "roomId"), "questionsId", ++ids)));
+            table("room").add(room);
+        }
+        // a command message to a user's chat client: only the client signed in here is online to get it
+        java.util.function.BiConsumer<Long, JsonObject> push = (to, ext) -> {
+            com.hyphenate.chat.EMClient client = com.hyphenate.chat.EMClient.getInstance();
+            if (!String.valueOf(to).equals(client.getCurrentUser())) return;
+            com.hyphenate.chat.EMMessage m = com.hyphenate.chat.EMMessage.createSendMessage(com.hyphenate.chat.EMMessage.Type.CMD);
+            m.addBody(new com.hyphenate.chat.EMCmdMessageBody(str(ext, "action")));
+            m.setFrom("admin");
+            m.setTo(String.valueOf(to));
+            for (Map.Entry<String, JsonElement> x : ext.entrySet()) if (!x.getKey().equals("action")) {
+                if (x.getValue().getAsJsonPrimitive().isNumber()) m.setAttribute(x.getKey(), x.getValue().getAsLong());
+                else m.setAttribute(x.getKey(), x.getValue().getAsString());
+            }
+            client.chatManager().sendMessage(m);
+        };
+        // a challenge ("challenge": userId who matched first, rivalId, token, practice 1 against the seeded sparring partner, state waiting/matched/confirmed) is answered
+        // in "challengeAnswer" rows per user and question; testToken "c<challengeId>" names it during the exam
+        java.util.function.Function<Req, JsonObject> openRoom = r -> {
+            JsonObject room = stage(find("room", "roomId", r.n("roomId")));
+            if (num(room, "roomType") != 4) throw new Fail("不是揭榜房间");
+            if (num(room, "roomStage") != 3) throw new Fail(1445, "匹配挑战已截止");
+            return room;
+        };
+        java.util.function.BiPredicate<JsonObject, Long> in = (c, u) -> num(c, "userId") == u || num(c, "rivalId") == u;
+        java.util.function.Function<Req, JsonObject> challengeOf = r -> {   // by token, by id, by testToken, else the caller's newest confirmed challenge in the room
+            long me = me(r);
+            String t = r.s("testToken");
+            long id = r.n("challengeId") != 0 ? r.n("challengeId") : t != null && t.startsWith("c") ? Long.parseLong(t.substring(1)) : 0;
+            for (JsonObject c : table("challenge")) if (in.test(c, me) && (r.s("token") != null ? r.s("token").equals(str(c, "token"))
+                    : id != 0 ? num(c, "challengeId") == id : num(c, "roomId") == r.n("roomId") && "confirmed".equals(str(c, "state")) && !c.has("done" + me))) return c;
+            throw new Fail("暂无进行中的对局");
+        };
+        java.util.function.BiFunction<JsonObject, Long, Long> rivalOf = (c, u) -> num(c, "userId") == u ? num(c, "rivalId") : num(c, "userId");
+        java.util.function.BiFunction<JsonObject, Long, Long> scoreOf = (c, u) -> table("challengeAnswer").stream().filter(a -> num(a, "challengeId") == num(c, "challengeId") && num(a, "userId") == u).mapToLong(a -> num(a, "score")).sum();
+        java.util.function.BiFunction<JsonObject, Long, JsonObject> sides = (c, u) -> {   // the user on the left, the rival on the right, as both match screens show them
+            long other = rivalOf.apply(c, u);
+            JsonObject a = user(u), b = users.containsKey(other) ? users.get(other) : seed.getAsJsonObject("unveil/practiceRival");
+            JsonObject s = obj("challengeId", num(c, "challengeId"), "challengeUserId", other);
+            for (String[] k : new String[][]{{"NickName", "userNickName"}, {"Sex", "userSex"}, {"HeadUrl", "userHeadUrl"}, {"Age", "age"}, {"CityName", "cityName"}}) {
+                s.add("user" + k[0], a.get(k[1]));
+                s.add("challengeUser" + k[0], b.get(k[1]));
+            }
+            s.addProperty("userId", u);
+            return s;
+        };
+        java.util.function.BiFunction<JsonObject, Long, JsonObject> result = (c, u) -> {   // nearer the room's line score wins
+            long line = num(find("room", "roomId", num(c, "roomId")), "lineScore"), mine = scoreOf.apply(c, u), theirs = scoreOf.apply(c, rivalOf.apply(c, u));
+            long d = Math.abs(mine - line) - Math.abs(theirs - line);
+            return merged(sides.apply(c, u), obj("userTestScore", mine, "challengeTestScore", theirs, "lineScore", line, "wins", d < 0 ? 1 : d > 0 ? 0 : 2,
+                    "createTime", num(c, "createTime"), "isRank", 0, "isPlay", false));
+        };
+        on("event/exam/checkChallengeCard", r -> {
+            openRoom.apply(r);
+            if (num(user(me(r)), "userAuth") == 0) throw new Fail(1011, "账号未实名");
+            return "";
+        });
+        on("event/exam/checkPractice", r -> { me(r); openRoom.apply(r); return ""; });
+        on("event/exam/match", r -> {   // the first user waits; the next one is matched with them and both are told the token
+            long me = me(r);
+            JsonObject room = openRoom.apply(r);
+            if (num(user(me), "userAuth") == 0) throw new Fail(1011, "账号未实名");
+            table("challenge").removeIf(c -> num(c, "roomId") == num(room, "roomId") && num(c, "userId") == me && "waiting".equals(str(c, "state")));
+            JsonObject c = null;
+            for (JsonObject x : table("challenge")) if (num(x, "roomId") == num(room, "roomId") && "waiting".equals(str(x, "state"))) c = x;
+            if (c == null) { add("challenge", obj("roomId", num(room, "roomId"), "practice", 0, "state", "waiting", "rivalId", 0), "challengeId", r); return ""; }
+            c.addProperty("rivalId", me);
+            c.addProperty("state", "matched");
+            c.addProperty("token", Long.toHexString(random.nextLong()));
+            for (long u : new long[]{num(c, "userId"), me}) push.accept(u, obj("action", "matchRoom", "matchResult", "success", "token", str(c, "token"), "roomId", num(room, "roomId")));
+            return "";
+        });
+        on("event/exam/matchPractice", r -> {   // practice: matched at once with the sparring partner
+            me(r);
+            JsonObject room = openRoom.apply(r), c = add("challenge", obj("roomId", num(room, "roomId"), "practice", 1, "state", "matched", "rivalId", 0,
+                    "token", Long.toHexString(random.nextLong())), "challengeId", r);
+            push.accept(me(r), obj("action", "matchRoom", "matchResult", "success", "token", str(c, "token"), "roomId", num(room, "roomId")));
+            return "";
+        });
+        on("event/exam/matchConfim event/exam/matchPracticeConfim", r -> {   // once both sides (practice: the user) confirm, both are told to go on
+            long me = me(r);
+            JsonObject c = challengeOf.apply(r);
+            if (!"matched".equals(str(c, "state")) || num(c, "roomId") != r.n("roomId")) throw new Fail(1000, "匹配已失效");
+            c.addProperty("confirmed" + me, 1);
+            if (num(c, "practice") == 1 || c.has("confirmed" + num(c, "userId")) && c.has("confirmed" + num(c, "rivalId"))) {
+                c.addProperty("state", "confirmed");
+                for (long u : new long[]{num(c, "userId"), num(c, "rivalId")}) push.accept(u, obj("action", "confimMatchRoom", "token", str(c, "token"), "roomId", num(c, "roomId")));
+            }
+            return "";
+        });
+        on("event/exam/matchCancel", r -> {
+            long me = me(r);
+            table("challenge").removeIf(c -> num(c, "roomId") == r.n("roomId") && num(c, "userId") == me && "waiting".equals(str(c, "state")));
+            return "";
+        });
+        on("event/exam/getChallengeInfo event/exam/getChallengePracticeInfo", r -> sides.apply(challengeOf.apply(r), me(r)));
+        on("event/exam/getChallengeResult event/exam/getChallengePracticeResult", r -> result.apply(challengeOf.apply(r), me(r)));
+        on("event/exam/getChallengeList", r -> {   // the caller's finished challenges in the room
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : table("challenge")) if (num(c, "roomId") == r.n("roomId") && num(c, "practice") == 0 && c.has("done" + r.who())) out.add(result.apply(c, r.who()));
+            return out;
+        });
+        on("event/exam/rankingAward", r -> {   // awardType 1: by challenges finished, 2: by challenges won
+            Map<Long, long[]> by = new java.util.LinkedHashMap<>();
+            for (JsonObject c : table("challenge")) if (num(c, "roomId") == r.n("roomId") && num(c, "practice") == 0)
+                for (long u : new long[]{num(c, "userId"), num(c, "rivalId")}) if (c.has("done" + u)) {
+                    long[] n = by.computeIfAbsent(u, k -> new long[2]);
+                    n[0]++;
+                    if (num(result.apply(c, u), "wins") == 1) n[1]++;
+                }
+            int k = r.n("awardType") == 2 ? 1 : 0;
+            List<Long> ids = new ArrayList<>(by.keySet());
+            ids.sort((a, b) -> Long.compare(by.get(b)[k], by.get(a)[k]));
+            List<JsonObject> out = new ArrayList<>();
+            for (Long u : ids) out.add(obj("userId", u, "userNickName", str(user(u), "userNickName"), "userHeadUrl", str(user(u), "userHeadUrl"), "ranking", out.size() + 1, "score", by.get(u)[k], "challengeCount", by.get(u)[0]));
+            return out;
+        });
+        Route roomStatus = routes.get("event/exam/getRoomStatus");
+        on("event/exam/getRoomStatus", r -> {   // in an unveil room, only a user with a confirmed challenge under way has a status (the app offers to go back into it)
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (num(room, "roomType") == 4 && num(challengeOf.apply(r), "practice") == 1) throw new Fail("暂无进行中的对局");
+            return roomStatus.answer(r);
+        });
+        Route examStart = routes.get("event/exam/start"), examSubmit = routes.get("event/exam/submit");
+        java.util.function.BiFunction<JsonObject, Long, JsonObject> answerOf = (c, u) -> {   // a side's answer to the question asked last, as both screens show it
+            JsonObject last = null;
+            for (JsonObject a : table("challengeAnswer")) if (num(a, "challengeId") == num(c, "challengeId") && num(a, "userId") == u && last == null) last = a;
+            JsonObject who = users.get(u);
+            return obj("userId", u, "userHeadUrl", who == null ? "" : str(who, "userHeadUrl"), "answered", last != null && last.has("option") ? 1 : 0, "userRight", num(last, "right"),
+                    "userOption", last == null ? null : last.has("option") ? str(last, "option") : null, "score", num(last, "score"), "sumScore", scoreOf.apply(c, u));
+        };
+        on("event/exam/start", r -> {   // an unveil challenge: the room's questions in turn, QUESTION_MS each from when shown; then the challenge is done for this side
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (num(room, "roomType") != 4) return examStart.answer(r);
+            long me = me(r), now = System.currentTimeMillis();
+            JsonObject c = challengeOf.apply(r);
+            List<JsonObject> qs = new ArrayList<>();
+            for (JsonObject q : table("roomQuestion")) if (num(q, "roomId") == num(room, "roomId")) qs.add(q);
+            JsonObject side = obj("challengeId", num(c, "challengeId"), "testToken", "c" + num(c, "challengeId"), "roomStage", 3, "startCountdown", 0, "sumScore", scoreOf.apply(c, me));
+            for (int i = 0; i < qs.size(); i++) {
+                JsonObject q = qs.get(i), a = null;
+                for (JsonObject x : table("challengeAnswer")) if (num(x, "challengeId") == num(c, "challengeId") && num(x, "userId") == me && num(x, "questionsId") == num(q, "questionsId")) a = x;
+                if (a == null) a = add("challengeAnswer", obj("challengeId", num(c, "challengeId"), "questionsId", num(q, "questionsId"), "shownAt", now, "score", 0, "right", 0), "id", r);
+                if (a.has("option") || now - num(a, "shownAt") >= QUESTION_MS) continue;
+                JsonObject shown = q.deepCopy();
+                for (String k : new String[]{"answer", "roomId", "authorId"}) shown.remove(k);
+                shown.addProperty("authorNickName", "");
+                shown.addProperty("authorHeadUrl", "");
+                return merged(merged(exam(room, me, shown, i + 1), side), obj("answerEndTime", QUESTION_MS - (now - num(a, "shownAt")), "questionCount", qs.size(),
+                        "userAnswer", answerOf.apply(c, me), "challengeAnswer", answerOf.apply(c, rivalOf.apply(c, me))));
+            }
+            c.addProperty("done" + me, 1);
+            return merged(merged(exam(room, me, null, qs.size()), side), obj("testStatus", 2, "questionCount", qs.size()));
+        });
+        on("event/exam/submit", r -> {
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (num(room, "roomType") != 4) return examSubmit.answer(r);
+            long me = me(r);
+            JsonObject c = challengeOf.apply(r), q = find("roomQuestion", "questionsId", r.n("questionId")), a = null;
+            for (JsonObject x : table("challengeAnswer")) if (num(x, "challengeId") == num(c, "challengeId") && num(x, "userId") == me && num(x, "questionsId") == num(q, "questionsId")) a = x;
+            if (a == null || a.has("option")) throw new Fail("该题不能作答");
+            boolean late = System.currentTimeMillis() - num(a, "shownAt") > QUESTION_MS, right = !late && str(q, "answer").equals(r.s("option"));
+            a.addProperty("option", String.valueOf(r.s("option")));
+            a.addProperty("right", late ? 3 : right ? 1 : 0);
+            a.addProperty("score", right ? questionScore() : 0);
+            JsonObject mine = answerOf.apply(c, me), theirs = answerOf.apply(c, rivalOf.apply(c, me));
+            return merged(exam(room, me, null, (int) r.n("index")), obj("score", num(a, "score"), "sumScore", scoreOf.apply(c, me), "right", num(a, "right"), "index", r.n("index"),
+                    "challengeScore", num(theirs, "score"), "challengeSumScore", num(theirs, "sumScore"), "challengeRight", num(theirs, "userRight"), "userAnswer", mine, "challengeAnswer", theirs));
+        });
     }
 
     // ---------------------------------------------------------------- exam rooms

@@ -55,7 +55,7 @@ class UnveilVModelRepo : ViewModel() {
     fun selectExamMatch(
         userId: Long?,
         roomId: Long
-    ) = liveData(Dispatchers.IO, block = selectExamMatchBlock(userId, roomId))
+    ) = liveData(Dispatchers.IO) { examMatchBlock(this@UnveilVModelRepo, userId, roomId) }
 
     internal suspend fun requestExamMatch(param: ReqExamMatch): ApiResponse<String> {
         // Switches to the IO dispatcher itself, so this call stays off the main thread even when
@@ -103,7 +103,7 @@ class UnveilVModelRepo : ViewModel() {
         userId: Long?,
         roomId: Long,
         token: String
-    ) = liveData(Dispatchers.IO, block = selectMatchConfimBlock(userId, roomId, token))
+    ) = liveData(Dispatchers.IO) { selectMatchConfim(userId, roomId, token, this@UnveilVModelRepo) }
 
     /**
      * userId is the only non-null field. This type is also sent to the practice check.
@@ -134,7 +134,7 @@ class UnveilVModelRepo : ViewModel() {
      * Both ids are non-null here and are passed through unchanged.
      */
     fun selectCheckChallengeCard(userId: Long, roomId: Long) =
-        liveData(Dispatchers.IO, block = selectCheckChallengeCardBlock(userId, roomId))
+        liveData(Dispatchers.IO) { checkChallengeCardBlock(this@UnveilVModelRepo, userId, roomId) }
 
     data class ReqMatchCancel(var userId: Long?, var roomId: Long?);
 
@@ -349,7 +349,7 @@ class UnveilVModelRepo : ViewModel() {
     fun selectExamMatchPractice(
         userId: Long?,
         roomId: Long
-    ) = liveData(Dispatchers.IO, block = selectExamMatchPracticeBlock(userId, roomId))
+    ) = liveData(Dispatchers.IO) { examMatchPracticeBlock(this@UnveilVModelRepo, userId, roomId) }
 
     /**
      * Sends the same ReqMatchConfim shape as the regular confirm, to the practice endpoint.
@@ -380,7 +380,7 @@ class UnveilVModelRepo : ViewModel() {
         userId: Long?,
         roomId: Long,
         token: String
-    ) = liveData(Dispatchers.IO, block = selectMatchPracticeConfimBlock(userId, roomId, token))
+    ) = liveData(Dispatchers.IO) { selectMatchPracticeConfim(userId, roomId, token, this@UnveilVModelRepo) }
 
     /**
      * Fields are nullable here, but the practice result entry point passes only non-null values.

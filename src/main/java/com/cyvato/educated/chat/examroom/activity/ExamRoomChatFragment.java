@@ -87,7 +87,10 @@ public class ExamRoomChatFragment extends BaseZhiShuFragment implements ExamChat
         room.tvExamRoomAwardBt.setOnClickListener(v -> { if (iListener != null) iListener.setThisAwardDialog(); });
         room.tvExamRoomPrepareToolBt.setOnClickListener(v -> { if (iListener != null) iListener.setPrepareToolDialog(); });
         room.rlStartExamBt.setOnClickListener(v -> { if (iListener != null) iListener.setSignupChargeDialog(); });
-        room.ivExamUnveilRecordBt.setOnClickListener(v -> { if (iListener != null) iListener.setExamResultDialog(); });
+        room.ivExamUnveilRecordBt.setOnClickListener(v -> { if (iListener != null) { if (examType == 4) iListener.openUnveilExamRecord(1); else iListener.setExamResultDialog(); } });
+        // unveil rooms: a challenge (matched with another user) or a practice round
+        room.rlExamUnveilStartBt.setOnClickListener(v -> { if (iListener != null) iListener.startUnveilMate(); });
+        room.ivExamUnveilNewTest.setOnClickListener(v -> { if (iListener != null) iListener.getCheckPractice(); });
     }
 
     public void initData() {

@@ -237,8 +237,7 @@ class ExamRoomVModelRepo : ViewModel() {
      */
     fun reqRoomStatus(roomId:Long,userId:Long) : LiveData<Resource<RespRoomStatusModel>> = liveData(Dispatchers.IO)
     {
-        emit(Resource.loading(null))
-        emit(Resource.success(roomStatus(RoomStatus(roomId,userId))))
+        reqRoomStatus(roomId, userId, this@ExamRoomVModelRepo)
     }
 
     data class RoomStatus(val roomId:Long,val userId:Long)
