@@ -18,7 +18,14 @@ import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.unveil.activity.UnveilExamResultActivity;
 import com.cyvato.educated.unveil.activity.UnveilExamRoomActivity;
 import com.cyvato.educated.unveil.activity.UnveilMateActivity;
+import com.cyvato.educated.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 import java.util.List;
@@ -26,7 +33,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.server.BackendServer;
@@ -62,11 +71,65 @@ public class UnveilTest {
         assertTrue(server.tokenOf("event/exam/getChallengePracticeResult") != null);
     }
 
+    @Test
+    public void theFirstUserWaitsAndTheSecondIsMatchedWithThem() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        // the first user asks for a match and waits
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800084002");
+        ExamRoomActivity first = openRoom(main);
+        server.markVerified("13800084002");
+        long firstId = UserInfoUtil.getUserId();
+        String firstToken = UserInfoUtil.getCurrentUser().getToken();
+        first.findViewById(R.id.rl_exam_unveil_start_bt).performClick();
+        ActivityController<UnveilMateActivity> waiting = followKept(first, UnveilMateActivity.class);
+        AppTestSupport.await(() -> mine(server, "challenge", firstId).stream().anyMatch(c -> "waiting".equals(c.get("state").getAsString())));
+        assertEquals(View.VISIBLE, waiting.get().findViewById(R.id.rl_mate_img).getVisibility());
+        // that phone is put away still waiting (this JVM has one chat client, which the next user signs in to)
+        waiting.pause().stop().destroy();
+
+        // the second user is matched with the first; both confirm (the first on their own phone)
+        main.findViewById(R.id.tv_quit).performClick();
+        ExamRoomActivity second = openRoom(AppTestSupport.logIn(main, "13800084003"));
+        server.markVerified("13800084003");
+        second.findViewById(R.id.rl_exam_unveil_start_bt).performClick();
+        UnveilMateActivity mate = follow(second, UnveilMateActivity.class);
+        JsonObject[] match = new JsonObject[1];
+        AppTestSupport.await(() -> (match[0] = mine(server, "challenge", firstId).get(0)).has("confirmed" + UserInfoUtil.getUserId()));
+        assertEquals(UserInfoUtil.getUserId().longValue(), match[0].get("rivalId").getAsLong());
+        post("event/exam/matchConfim", "{\"userId\":" + firstId + ",\"roomId\":951,\"token\":\"" + match[0].get("token").getAsString() + "\"}", firstToken);
+        AppTestSupport.await(() -> "用户4002".contentEquals(((TextView) mate.findViewById(R.id.tv_right_user_name)).getText()));
+        assertEquals("用户4003", ((TextView) mate.findViewById(R.id.tv_left_user_name)).getText().toString());
+
+        // the second user's exam (the first does not answer) and the result: nearer the line score wins
+        UnveilExamResultActivity result = answer(follow(mate, UnveilExamRoomActivity.class), R.id.ll_select_answer_one, server);
+        AppTestSupport.await(() -> "10".contentEquals(((TextView) result.findViewById(R.id.tftv_unveil_result_left)).getText()));
+        assertEquals("用户4002", ((TextView) result.findViewById(R.id.tv_unveil_right_user_name)).getText().toString());
+        assertEquals("距离10最远", ((TextView) result.findViewById(R.id.tv_unveil_right_num)).getText().toString());
+        assertTrue(server.tokenOf("event/exam/getChallengeResult") != null);
+    }
+
+    @Test
+    public void cancellingTheWaitLeavesTheMatchQueue() {
+        BackendServer server = AppTestSupport.server();
+        ExamRoomActivity room = openRoom("13800084004");
+        server.markVerified("13800084004");
+        long me = UserInfoUtil.getUserId();
+        room.findViewById(R.id.rl_exam_unveil_start_bt).performClick();
+        UnveilMateActivity mate = follow(room, UnveilMateActivity.class);
+        AppTestSupport.await(() -> !mine(server, "challenge", me).isEmpty());
+        mate.findViewById(R.id.rl_exam_unveil_start_bt).performClick();
+        assertTrue(mate.isFinishing());
+        AppTestSupport.await(() -> mine(server, "challenge", me).isEmpty());
+    }
+
     // ---------------------------------------------------------------- the user's way through the screens
 
     /** Logs in, shows the exam home's unveil page and opens the seeded unveil room from its list. */
     static ExamRoomActivity openRoom(String phone) {
-        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
+        return openRoom(AppTestSupport.logIn(AppTestSupport.startApp(), phone));
+    }
+
+    static ExamRoomActivity openRoom(MainActivity main) {
         main.findViewById(R.id.tvTitle0).performClick();
         View[] item = new View[1];
         try { AppTestSupport.await(() -> { scrollDown(main.getWindow().getDecorView()); return (item[0] = itemWith(main.getWindow().getDecorView(), ROOM)) != null; }); }
@@ -86,6 +149,28 @@ public class UnveilTest {
         AppTestSupport.await(() -> server.stored("challengeAnswer").stream().anyMatch(a -> a.has("option")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         return follow(exam, UnveilExamResultActivity.class);
+    }
+
+    /** Like follow, keeping the screen's controller so the test can close it. */
+    static <T extends Activity> ActivityController<T> followKept(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        AppTestSupport.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        ActivityController<T> c = Robolectric.buildActivity(expected, next[0]).setup();
+        AppTestSupport.idle();
+        return c;
+    }
+
+    /** Another user's phone: a request to the stand-in with that user's token. */
+    static JsonObject post(String path, String json, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) { out.write(json.getBytes(StandardCharsets.UTF_8)); }
+        JsonObject answer = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(answer.toString(), 200, answer.get("status").getAsInt());
+        return answer;
     }
 
     /** The list row (a RecyclerView's child) that shows the text. */
