@@ -1201,7 +1201,14 @@ public class BackendServer {
             for (JsonObject c : table("challenge")) if (num(c, "roomId") == r.n("roomId") && num(c, "practice") == 0 && c.has("done" + r.who())) out.add(result.apply(c, r.who()));
             return out;
         });
-        on("event/exam/rankingAward", r -> {   // awardType 1: by challenges finished, 2: by challenges won
+        on("event/examRoom/roomBonus", r -> {   // an unveil room's sponsor and its awards: by wins (awardList) and by challenges (awardChallengeList)
+            JsonObject room = table("room").stream().filter(x -> num(x, "roomId") == r.n("roomId") && num(x, "roomType") == 4).findFirst().orElse(null);
+            if (room == null) return seed.has(r.path) ? seed.get(r.path).deepCopy() : empty(r.path);
+            JsonObject b = obj("enterUsers", new JsonArray(), "sponsorUserId", 0, "sponsorElectric", 0, "roomElectric", 0, "creditAward", 0, "userEnterBonus", "0", "passScore", 0, "userCount", 0, "questionCount", 0);
+            for (String k : new String[]{"roomId", "sponsorName", "sponsorLogo", "sponsorDescribe", "roomType", "awardMode", "roomBonus", "awardList", "awardChallengeList"}) b.add(k, room.get(k));
+            return b;
+        });
+        on("event/exam/rankingAward", r -> {   // awardType 1: by challenges won, 2: by challenges finished
             Map<Long, long[]> by = new java.util.LinkedHashMap<>();
             for (JsonObject c : table("challenge")) if (num(c, "roomId") == r.n("roomId") && num(c, "practice") == 0)
                 for (long u : new long[]{num(c, "userId"), num(c, "rivalId")}) if (c.has("done" + u)) {
@@ -1209,7 +1216,7 @@ public class BackendServer {
                     n[0]++;
                     if (num(result.apply(c, u), "wins") == 1) n[1]++;
                 }
-            int k = r.n("awardType") == 2 ? 1 : 0;
+            int k = r.n("awardType") == 1 ? 1 : 0;
             List<Long> ids = new ArrayList<>(by.keySet());
             ids.sort((a, b) -> Long.compare(by.get(b)[k], by.get(a)[k]));
             List<JsonObject> out = new ArrayList<>();

@@ -1,0 +1,99 @@
+package com.cyvato.educated;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
+import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.unveil.dialog.UnveilRecordBottomDialog;
+import com.cyvato.educated.utils.UserInfoUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import stubs.server.BackendServer;
+
+/** From an unveil room: its awards, rankings and the user's record; its rules and pull-new pages. */
+@RunWith(RobolectricTestRunner.class)
+public class UnveilRecordTest {
+    @Before
+    public void soundsPlay() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+    }
+
+    @Test
+    public void recordSheetShowsAwardsRankingAndMyChallenges() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800084005");
+        server.markVerified("13800084005");
+        challengeWonBy(UserInfoUtil.getCurrentUser().getToken(), UserInfoUtil.getUserId(), "13800084006");
+        ExamRoomActivity room = UnveilTest.openRoom(main);
+
+        room.findViewById(R.id.iv_exam_unveil_record_bt).performClick();
+        AppTestSupport.idle();
+        UnveilRecordBottomDialog sheet = (UnveilRecordBottomDialog) room.getSupportFragmentManager().findFragmentByTag("tag");
+        View root = ((DialogFragment) sheet).getDialog().getWindow().getDecorView();
+        awaitTexts(root, "本期奖励", "揭榜之王", "300");
+        tab(root, "实时榜单");
+        awaitTexts(root, "用户4005", "1");
+        tab(root, "我的记录");
+        awaitTexts(root, "参与匹配挑战已达1次", "胜利", "10分");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A finished challenge in the seeded room, as both phones play it: the given user answers right, the other (signed in on their own phone) not at all. */
+    static void challengeWonBy(String token, long userId, String otherPhone) throws Exception {
+        BackendServer server = AppTestSupport.server();
+        String other = tokenFor(otherPhone);
+        server.markVerified(otherPhone);
+        UnveilTest.post("event/exam/match", "{\"roomId\":951}", other);
+        UnveilTest.post("event/exam/match", "{\"roomId\":951,\"userId\":" + userId + "}", token);
+        String match = null;
+        for (JsonObject c : server.stored("challenge")) if (c.get("rivalId").getAsLong() == userId) match = c.get("token").getAsString();
+        for (String t : new String[]{other, token}) UnveilTest.post("event/exam/matchConfim", "{\"roomId\":951,\"token\":\"" + match + "\"}", t);
+        JsonObject q = UnveilTest.post("event/exam/start", "{\"roomId\":951,\"userId\":" + userId + "}", token).getAsJsonObject("data");
+        UnveilTest.post("event/exam/submit", "{\"roomId\":951,\"testToken\":\"" + q.get("testToken").getAsString() + "\",\"questionId\":"
+                + q.getAsJsonObject("question").get("questionsId").getAsLong() + ",\"option\":\"A\",\"index\":1}", token);
+        JsonObject end = UnveilTest.post("event/exam/start", "{\"roomId\":951,\"userId\":" + userId + "}", token).getAsJsonObject("data");
+        assertTrue(end.toString(), end.get("testStatus").getAsInt() == 2);
+    }
+
+    /** Another user's phone signs in on the stand-in with the code it issued. */
+    static String tokenFor(String phone) throws Exception {
+        UnveilTest.post("account/login/sendLoginCode", "{\"phone\":\"" + phone + "\"}", "");
+        JsonObject r = UnveilTest.post("account/login/phoneLogin", "{\"phone\":\"" + phone + "\",\"captchaCode\":\"" + AppTestSupport.server().lastCode(phone) + "\"}", "");
+        return r.getAsJsonObject("data").get("token").getAsString();
+    }
+
+    static void tab(View root, String title) {
+        View[] found = new View[1];
+        AppTestSupport.await(() -> (found[0] = withText(root, title)) != null);
+        found[0].performClick();
+        AppTestSupport.idle();
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    static void awaitTexts(View root, String... texts) {
+        try {
+            AppTestSupport.await(() -> { for (String t : texts) if (withText(root, t) == null) return false; return true; });
+        } catch (AssertionError e) {
+            throw new AssertionError("not all of " + String.join(",", texts) + " in " + HomeTest.texts(root));
+        }
+    }
+}
