@@ -1,13 +1,17 @@
 package com.cyvato.educated;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
 import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.unveil.activity.UnveilExamPullNewListActivity;
+import com.cyvato.educated.unveil.activity.UnveilExamTipActivity;
 import com.cyvato.educated.unveil.dialog.UnveilRecordBottomDialog;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
@@ -47,6 +51,22 @@ public class UnveilRecordTest {
         awaitTexts(root, "参与匹配挑战已达1次", "胜利", "10分");
     }
 
+    @Test
+    public void rulesAndPullNewPagesOpenFromTheRoom() {
+        ExamRoomActivity room = UnveilTest.openRoom("13800084007");
+        clickable(room.getWindow().getDecorView(), R.id.iv_exam_unveil_tip).performClick();
+        UnveilExamTipActivity tip = UnveilTest.follow(room, UnveilExamTipActivity.class);
+        assertTrue(shadowOf((WebView) tip.findViewById(R.id.custom_web_view)).getLastLoadedUrl().endsWith("/rankRoom/rankRoomflow_description.html"));
+        tip.findViewById(R.id.iv_back).performClick();
+        assertTrue(tip.isFinishing());
+
+        clickable(room.getWindow().getDecorView(), R.id.iv_exam_unveil_new_user).performClick();
+        UnveilExamPullNewListActivity pullNew = UnveilTest.follow(room, UnveilExamPullNewListActivity.class);
+        assertTrue(shadowOf((WebView) pullNew.findViewById(R.id.custom_web_view)).getLastLoadedUrl().endsWith("/laxinReport?userId=" + UserInfoUtil.getUserId() + "&roomId=951"));
+        pullNew.findViewById(R.id.iv_back).performClick();
+        assertTrue(pullNew.isFinishing());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A finished challenge in the seeded room, as both phones play it: the given user answers right, the other (signed in on their own phone) not at all. */
@@ -71,6 +91,16 @@ public class UnveilRecordTest {
         UnveilTest.post("account/login/sendLoginCode", "{\"phone\":\"" + phone + "\"}", "");
         JsonObject r = UnveilTest.post("account/login/phoneLogin", "{\"phone\":\"" + phone + "\",\"captchaCode\":\"" + AppTestSupport.server().lastCode(phone) + "\"}", "");
         return r.getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** The view of that id which answers a tap (the room's screen and its chat layout both have one). */
+    static View clickable(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View f = clickable(((android.view.ViewGroup) v).getChildAt(i), id);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     static void tab(View root, String title) {
