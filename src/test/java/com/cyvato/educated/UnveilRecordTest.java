@@ -71,6 +71,16 @@ public class UnveilRecordTest {
 
     /** A finished challenge in the seeded room, as both phones play it: the given user answers right, the other (signed in on their own phone) not at all. */
     static void challengeWonBy(String token, long userId, String otherPhone) throws Exception {
+        matched(token, userId, otherPhone);
+        JsonObject q = UnveilTest.post("event/exam/start", "{\"roomId\":951,\"userId\":" + userId + "}", token).getAsJsonObject("data");
+        UnveilTest.post("event/exam/submit", "{\"roomId\":951,\"testToken\":\"" + q.get("testToken").getAsString() + "\",\"questionId\":"
+                + q.getAsJsonObject("question").get("questionsId").getAsLong() + ",\"option\":\"A\",\"index\":1}", token);
+        JsonObject end = UnveilTest.post("event/exam/start", "{\"roomId\":951,\"userId\":" + userId + "}", token).getAsJsonObject("data");
+        assertTrue(end.toString(), end.get("testStatus").getAsInt() == 2);
+    }
+
+    /** The other user (on their own phone) waits, the given user is matched with them, and both confirm. */
+    static void matched(String token, long userId, String otherPhone) throws Exception {
         BackendServer server = AppTestSupport.server();
         String other = tokenFor(otherPhone);
         server.markVerified(otherPhone);
@@ -79,11 +89,6 @@ public class UnveilRecordTest {
         String match = null;
         for (JsonObject c : server.stored("challenge")) if (c.get("rivalId").getAsLong() == userId) match = c.get("token").getAsString();
         for (String t : new String[]{other, token}) UnveilTest.post("event/exam/matchConfim", "{\"roomId\":951,\"token\":\"" + match + "\"}", t);
-        JsonObject q = UnveilTest.post("event/exam/start", "{\"roomId\":951,\"userId\":" + userId + "}", token).getAsJsonObject("data");
-        UnveilTest.post("event/exam/submit", "{\"roomId\":951,\"testToken\":\"" + q.get("testToken").getAsString() + "\",\"questionId\":"
-                + q.getAsJsonObject("question").get("questionsId").getAsLong() + ",\"option\":\"A\",\"index\":1}", token);
-        JsonObject end = UnveilTest.post("event/exam/start", "{\"roomId\":951,\"userId\":" + userId + "}", token).getAsJsonObject("data");
-        assertTrue(end.toString(), end.get("testStatus").getAsInt() == 2);
     }
 
     /** Another user's phone signs in on the stand-in with the code it issued. */

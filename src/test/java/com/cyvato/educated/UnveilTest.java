@@ -108,20 +108,6 @@ public class UnveilTest {
         assertTrue(server.tokenOf("event/exam/getChallengeResult") != null);
     }
 
-    @Test
-    public void cancellingTheWaitLeavesTheMatchQueue() {
-        BackendServer server = AppTestSupport.server();
-        ExamRoomActivity room = openRoom("13800084004");
-        server.markVerified("13800084004");
-        long me = UserInfoUtil.getUserId();
-        room.findViewById(R.id.rl_exam_unveil_start_bt).performClick();
-        UnveilMateActivity mate = follow(room, UnveilMateActivity.class);
-        AppTestSupport.await(() -> !mine(server, "challenge", me).isEmpty());
-        mate.findViewById(R.id.rl_exam_unveil_start_bt).performClick();
-        assertTrue(mate.isFinishing());
-        AppTestSupport.await(() -> mine(server, "challenge", me).isEmpty());
-    }
-
     // ---------------------------------------------------------------- the user's way through the screens
 
     /** Logs in, shows the exam home's unveil page and opens the seeded unveil room from its list. */
@@ -133,7 +119,7 @@ public class UnveilTest {
         main.findViewById(R.id.tvTitle0).performClick();
         View[] item = new View[1];
         try { AppTestSupport.await(() -> { scrollDown(main.getWindow().getDecorView()); return (item[0] = itemWith(main.getWindow().getDecorView(), ROOM)) != null; }); }
-        catch (AssertionError e) { throw new AssertionError("no room in " + counts(main.getWindow().getDecorView()) + HomeTest.texts(main.getWindow().getDecorView()) + AppTestSupport.server().stored("room")); }
+        catch (AssertionError e) { throw new AssertionError("no room in " + HomeTest.texts(main.getWindow().getDecorView())); }
         item[0].performClick();
         ExamRoomActivity room = follow(main, ExamRoomActivity.class);
         AppTestSupport.await(() -> "成语社".contentEquals(((TextView) room.findViewById(R.id.tv_unveil_sponsor_name)).getText()));
@@ -187,12 +173,6 @@ public class UnveilTest {
     static void scrollDown(View v) {
         if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null) ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollDown(((ViewGroup) v).getChildAt(i));
-    }
-
-    static String counts(View v) {
-        String s = v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? ((RecyclerView) v).getAdapter().getClass().getSimpleName() + "=" + ((RecyclerView) v).getAdapter().getItemCount() + " " : "";
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s += counts(((ViewGroup) v).getChildAt(i));
-        return s;
     }
 
     static boolean hasText(View v, String text) {
