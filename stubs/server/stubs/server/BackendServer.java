@@ -397,6 +397,7 @@ public class BackendServer {
 
         // dynamics, comments, likes
         on("social/classdynamic/createClassDynamic", r -> {
+            if (table("member").stream().anyMatch(m -> num(m, "classId") == r.n("classId") && num(m, "userId") == me(r) && num(m, "isProhibition") == 1)) throw new Fail("您已被禁言");
             JsonObject d = r.body.deepCopy();
             d.add("arrPictureUrl", d.has("pictureUrl") && d.get("pictureUrl").isJsonArray() ? d.get("pictureUrl") : new JsonArray());
             d.addProperty("type", r.n("classId") != 0 ? 1 : 2);   // a class dynamic 1, a personal one 2
@@ -1079,6 +1080,13 @@ public class BackendServer {
         });
 
         // home and reading: class feed, notices, not-interested, rewards
+        on("social/classmembersinfo/updateClassProhibition", r -> {   // the headmaster or a discipline member mutes (1) or unmutes (0) a member of the class
+            JsonObject boss = table("member").stream().filter(m -> num(m, "classId") == r.n("classId") && num(m, "userId") == me(r)).findFirst().orElseThrow(() -> new Fail("无权操作"));
+            if (num(boss, "headmaster") != 1 && num(boss, "isDiscipline") != 1) throw new Fail("无权操作");
+            JsonObject m = table("member").stream().filter(x -> num(x, "classId") == r.n("classId") && num(x, "userId") == r.n("classUserId")).findFirst().orElseThrow(() -> new Fail("数据不存在"));
+            m.addProperty("isProhibition", r.n("isProhibition"));
+            return "";
+        });
 
         // mine: history, question bank, orders
 
@@ -1173,6 +1181,8 @@ public class BackendServer {
         if (o.has("dynamicId") || o.has("commentId"))
             v.addProperty("isLikes", likes.contains(viewer + (o.has("commentId") ? ">c" + num(o, o.has("replyId") ? "replyId" : "commentId") : ">d" + num(o, "dynamicId"))) ? 1 : 0);
         if (o.has("dynamicId") && !o.has("commentId")) { v.addProperty("isMe", viewer != 0 && num(o, "userId") == viewer ? 1 : 0); v.add("list", likers(">d" + num(o, "dynamicId"))); }
+        if (o.has("dynamicId") && !o.has("commentId")) for (JsonObject m : table("member")) if (num(m, "classId") == num(o, "classId") && num(m, "userId") == viewer)   // the viewer's place in the class: 2 its headmaster, 3 a discipline member, 1 a member
+            v.addProperty("userType", num(m, "headmaster") == 1 ? 2 : num(m, "isDiscipline") == 1 ? 3 : 1);
         if (o.has("classId") && !o.has("className")) for (JsonObject c : table("class")) if (num(c, "classId") == num(o, "classId")) v.add("className", c.get("className"));
         if (u != null && viewer != 0) v.addProperty("isFollow", follows.contains(viewer + ">" + num(u, "userId")) ? 1 : 0);
         return v;
