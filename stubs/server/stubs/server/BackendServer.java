@@ -600,6 +600,8 @@ public class BackendServer {
         on("event/examRoom/roomList", r -> page(r, views("room", x -> num(x, "roomIsDel") == 0
                 && (r.n("createUserId") == 0 || num(x, "createUserId") == r.n("createUserId"))
                 && (r.n("searchType") != 4 || num(x, "createUserId") == r.who())   // 4: the rooms the user created
+                && (r.n("searchType") != 2 || table("roomEnter").stream().anyMatch(e -> num(e, "roomId") == num(x, "roomId") && num(e, "userId") == r.who()))   // 2: the rooms the user signed up for
+                && (r.n("searchType") != 3 || follows.contains(r.who() + ">" + num(x, "createUserId")))   // 3: the rooms of the users the user follows
                 && (r.n("roomType") == 0 || num(x, "roomType") == r.n("roomType")), r.me)));
         on("event/search/selectContentList", r -> {   // rooms and explores whose name holds the text
             String q = String.valueOf(r.s("content"));
@@ -690,19 +692,23 @@ public class BackendServer {
         });
 
         // home (module/main, module/dali)
-        on("event/examRoom/userRoomCount", r -> {   // count1..3 are rooms of type 2, 3 and 1, as the tab labels read them
+        on("event/examRoom/userRoomCount", r -> {   // count1..3 are rooms of type 2, 3 and 1, as the tab labels read them; created, followed (their creator) and signed-up ones
             JsonObject c = new JsonObject();
             int[] types = {2, 3, 1};
-            int all = 0;
+            int all = 0, entered = 0, following = 0;
             for (int i = 0; i < 3; i++) {
                 int t = types[i];
                 long n = table("room").stream().filter(x -> num(x, "roomIsDel") == 0 && num(x, "roomType") == t && num(x, "createUserId") == r.who()).count();
                 all += n;
                 c.addProperty("createCount" + (i + 1), n);
-                c.addProperty("followCount" + (i + 1), 0);
-                c.addProperty("enterCount" + (i + 1), 0);
+                long followed = table("room").stream().filter(x -> num(x, "roomIsDel") == 0 && num(x, "roomType") == t && follows.contains(r.who() + ">" + num(x, "createUserId"))).count();
+                following += followed;
+                c.addProperty("followCount" + (i + 1), followed);
+                long in = table("room").stream().filter(x -> num(x, "roomIsDel") == 0 && num(x, "roomType") == t && table("roomEnter").stream().anyMatch(e -> num(e, "roomId") == num(x, "roomId") && num(e, "userId") == r.who())).count();
+                entered += in;
+                c.addProperty("enterCount" + (i + 1), in);
             }
-            return merged(c, obj("createCount", all, "followCount", 0, "enterCount", 0));
+            return merged(c, obj("createCount", all, "followCount", following, "enterCount", entered));
         });
         Route roomList = routes.get("event/examRoom/roomList");
         on("event/examRoom/roomList", r -> {   // a creator's exam arrangement: 6 the ended rooms, 7 the closed (cancelled) ones; other kinds as listed before
