@@ -1,10 +1,15 @@
 package com.cyvato.educated;
 
 import android.app.Dialog;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.cyvato.educated.module.dali.search.activity.DaLiNewSearchActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
@@ -16,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** The exam home's menu of my rooms: the rooms I signed up for. */
+/** The exam home: the menu's rooms I signed up for, and a search without a match. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMoreExamTest {
     @After
@@ -41,5 +46,18 @@ public class HomeMoreExamTest {
         try { AppTestSupport.await(() -> HomeTest.hasText(root, "周末化学考场") && HomeTest.hasText(root, "高级主题房·1")); }
         catch (AssertionError e) { throw new AssertionError(HomeTest.texts(root)); }
         org.junit.Assert.assertFalse(HomeTest.hasText(root, "没报名的考场"));
+    }
+
+    @Test
+    public void searchWithoutAMatchShowsTheEmptyPageOnTheAllTab() {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800013008");
+        main.findViewById(R.id.rlSearch).performClick();
+        DaLiNewSearchActivity search = AppTestSupport.follow(main, DaLiNewSearchActivity.class);
+        EditText field = search.findViewById(R.id.et_search_member_user);
+        field.setText("查无此房");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        View results = search.findViewById(R.id.sv_search_dali_all);
+        AppTestSupport.await(() -> results.getVisibility() == View.INVISIBLE);
+        assertTrue(search.findViewById(R.id.include_search_empty).isShown());
     }
 }
