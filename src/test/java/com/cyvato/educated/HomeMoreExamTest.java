@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.cyvato.educated.module.dali.search.activity.DaLiNewSearchActivity;
 import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.module.zhishu.ReadArticleActivity;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
 
@@ -18,10 +20,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** The exam home: the menu's rooms I signed up for, and a search without a match. */
+/** Lists from the exam home and the reading tab: the menu's rooms I signed up for, a search without a match, a chapter's reward records. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMoreExamTest {
     @After
@@ -59,5 +62,21 @@ public class HomeMoreExamTest {
         View results = search.findViewById(R.id.sv_search_dali_all);
         AppTestSupport.await(() -> results.getVisibility() == View.INVISIBLE);
         assertTrue(search.findViewById(R.id.include_search_empty).isShown());
+    }
+
+    @Test
+    public void chargeSheetOpensTheChaptersRewardRecords() {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800013009");
+        ReadArticleActivity read = ReadingRulesTest.openSpring(main);
+        read.findViewById(R.id.iv_btn_like).performClick();
+        AppTestSupport.await(() -> read.findViewById(R.id.ic_dynamic_charge).getVisibility() == View.VISIBLE);
+        read.findViewById(R.id.ic_dynamic_charge).performClick();
+        Dialog[] sheet = new Dialog[1];
+        AppTestSupport.await(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].findViewById(R.id.lin_look_list) != null);
+        sheet[0].findViewById(R.id.lin_look_list).performClick();
+        Dialog records = ShadowDialog.getLatestDialog();
+        TextView explain = records.findViewById(R.id.tv_explain);
+        AppTestSupport.await(() -> "已有0人充电".contentEquals(explain.getText()));
+        assertTrue(records.isShowing());
     }
 }
