@@ -154,4 +154,40 @@ public class HomeMoreFeedTest {
         row(again, "又一条广告");
         gone(again, "广告一条");
     }
+
+    @Test
+    public void aMemberMayReportOrHideAnothersDynamicButNotBan() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        String head = MessageTest.str(MessageTest.otherUser(server, "13800013010"), "token");
+        MessageTest.post(server, "social/classinfo/createClassInfo", head, "className", "成员一班");
+        long classId = server.stored("class").stream().filter(c -> "成员一班".equals(c.get("className").getAsString())).findFirst().get().get("classId").getAsLong();
+        MessageTest.post(server, "social/classdynamic/createClassDynamic", head, "classId", classId, "releaseContent", "班主任的话", "dynamicType", 1);
+        String member = MessageTest.str(MessageTest.otherUser(server, "13800013011"), "token");
+        MessageTest.post(server, "social/classmembersinfo/createClassMembersInfo", member, "classId", classId);   // joined earlier, on another device
+
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800013011");
+        HomeClassFragment home = ClassTest.openClassTab(main);
+        RecyclerView menu = home.requireView().findViewById(R.id.rv_menu);
+        AppTestSupport.await(() -> menu.getAdapter().getItemCount() == 3);   // discover, the class, create
+        ClassTest.clickItem(menu, 1);
+        AppTestSupport.await(() -> ClassTest.visible(home, com.cyvato.educated.community.fragment.MyNewClassFragment.class));
+        View page = ClassTest.myClassView(home);
+        AppTestSupport.await(() -> "成员一班".contentEquals(((TextView) page.findViewById(R.id.tv_class_name)).getText()));
+        DynamicSquareActivity square = square(main, page);
+        row(square, "班主任的话").findViewById(R.id.iv_menu).performClick();
+        Dialog manage = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, manage.findViewById(R.id.tv_ban).getVisibility());
+        assertEquals(View.GONE, manage.findViewById(R.id.tv_delete).getVisibility());
+        assertEquals(View.VISIBLE, manage.findViewById(R.id.tv_report).getVisibility());
+        assertEquals(View.VISIBLE, manage.findViewById(R.id.tv_no_interest).getVisibility());
+        manage.findViewById(R.id.tv_cancel).performClick();
+
+        // a member's own class dynamic offers only deleting it
+        post(square, "我的班级动态");
+        row(square, "我的班级动态").findViewById(R.id.iv_menu).performClick();
+        manage = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, manage.findViewById(R.id.tv_delete).getVisibility());
+        assertEquals(View.GONE, manage.findViewById(R.id.tv_report).getVisibility());
+        assertEquals(View.GONE, manage.findViewById(R.id.tv_ban).getVisibility());
+    }
 }
