@@ -409,6 +409,7 @@ public class BackendServer {
 
         // dynamics, comments, likes
         on("social/classdynamic/createClassDynamic", r -> {
+            if (table("member").stream().anyMatch(m -> num(m, "classId") == r.n("classId") && num(m, "userId") == me(r) && num(m, "isProhibition") == 1)) throw new Fail("您已被禁言");
             JsonObject d = r.body.deepCopy();
             d.add("arrPictureUrl", d.has("pictureUrl") && d.get("pictureUrl").isJsonArray() ? d.get("pictureUrl") : new JsonArray());
             d.addProperty("type", r.n("classId") != 0 ? 1 : 2);   // a class dynamic 1, a personal one 2
@@ -611,6 +612,8 @@ public class BackendServer {
         on("event/examRoom/roomList", r -> page(r, views("room", x -> num(x, "roomIsDel") == 0
                 && (r.n("createUserId") == 0 || num(x, "createUserId") == r.n("createUserId"))
                 && (r.n("searchType") != 4 || num(x, "createUserId") == r.who())   // 4: the rooms the user created
+                && (r.n("searchType") != 2 || table("roomEnter").stream().anyMatch(e -> num(e, "roomId") == num(x, "roomId") && num(e, "userId") == r.who()))   // 2: the rooms the user signed up for
+                && (r.n("searchType") != 3 || follows.contains(r.who() + ">" + num(x, "createUserId")))   // 3: the rooms of the users the user follows
                 && (r.n("roomType") == 0 || num(x, "roomType") == r.n("roomType")), r.me)));
         on("event/search/selectContentList", r -> {   // rooms and explores whose name holds the text
             String q = String.valueOf(r.s("content"));
@@ -728,19 +731,23 @@ public class BackendServer {
         });
 
         // home (module/main, module/dali)
-        on("event/examRoom/userRoomCount", r -> {   // count1..3 are rooms of type 2, 3 and 1, as the tab labels read them
+        on("event/examRoom/userRoomCount", r -> {   // count1..3 are rooms of type 2, 3 and 1, as the tab labels read them; created, followed (their creator) and signed-up ones
             JsonObject c = new JsonObject();
             int[] types = {2, 3, 1};
-            int all = 0;
+            int all = 0, entered = 0, following = 0;
             for (int i = 0; i < 3; i++) {
                 int t = types[i];
                 long n = table("room").stream().filter(x -> num(x, "roomIsDel") == 0 && num(x, "roomType") == t && num(x, "createUserId") == r.who()).count();
                 all += n;
                 c.addProperty("createCount" + (i + 1), n);
-                c.addProperty("followCount" + (i + 1), 0);
-                c.addProperty("enterCount" + (i + 1), 0);
+                long followed = table("room").stream().filter(x -> num(x, "roomIsDel") == 0 && num(x, "roomType") == t && follows.contains(r.who() + ">" + num(x, "createUserId"))).count();
+                following += followed;
+                c.addProperty("followCount" + (i + 1), followed);
+                long in = table("room").stream().filter(x -> num(x, "roomIsDel") == 0 && num(x, "roomType") == t && table("roomEnter").stream().anyMatch(e -> num(e, "roomId") == num(x, "roomId") && num(e, "userId") == r.who())).count();
+                entered += in;
+                c.addProperty("enterCount" + (i + 1), in);
             }
-            return merged(c, obj("createCount", all, "followCount", 0, "enterCount", 0));
+            return merged(c, obj("createCount", all, "followCount", following, "enterCount", entered));
         });
         Route roomList = routes.get("event/examRoom/roomList");
         on("event/examRoom/roomList", r -> {   // a creator's exam arrangement: 6 the ended rooms, 7 the closed (cancelled) ones; other kinds as listed before
@@ -1119,6 +1126,13 @@ public class BackendServer {
         });
 
         // home and reading: class feed, notices, not-interested, rewards
+        on("social/classmembersinfo/updateClassProhibition", r -> {   // the headmaster or a discipline member mutes (1) or unmutes (0) a member of the class
+            JsonObject boss = table("member").stream().filter(m -> num(m, "classId") == r.n("classId") && num(m, "userId") == me(r)).findFirst().orElseThrow(() -> new Fail("无权操作"));
+            if (num(boss, "headmaster") != 1 && num(boss, "isDiscipline") != 1) throw new Fail("无权操作");
+            JsonObject m = table("member").stream().filter(x -> num(x, "classId") == r.n("classId") && num(x, "userId") == r.n("classUserId")).findFirst().orElseThrow(() -> new Fail("数据不存在"));
+            m.addProperty("isProhibition", r.n("isProhibition"));
+            return "";
+        });
 
         // mine: history, question bank, orders
         on("event/exam/userTestList", r -> {   // the rooms the user was shown a question in, newest first, one group a day of the exam
@@ -1595,6 +1609,8 @@ public class BackendServer {
         if (o.has("dynamicId") || o.has("commentId"))
             v.addProperty("isLikes", likes.contains(viewer + (o.has("commentId") ? ">c" + num(o, o.has("replyId") ? "replyId" : "commentId") : ">d" + num(o, "dynamicId"))) ? 1 : 0);
         if (o.has("dynamicId") && !o.has("commentId")) { v.addProperty("isMe", viewer != 0 && num(o, "userId") == viewer ? 1 : 0); v.add("list", likers(">d" + num(o, "dynamicId"))); }
+        if (o.has("dynamicId") && !o.has("commentId")) for (JsonObject m : table("member")) if (num(m, "classId") == num(o, "classId") && num(m, "userId") == viewer)   // the viewer's place in the class: 2 its headmaster, 3 a discipline member, 1 a member
+            v.addProperty("userType", num(m, "headmaster") == 1 ? 2 : num(m, "isDiscipline") == 1 ? 3 : 1);
         if (o.has("classId") && !o.has("className")) for (JsonObject c : table("class")) if (num(c, "classId") == num(o, "classId")) v.add("className", c.get("className"));
         if (u != null && viewer != 0) v.addProperty("isFollow", follows.contains(viewer + ">" + num(u, "userId")) ? 1 : 0);
         return v;
