@@ -1089,6 +1089,7 @@ public class BackendServer {
         // explore challenges, developer screens
 
         // classes: channels, members, threads, hot value
+        on("thirdParty/easemob/clearChannel", r -> { add("clearChannel", r.body.deepCopy(), "id", r); return ""; });   // a channel's history cleared for all
 
         // creators: works and drafts
 

@@ -21,8 +21,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Circle servers (classes), their channels, members, roles, tags, mutes and invitations, kept in
- * memory. A server id made elsewhere (by the app's backend) comes into being, with its default
- * channel and no members, when it is first used; createServer makes one owned by the current user.
+ * memory. A server id made elsewhere (by the app's backend, for the class's creator) comes into
+ * being, with its default channel, when it is first used: owned by whoever uses it first, as the
+ * creator opens the class first; createServer makes one owned by the current user.
  * Listeners hear every change made here.
  */
 public class EMCircleManager {
@@ -102,6 +103,10 @@ public class EMCircleManager {
             EMCircleChannel general = newChannel(serverId, EMCircleChannelStyle.EMChannelStylePublic, true);
             general.name = "default";
             server.defaultChannelID = general.channelId;
+            if (me() != null) {
+                serverMembers.get(serverId).put(me(), EMCircleUserRole.OWNER);
+                channelMembers.get(general.channelId).add(me());
+            }
         }
         return server;
     }

@@ -48,8 +48,21 @@ public class ServerDetailViewModel extends ViewModel {
         return circleServerData;
     }
 
+    /** Loads the server's details; saved locally (the invite dialog reads it back), then posted. */
     public void setCircleServerData(String serverId) {
-        EMClient.getInstance().chatCircleManager().fetchServerDetail(serverId, callback(circleServerData));
+        EMClient.getInstance().chatCircleManager().fetchServerDetail(serverId, new EMValueCallBack<EMCircleServer>() {
+            @Override
+            public void onSuccess(EMCircleServer value) {
+                com.hyphenate.easeim.common.db.dao.CircleServerDao dao = DatabaseManager.getInstance().getServerDao();
+                if (dao != null && value != null) dao.insert(new CircleServer(value));
+                circleServerData.postValue(Resource.success(value));
+            }
+
+            @Override
+            public void onError(int error, String errorMsg) {
+                circleServerData.postValue(Resource.error(error, errorMsg));
+            }
+        });
     }
 
     /** Loads the server's channels; each list is saved locally and then posted. */

@@ -546,16 +546,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
         if (mChannelViewModel != null && mChannelViewModel!!.checkSelfIsInChannelLiveData != null) {
             mChannelViewModel!!.checkSelfIsInChannelLiveData.observe(viewLifecycleOwner,
                 Observer { resource ->
-                    parseResource(
-                        resource,
-                        object : OnResourceParseCallback<CustomInfo?>() {
-                            override fun onSuccess(info: CustomInfo?) {
-                                if (info != null) {
-                                    jumpToChannel(info.serverId, info.channelId)
-                                }
-                            }
-                        }
-                    )
+                    parseResource(resource, CheckChannelInCallback(this))
                 }
             )
         }
