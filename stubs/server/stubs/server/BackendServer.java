@@ -1090,6 +1090,25 @@ public class BackendServer {
 
         // classes: channels, members, threads, hot value
         on("thirdParty/easemob/clearChannel", r -> { add("clearChannel", r.body.deepCopy(), "id", r); return ""; });   // a channel's history cleared for all
+        on("social/classmembersinfo/updateDisciplineInfo social/classmembersinfo/updateClassBlockInfo", r -> {   // 1 sets, 2 lifts; the headmaster (a monitor may block)
+            String flag = r.path.endsWith("BlockInfo") ? "isBlock" : "isDiscipline";
+            JsonObject mine = classMember(r.n("classId"), me(r)), other = classMember(r.n("classId"), r.n("classUserId"));
+            if (mine == null || num(mine, "headmaster") != 1 && !("isBlock".equals(flag) && num(mine, "isDiscipline") == 1)) throw new Fail("没有权限");
+            if (other == null) throw new Fail("不是本班成员");
+            other.addProperty(flag, r.n(flag) == 1 ? 1 : 0);
+            return "";
+        });
+        on("social/classMembersValues/selectMyClassMembersValues", r -> {   // a clock-in is one point
+            JsonObject m = classMember(r.n("classId"), r.who()), u = user(r.who());
+            if (m == null) throw new Fail("不是本班成员");
+            String today = java.time.LocalDate.now().toString();
+            long total = 0, todays = 0;
+            for (JsonObject c : table("clock")) if (num(c, "classId") == r.n("classId") && num(c, "userId") == r.who()) { total++; if (today.equals(str(c, "day"))) todays++; }
+            long level = num(m, "classMembersLevel");
+            return obj("classId", r.n("classId"), "userId", r.who(), "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"),
+                    "classMembersLevel", String.valueOf(level), "newClassMembersLevel", String.valueOf(level + 1), "classMembersValue", String.valueOf(total),
+                    "todayValues", todays, "totalValues", total, "levelExplain", "");
+        });
 
         // creators: works and drafts
 
@@ -1296,6 +1315,11 @@ public class BackendServer {
     }
 
     // ---------------------------------------------------------------- classes, orders
+
+    private JsonObject classMember(long classId, long userId) {
+        for (JsonObject m : table("member")) if (num(m, "classId") == classId && num(m, "userId") == userId) return m;
+        return null;
+    }
 
     private void join(long classId, long userId, int headmaster) {
         if (table("member").stream().anyMatch(m -> num(m, "classId") == classId && num(m, "userId") == userId)) return;
