@@ -5,6 +5,7 @@ import static com.cyvato.educated.ClassMoreChannelTest.headers;
 import static com.cyvato.educated.ClassMoreChannelTest.holder;
 import static com.cyvato.educated.ClassMoreChannelTest.joinFromDiscover;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,6 +26,7 @@ import com.cyvato.educated.circle.setting.activity.SettingClassInforActivity;
 import com.cyvato.educated.community.dialog.ClassDetailBottomSheetDialog;
 import com.cyvato.educated.community.fragment.HomeClassFragment;
 import com.cyvato.educated.community.fragment.MyNewClassFragment;
+import com.cyvato.educated.community.fragment.ThinkTanksClassFragment;
 import com.cyvato.educated.module.main.MainActivity;
 import com.google.gson.JsonObject;
 
@@ -114,6 +116,17 @@ public class ClassMoreManageTest {
         background.findViewById(R.id.tv_submit_bg).performClick();
         AppTestSupport.await(background::isFinishing);
         assertEquals(3, ClassManageTest.theClass(server, p.classId).get("classBackgroundColour").getAsInt());
+    }
+
+    @Test
+    public void thinkTankPageShowsThatThereIsNothingYet() {
+        HomeClassFragment home = ClassTest.openClassTab(AppTestSupport.startApp());
+        home.requireView().findViewById(R.id.tv_think_tanks).performClick();
+        AppTestSupport.idle();
+        assertTrue(ClassTest.visible(home, ThinkTanksClassFragment.class));
+        View page = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof ThinkTanksClassFragment) page = f.requireView();
+        assertEquals("暂无智库推荐", ((TextView) page.findViewById(R.id.tv_empty_page_content)).getText().toString());
     }
 
     // ---------------------------------------------------------------- steps
