@@ -1212,7 +1212,8 @@ public class BackendServer {
             objects.computeIfAbsent(key, k -> qrPng(url));
             room.addProperty("roomShareCount", num(room, "roomShareCount") + 1);
             return obj("roomUserName", str(owner, "userNickName"), "roomUserHeadUrl", str(owner, "userHeadUrl"), "roomQrCode", baseUrl() + key, "roomCover", str(room, "roomCover"), "shareUrl", url,
-                    "shareTitle", str(room, "roomName"), "shareDesc", str(room, "roomNotice"), "shareImgUrl", str(room, "roomCover"), "roomId", String.valueOf(num(room, "roomId")));
+                    "shareTitle", str(room, "roomName"), "shareDesc", str(room, "roomNotice"), "shareImgUrl", str(room, "roomCover"), "roomId", String.valueOf(num(room, "roomId")),
+                    "sponsorName", str(room, "sponsorName"), "sponsorLogo", str(room, "sponsorLogo"), "roomBonus", str(room, "roomBonus"));   // an unveil room's poster shows its sponsor and bonus
         });
         on("event/examRoom/questionList", r -> {   // the room's questions with the right option first (answer "A"), as the editor shows them
             List<JsonObject> out = new ArrayList<>();
