@@ -1083,6 +1083,40 @@ public class BackendServer {
         // mine: history, question bank, orders
 
         // exam rooms: invite code, sign-up, senior and class-PK rooms
+        Route enter = routes.get("event/examRoom/enter");
+        on("event/examRoom/enter", r -> {   // a ticket room (awardMode 2) takes its power from the wallet at sign-up
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            long fee = num(room, "awardMode") == 2 && num(entered(r), "isEnter") == 0 ? num(room, "roomElectric") : 0;
+            if (fee > power(me(r))) throw new Fail("电量不足");
+            Object out = enter.answer(r);
+            for (JsonObject e : table("roomEnter")) if (fee > 0 && num(e, "roomId") == num(room, "roomId") && num(e, "userId") == r.me) e.addProperty("electric", fee);
+            return out;
+        });
+        Route createRoom = routes.get("event/examRoom/create");
+        on("event/examRoom/create", r -> {   // a sponsored room (awardMode 3) asks its sponsor at once, as a change of sponsor does
+            JsonObject out = (JsonObject) createRoom.answer(r);
+            if (r.n("awardMode") == 3) routes.get("event/examRoom/setSponsorUser").answer(new Req("event/examRoom/setSponsorUser",
+                    obj("roomId", num(out, "roomId"), "sponsorUserId", r.n("sponsorUserId"), "sponsorElectric", r.n("sponsorElectric")), r.me));
+            return out;
+        });
+        Route sponsorStatus = routes.get("event/examRoom/sponsorStatus");
+        on("event/examRoom/sponsorStatus", r -> {   // the room's creator waits on the answer of the sponsor the room names now
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (num(room, "createUserId") != r.who()) return sponsorStatus.answer(r);
+            JsonObject u = user(num(room, "sponsorUserId")), n = sponsorNotice(num(u, "userId"), num(room, "roomId"));
+            return merged(room.deepCopy(), obj("sponsorStatus", num(n, "sponsorState"), "sponsorUserName", str(u, "userNickName"), "sponsorHeadUrl", str(u, "userHeadUrl")));
+        });
+        on("social/chapter/selectAllChapterList", r -> {   // the chapters a room's book names (a single work is its own one chapter), each with the number of questions set on it
+            List<JsonObject> out = views("chapter", x -> num(x, "bookId") != 0 ? num(x, "bookId") == r.n("examBookId") : num(x, "chapterId") == r.n("examBookId"), 0);
+            for (JsonObject c : out) c.addProperty("count", table("question").stream().filter(q -> num(q, "chapterId") == num(c, "chapterId")).count());
+            return out;
+        });
+        Route pocket = routes.get("account/account/myPocket");
+        on("account/account/myPocket shop/electric/selectElectricInfoList", r -> {   // the power paid recharges bought, less what sign-ups took
+            JsonObject o = (JsonObject) pocket.answer(r);
+            o.addProperty(r.path.endsWith("myPocket") ? "electric" : "surplusElectric", power(r.who()));
+            return o;
+        });
 
         // exam rooms: lobby, settings, rankings, closed rooms
 
@@ -1107,6 +1141,14 @@ public class BackendServer {
         room.addProperty("roomStage", stage);
         room.addProperty("startCountdown", start > now ? start - now : 0);
         return room;
+    }
+
+    /** A user's power: what paid recharges bought, less the ticket rooms' fees taken at sign-up. */
+    private long power(long user) {
+        long power = 0;
+        for (JsonObject x : table("order")) if (num(x, "userId") == user && num(x, "orderState") == 2 && "account/electricRecharge/createElectricRechargeOrder".equals(str(x, "path"))) power += num(x, "quantity");
+        for (JsonObject e : table("roomEnter")) if (num(e, "userId") == user) power -= num(e, "electric");
+        return power;
     }
 
     /** Whether the caller signed up for the room the request names. */

@@ -1,6 +1,7 @@
 package com.cyvato.educated.module.bag;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -10,19 +11,24 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.cyvato.educated.R;
+
 /**
- * 验证码 / 支付密码输入框：输满 6 位时回调 onComplete，每次输入回调 onInput。
+ * 验证码 / 支付密码输入框：输满 vciv_et_number 位（默认 6 位）时回调 onComplete，每次输入回调 onInput。
  */
 public class VerificationCodeInputView extends LinearLayout {
-    private static final int NUMBER = 6;
+    private final int number;
     private final EditText editText;
     private OnInputListener listener;
 
     public VerificationCodeInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VerificationCodeInputView);
+        number = a.getInt(R.styleable.VerificationCodeInputView_vciv_et_number, 6);
+        a.recycle();
         editText = new EditText(context);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(NUMBER)});
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(number)});
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -37,7 +43,7 @@ public class VerificationCodeInputView extends LinearLayout {
             public void afterTextChanged(Editable s) {
                 if (listener == null) return;
                 listener.onInput();
-                if (s.length() == NUMBER) listener.onComplete(s.toString());
+                if (s.length() == number) listener.onComplete(s.toString());
             }
         });
     }

@@ -467,7 +467,8 @@ class ExamRoomVModelRepo : ViewModel() {
      */
     fun reqInputPwdCode(roomId: Long, userId: Long, pwd: String) : LiveData<Resource<ApiResponse<String>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
-        emit(Resource.success(requestInputPwdCode(InputPwdCode(roomId, userId, pwd))))
+        val resp = requestInputPwdCode(InputPwdCode(roomId, userId, pwd))
+        emit(if (resp.status == 200) Resource.success(resp) else Resource.error(resp.msg))
     }
 
     /**

@@ -1,0 +1,252 @@
+package com.cyvato.educated;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.contrarywind.view.WheelView;
+import com.cyvato.educated.chat.createexamroom.senior.activity.AddRelationExamWorksActivity;
+import com.cyvato.educated.chat.createexamroom.senior.activity.AddSeniorExamRoomQuestionActivity;
+import com.cyvato.educated.chat.createexamroom.senior.activity.CreateSeniorExamRoomActivity;
+import com.cyvato.educated.chat.createexamroom.senior.activity.WaitSponsorChargeActivity;
+import com.cyvato.educated.module.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import stubs.server.BackendServer;
+
+/** A verified creator makes a senior room from one of their works and its questions, with a sponsor; then waits on the sponsor, changes it, or cancels the room. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamJoinSeniorTest {
+    private final BackendServer server = AppTestSupport.server();
+
+    @Before
+    public void soundsPlay() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+    }
+
+    @Test
+    public void aCreatorMakesASponsoredSeniorRoomAndWaitsOnTheSponsor() throws Exception {
+        String sponsor = "13800053012";
+        signIn(sponsor);
+        CreateSeniorExamRoomActivity create = openSeniorForm("13800053011");
+        long chapterId = publishWorkWithQuestion("13800053011", "静夜思赏析", "床前明月光的作者是?");
+
+        pickPicture(create, create.findViewById(R.id.cv_creative_cover_bg), true);
+        ((EditText) create.findViewById(R.id.tv_input_title)).setText("唐诗高级房");
+        ((EditText) create.findViewById(R.id.tv_jigefen_num)).setText("60");
+        pickWork(create, "静夜思赏析");
+        pickQuestion(create);
+        pickStartTime(create);
+        create.findViewById(R.id.rl_add_jiangli).performClick();
+        shownSheet(create).findViewById(R.id.rl_sponsor_model_item).performClick();
+        fillSponsor(create, shownSheet(create), sponsor, "明月书局");
+        assertEquals("赞助模式", ((TextView) create.findViewById(R.id.tv_add_reward_model)).getText().toString());
+
+        create.findViewById(R.id.tv_create_senior_exam_room).performClick();
+        WaitSponsorChargeActivity wait = ExamRoomTest.follow(create, WaitSponsorChargeActivity.class);
+        AppTestSupport.await(() -> "等待赞助商充电".contentEquals(((TextView) wait.findViewById(R.id.tv_wait_sponsor_charge)).getText()));
+        assertEquals(MineProfileTest.user(sponsor).get("userNickName").getAsString(), ((TextView) wait.findViewById(R.id.tv_sponsor_name)).getText().toString());
+
+        JsonObject room = ExamRoomTest.findRoom(server, "唐诗高级房");
+        assertEquals(2, room.get("roomType").getAsInt());
+        assertEquals(3, room.get("awardMode").getAsInt());
+        assertEquals(chapterId, room.get("bookId").getAsLong());
+        assertEquals("明月书局", room.get("sponsorName").getAsString());
+        assertEquals("床前明月光的作者是?", ExamRoomTest.questionsOf(server, room).get(0).get("subject").getAsString());
+        long sponsorId = MineProfileTest.user(sponsor).get("userId").getAsLong();
+        assertTrue(server.stored("notice").stream().anyMatch(n -> n.has("roomId") && n.get("roomId").getAsLong() == room.get("roomId").getAsLong() && n.get("notifiedPersonId").getAsLong() == sponsorId));
+
+        // the creator asks another sponsor, then cancels the room
+        String other = "13800053013";
+        signIn(other);
+        wait.findViewById(R.id.tv_update_sponsor).performClick();
+        fillSponsor(wait, shownSheet(wait), other, "星河文化");
+        long otherId = MineProfileTest.user(other).get("userId").getAsLong();
+        AppTestSupport.await(() -> ExamRoomTest.findRoom(server, "唐诗高级房").get("sponsorUserId").getAsLong() == otherId);
+        wait.findViewById(R.id.tv_cancel_sponsor).performClick();
+        AppTestSupport.await(wait::isFinishing);
+        assertEquals(1, ExamRoomTest.findRoom(server, "唐诗高级房").get("roomIsDel").getAsInt());
+    }
+
+    // ---------------------------------------------------------------- the user's way through the screens
+
+    /** Logs in as a verified, approved creator and opens the senior-room form from the exam tab's create sheet. */
+    static CreateSeniorExamRoomActivity openSeniorForm(String phone) {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
+        AppTestSupport.server().markVerified(phone);
+        AppTestSupport.server().reviewCreator(phone, true, 1, "语文");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        main.findViewById(R.id.ltCreate).performClick();
+        AppTestSupport.idle();
+        View senior = ShadowDialog.getLatestDialog().findViewById(R.id.iv_create_exam_senior);
+        AppTestSupport.await(() -> {
+            if (shadowOf(main).peekNextStartedActivity() == null) senior.performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        return AppTestSupport.follow(main, CreateSeniorExamRoomActivity.class);
+    }
+
+    /** The creator's published single work with one question set on it (made in the creator centre); returns its id. */
+    long publishWorkWithQuestion(String phone, String title, String subject) throws Exception {
+        String token = com.cyvato.educated.utils.UserInfoUtil.getCurrentUser().getToken();
+        long me = MineProfileTest.user(phone).get("userId").getAsLong();
+        post("social/chapter/createWorksInfo", "{\"chapterTitle\":\"" + title + "\",\"chapterType\":1,\"chapterState\":2,\"creatorId\":" + me + "}", token);
+        long chapterId = server.stored("chapter").stream().filter(c -> title.equals(c.get("chapterTitle").getAsString())).findFirst().get().get("chapterId").getAsLong();
+        post("social/questionsLibrary/createQuestionsLibraryInfo", "{\"chapterId\":" + chapterId + ",\"authorId\":" + me + ",\"subject\":\"" + subject
+                + "\",\"optionOne\":\"李白\",\"optionTwo\":\"杜甫\",\"optionThree\":\"王维\",\"optionFour\":\"白居易\",\"subjectAnswer\":\"A\"}", token);
+        return chapterId;
+    }
+
+    /** The form's linked book: the creator's work in the works grid, with a one-line introduction. */
+    static void pickWork(Activity create, String title) {
+        create.findViewById(R.id.rl_add_guideline_book).performClick();
+        IntentForResult request = ExamRoomTest.nextForResult(create);
+        AddRelationExamWorksActivity works = AppTestSupport.launch(ExamRoomTest.parcelled(request.intent), AddRelationExamWorksActivity.class);
+        HomeTest.awaitText(works, title);
+        View item = ExamJoinEnterTest.textView(works.getWindow().getDecorView(), title);
+        while (item.findViewById(R.id.ll_books_item) == null) item = (View) item.getParent();
+        item.findViewById(R.id.ll_books_item).performClick();
+        AppTestSupport.idle();
+        View sheet = shownSheet(works);
+        ((EditText) sheet.findViewById(R.id.et_input_chapter_info)).setText("千古思乡名篇");
+        AppTestSupport.await(() -> {
+            sheet.findViewById(R.id.tv_submit_relation_bt).performClick();
+            return works.isFinishing();
+        });
+        shadowOf(create).receiveResult(request.intent, shadowOf(works).getResultCode(), ExamRoomTest.parcelled(shadowOf(works).getResultIntent()));
+        assertEquals(title, ((TextView) create.findViewById(R.id.tv_add_guideline_book)).getText().toString());
+    }
+
+    /** The form's questions: the first question of the work's bank ticked and added. */
+    static void pickQuestion(Activity create) {
+        create.findViewById(R.id.rl_add_exam_question).performClick();
+        IntentForResult request = ExamRoomTest.nextForResult(create);
+        AddSeniorExamRoomQuestionActivity add = AppTestSupport.launch(ExamRoomTest.parcelled(request.intent), AddSeniorExamRoomQuestionActivity.class);
+        View row = ShopTest.row(add.getWindow().getDecorView(), R.id.rv_wait_select_question_list, 0, R.id.cb_select_question);
+        ((CheckBox) row.findViewById(R.id.cb_select_question)).setChecked(true);
+        add.findViewById(R.id.ll_submit_question_bt).performClick();
+        add.findViewById(R.id.iv_back).performClick();
+        shadowOf(create).receiveResult(request.intent, shadowOf(add).getResultCode(), ExamRoomTest.parcelled(shadowOf(add).getResultIntent()));
+        assertEquals("已添加1道", ((TextView) create.findViewById(R.id.tv_add_question_num)).getText().toString());
+    }
+
+    /** The start: the latest the picker allows (a week ahead). */
+    static void pickStartTime(Activity create) {
+        create.findViewById(R.id.rl_add_start_exam_time).performClick();
+        AppTestSupport.idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        java.util.List<WheelView> wheels = new java.util.ArrayList<>();
+        collect(picker.getWindow().getDecorView(), wheels);
+        wheels.get(1).setValue(12);
+        wheels.get(2).setValue(31);
+        wheels.get(3).setValue(23);
+        ExamJoinEnterTest.textView(picker.getWindow().getDecorView(), "确定").performClick();
+        AppTestSupport.idle();
+    }
+
+    /** A sponsor sheet: the sponsor by student number, a logo from the album, a name and the least power. */
+    static void fillSponsor(FragmentActivity host, View sheet, String phone, String name) {
+        EditText number = sheet.findViewById(R.id.et_input_user_num);
+        number.setText(MineProfileTest.user(phone).get("studentNumber").getAsString());
+        number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        AppTestSupport.await(() -> sheet.findViewById(R.id.rl_show_user_info).getVisibility() == View.VISIBLE);
+        pickPicture(host, sheet.findViewById(R.id.cv_add_sponsor_cover_bg), false);
+        AppTestSupport.await(() -> sheet.findViewById(R.id.ll_add_image_default_bt).getVisibility() == View.GONE);
+        ((EditText) sheet.findViewById(R.id.et_input_sponsor_name)).setText(name);
+        ((EditText) sheet.findViewById(R.id.et_input_dianliang_num)).setText("1000");
+        sheet.findViewById(R.id.tv_submit_bt).performClick();
+        AppTestSupport.idle();
+    }
+
+    /** Taps the picture button: the album (the system picker hands it a picture), then the square crop when the screen asks for one. */
+    static void pickPicture(Activity host, View button, boolean crop) {
+        button.performClick();
+        IntentForResult albumRequest = ExamRoomTest.nextForResult(host);
+        EasyPhotosActivity album = AppTestSupport.launch(ExamRoomTest.parcelled(albumRequest.intent), EasyPhotosActivity.class);
+        File file = new File(album.getCacheDir(), "pic" + System.nanoTime() + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        IntentForResult pick = shadowOf(album).getNextStartedActivityForResult();
+        shadowOf(album).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AppTestSupport.idle();
+        shadowOf(host).receiveResult(albumRequest.intent, shadowOf(album).getResultCode(), ExamRoomTest.parcelled(shadowOf(album).getResultIntent()));
+        if (!crop) return;
+        IntentForResult cropRequest = ExamRoomTest.nextForResult(host);
+        UCropActivity cropper = AppTestSupport.launch(cropRequest.intent, UCropActivity.class);
+        shadowOf(host).receiveResult(cropRequest.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppTestSupport.await(() -> host.findViewById(R.id.ll_add_image_default_bt).getVisibility() == View.GONE);
+    }
+
+    /** The view of the bottom sheet (a dialog fragment) the screen shows now. */
+    static View shownSheet(FragmentActivity host) {
+        View[] v = new View[1];
+        AppTestSupport.await(() -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments())
+                if (f instanceof DialogFragment && f.isAdded() && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) v[0] = f.getView();
+            return v[0] != null;
+        });
+        return v[0];
+    }
+
+    private static void collect(View v, java.util.List<WheelView> out) {
+        if (v instanceof WheelView) out.add((WheelView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Another user's phone: signs in on the stand-in once, so the user exists. */
+    private void signIn(String phone) throws Exception {
+        post("account/login/sendLoginCode", "{\"phone\":\"" + phone + "\"}", null);
+        post("account/login/phoneLogin", "{\"phone\":\"" + phone + "\",\"captchaCode\":\"" + server.lastCode(phone) + "\"}", null);
+    }
+
+    private JsonObject post(String path, String json, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream os = c.getOutputStream()) { os.write(json.getBytes(StandardCharsets.UTF_8)); }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
