@@ -1097,6 +1097,26 @@ public class BackendServer {
             JsonObject out = (JsonObject) createRoom.answer(r);
             if (r.n("awardMode") == 3) routes.get("event/examRoom/setSponsorUser").answer(new Req("event/examRoom/setSponsorUser",
                     obj("roomId", num(out, "roomId"), "sponsorUserId", r.n("sponsorUserId"), "sponsorElectric", r.n("sponsorElectric")), r.me));
+            if (r.n("roomType") == 3) inviteClass(find("room", "roomId", num(out, "roomId")), r.n("rivalClassId"), r);
+            return out;
+        });
+        // class-PK rooms: the rival class's head answers the invitation (notice 302); classState 0 asked, 1 accepted, 2 refused
+        on("event/examRoom/classStatus", r -> classStatus(find("room", "roomId", r.n("roomId"))));
+        on("event/examRoom/changeExamClass", r -> {
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (num(room, "createUserId") != me(r)) throw new Fail("无权操作");
+            inviteClass(room, r.n("changeClassId"), r);
+            return obj("roomId", num(room, "roomId"));
+        });
+        on("event/examRoom/acceptExamClass event/examRoom/refuseExamClass", r -> {
+            JsonObject room = find("room", "roomId", r.n("roomId")), c = find("class", "classId", num(room, "rivalClassId"));
+            if (num(c, "creatorId") != me(r)) throw new Fail("无权操作");
+            if (num(room, "classState") != 0) throw new Fail("该邀请已处理");
+            boolean accept = r.path.endsWith("acceptExamClass");
+            room.addProperty("classState", accept ? 1 : 2);
+            if (accept) { room.addProperty("roomStatus", 1); room.add("rivalBookId", r.body.get("bookId")); }
+            for (JsonObject n : table("notice")) if (num(n, "detailNotifyType") == 302 && num(n, "roomId") == num(room, "roomId") && num(n, "notifiedPersonId") == me(r)) n.addProperty("sponsorState", accept ? 1 : 2);
+            JsonObject out = classStatus(room);
             return out;
         });
         Route sponsorStatus = routes.get("event/examRoom/sponsorStatus");
@@ -1141,6 +1161,22 @@ public class BackendServer {
         room.addProperty("roomStage", stage);
         room.addProperty("startCountdown", start > now ? start - now : 0);
         return room;
+    }
+
+    /** A class-PK room asks a class: the rival's head gets the invitation notice. */
+    private void inviteClass(JsonObject room, long classId, Req r) {
+        JsonObject c = find("class", "classId", classId);
+        room.addProperty("rivalClassId", classId);
+        room.addProperty("classState", 0);
+        add("notice", obj("notifyType", 300, "detailNotifyType", 302, "notifiedPersonId", num(c, "creatorId"), "readState", 0, "roomId", num(room, "roomId"),
+                "roomName", str(room, "roomName"), "sponsorState", 0, "noticeContent", "邀请你的班级「" + str(c, "className") + "」打擂"), "id", r);
+    }
+
+    /** A class-PK room's invitation as the app reads it: the rival class in the sponsor's fields. */
+    private JsonObject classStatus(JsonObject room) {
+        JsonObject c = find("class", "classId", num(room, "rivalClassId"));
+        return merged(room.deepCopy(), obj("sponsorStatus", num(room, "classState"), "sponsorName", str(c, "className"), "sponsorLogo", str(c, "classLogo"),
+                "sponsorUserId", num(c, "creatorId"), "acceptCountDown", Math.max(0, num(room, "examTime") - System.currentTimeMillis())));
     }
 
     /** A user's power: what paid recharges bought, less the ticket rooms' fees taken at sign-up. */

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.server.BackendServer;
 
-/** A verified creator makes a senior room from one of their works and its questions, with a sponsor; then waits on the sponsor, changes it, or cancels the room. */
+/** A verified creator makes a senior room from one of their works and its questions, with a sponsor; then waits on the sponsor, changes it, or cancels the room; the form's checks and the sponsor's refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamJoinSeniorTest {
     private final BackendServer server = AppTestSupport.server();
@@ -104,6 +104,60 @@ public class ExamJoinSeniorTest {
         assertEquals(1, ExamRoomTest.findRoom(server, "唐诗高级房").get("roomIsDel").getAsInt());
     }
 
+    @Test
+    public void theSeniorFormRefusesMissingOrWrongFields() throws Exception {
+        CreateSeniorExamRoomActivity create = openSeniorForm("13800053014");
+        publishWorkWithQuestion("13800053014", "春晓赏析", "春眠不觉晓的下一句?");
+
+        // questions come from a linked work
+        create.findViewById(R.id.rl_add_exam_question).performClick();
+        AppTestSupport.idle();
+        assertEquals("请添加考试书", ExamJoinEnterTest.toast());
+
+        // a sponsor is found by student number before anything else is checked
+        create.findViewById(R.id.rl_add_jiangli).performClick();
+        shownSheet(create).findViewById(R.id.rl_sponsor_model_item).performClick();
+        View sheet = shownSheet(create);
+        sheet.findViewById(R.id.tv_submit_bt).performClick();
+        AppTestSupport.idle();
+        assertEquals("请输入学号搜索用户", ExamJoinEnterTest.toast());
+        sheet.findViewById(R.id.tv_close_dialog_sheet).performClick();
+        AppTestSupport.idle();
+
+        // one question of 80 points: a pass score above it is refused; without a start time nothing is created
+        pickPicture(create, create.findViewById(R.id.cv_creative_cover_bg), true);
+        ((EditText) create.findViewById(R.id.tv_input_title)).setText("春晓房");
+        ((EditText) create.findViewById(R.id.tv_jigefen_num)).setText("90");
+        pickWork(create, "春晓赏析");
+        pickQuestion(create);
+        View submit = create.findViewById(R.id.tv_create_senior_exam_room);
+        submit.performClick();
+        AppTestSupport.idle();
+        assertEquals("及格分值不能超过80", ExamJoinEnterTest.toast());
+        ((EditText) create.findViewById(R.id.tv_jigefen_num)).setText("60");
+        submit.performClick();
+        AppTestSupport.idle();
+        assertEquals("请输入开考时间", ExamJoinEnterTest.toast());
+        assertTrue(server.stored("room").stream().noneMatch(r -> "春晓房".equals(r.get("roomName").getAsString())));
+    }
+
+    @Test
+    public void aSponsorsRefusalShowsOnTheCreatorsWaitingScreen() throws Exception {
+        String creator = "13800053015", sponsor = "13800053016";
+        String sponsorToken = signIn(sponsor), creatorToken = signIn(creator);
+        long sponsorId = MineProfileTest.user(sponsor).get("userId").getAsLong();
+        long roomId = post("event/examRoom/create", "{\"roomName\":\"等赞助的房\",\"roomType\":2,\"awardMode\":3,\"sponsorUserId\":" + sponsorId + ",\"sponsorElectric\":1000,\"sponsorName\":\"青松书社\"}", creatorToken)
+                .getAsJsonObject("data").get("roomId").getAsLong();
+        post("event/examRoom/refuseSponsorElectric", "{\"roomId\":" + roomId + "}", sponsorToken);   // the sponsor refuses from the notice
+
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), creator);
+        HomeTest.awaitText(main, "等赞助的房");
+        HomeTest.itemWith(main.getWindow().getDecorView(), "等赞助的房").performClick();
+        WaitSponsorChargeActivity wait = ExamRoomTest.follow(main, WaitSponsorChargeActivity.class);
+        AppTestSupport.await(() -> "赞助商拒绝充电".contentEquals(((TextView) wait.findViewById(R.id.tv_wait_sponsor_charge)).getText()));
+        assertEquals(View.VISIBLE, wait.findViewById(R.id.ll_sponsor_bt).getVisibility());   // change the sponsor or cancel
+    }
+
     // ---------------------------------------------------------------- the user's way through the screens
 
     /** Logs in as a verified, approved creator and opens the senior-room form from the exam tab's create sheet. */
@@ -145,6 +199,8 @@ public class ExamJoinSeniorTest {
         AppTestSupport.idle();
         View sheet = shownSheet(works);
         ((EditText) sheet.findViewById(R.id.et_input_chapter_info)).setText("千古思乡名篇");
+        ExamRoomTest.sleep(500);   // the sheet loads the work's chapters, which the choice carries
+        AppTestSupport.idle();
         AppTestSupport.await(() -> {
             sheet.findViewById(R.id.tv_submit_relation_bt).performClick();
             return works.isFinishing();
@@ -234,10 +290,10 @@ public class ExamJoinSeniorTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** Another user's phone: signs in on the stand-in once, so the user exists. */
-    private void signIn(String phone) throws Exception {
+    /** Another user's phone: signs in on the stand-in, so the user exists; returns the token. */
+    private String signIn(String phone) throws Exception {
         post("account/login/sendLoginCode", "{\"phone\":\"" + phone + "\"}", null);
-        post("account/login/phoneLogin", "{\"phone\":\"" + phone + "\",\"captchaCode\":\"" + server.lastCode(phone) + "\"}", null);
+        return post("account/login/phoneLogin", "{\"phone\":\"" + phone + "\",\"captchaCode\":\"" + server.lastCode(phone) + "\"}", null).getAsJsonObject("data").get("token").getAsString();
     }
 
     private JsonObject post(String path, String json, String token) throws Exception {
