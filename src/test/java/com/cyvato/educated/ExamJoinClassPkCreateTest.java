@@ -1,0 +1,77 @@
+package com.cyvato.educated;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvato.educated.chat.createexamroom.classpk.activity.CreateClassPkExamRoomActivity;
+import com.cyvato.educated.chat.createexamroom.classpk.activity.WaitClassPkAcceptActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import stubs.server.BackendServer;
+
+/** A verified creator challenges another class to a PK room (a work, its 50 questions, the rival class) and waits for the answer. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamJoinClassPkCreateTest {
+    private final BackendServer server = AppTestSupport.server();
+
+    @Before
+    public void soundsPlay() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+    }
+
+    @Test
+    public void aCreatorChallengesAClassAndWaitsForItsAnswer() throws Exception {
+        String rivalHead = "13800053022";
+        long rivalClass = ExamJoinClassPkTest.createClass(ExamJoinClassPkTest.signIn(rivalHead), "三年二班");
+        CreateClassPkExamRoomActivity create = ExamJoinClassPkTest.openClassPkForm("13800053021");
+        long ownClass = ExamJoinClassPkTest.createClass(com.cyvato.educated.utils.UserInfoUtil.getCurrentUser().getToken(), "三年一班");
+        ExamJoinClassPkTest.publishWorkWithQuestions("13800053021", "论语选读", 50);
+
+        ExamJoinSeniorTest.pickWork(create, "论语选读");
+        ExamJoinClassPkTest.pickQuestions(create, 50);
+        ((EditText) create.findViewById(R.id.tv_jigefen_num)).setText("60");
+        ((EditText) create.findViewById(R.id.tv_input_dianliang_num)).setText("1000");
+        ExamJoinSeniorTest.pickStartTime(create);
+        create.findViewById(R.id.rl_add_sigin_leve).performClick();   // the power each member signs up with
+        View level = ExamJoinSeniorTest.shownSheet(create);
+        level.findViewById(R.id.tv_dianliang_num_one).performClick();
+        level.findViewById(R.id.tv_submit_bt).performClick();
+        AppTestSupport.idle();
+        assertEquals("5电量", ((TextView) create.findViewById(R.id.tv_add_sigin_leve)).getText().toString());
+
+        // the own class can't be challenged; the rival is found by its number
+        create.findViewById(R.id.rl_select_class_pk).performClick();
+        View sheet = ExamJoinSeniorTest.shownSheet(create);
+        ExamJoinClassPkTest.searchClass(sheet, ownClass);
+        sheet.findViewById(R.id.tv_submit_bt).performClick();
+        AppTestSupport.idle();
+        assertEquals("不能选择自己创建的班级", ExamJoinEnterTest.toast());
+        sheet.findViewById(R.id.tv_reselect_bt).performClick();
+        ExamJoinClassPkTest.searchClass(sheet, rivalClass);
+        sheet.findViewById(R.id.tv_submit_bt).performClick();
+        AppTestSupport.idle();
+        assertEquals(String.valueOf(rivalClass), ((TextView) create.findViewById(R.id.tv_select_class_pk_name)).getText().toString());
+
+        create.findViewById(R.id.tv_create_senior_exam_room).performClick();
+        WaitClassPkAcceptActivity wait = ExamRoomTest.follow(create, WaitClassPkAcceptActivity.class);
+        AppTestSupport.await(() -> "等待对手班级迎战".contentEquals(((TextView) wait.findViewById(R.id.tv_wait_sponsor_charge)).getText()));
+        assertEquals("三年二班", ((TextView) wait.findViewById(R.id.tv_class_name)).getText().toString());
+        JsonObject room = server.stored("room").stream().filter(r -> r.get("roomType").getAsInt() == 3).findFirst().get();
+        assertEquals(rivalClass, room.get("rivalClassId").getAsLong());
+        assertEquals(1000, room.get("classLowestElectric").getAsInt());
+        assertEquals(5, room.get("roomElectric").getAsInt());
+        assertEquals(50, ExamRoomTest.questionsOf(server, room).size());
+        long head = MineProfileTest.user(rivalHead).get("userId").getAsLong();
+        assertTrue(server.stored("notice").stream().anyMatch(n -> n.get("detailNotifyType").getAsInt() == 302 && n.get("notifiedPersonId").getAsLong() == head));
+    }
+}
