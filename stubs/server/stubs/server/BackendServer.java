@@ -1160,6 +1160,60 @@ public class BackendServer {
         });
 
         // exam rooms: invite code, sign-up, senior and class-PK rooms
+        Route enter = routes.get("event/examRoom/enter");
+        on("event/examRoom/enter", r -> {   // a ticket room (awardMode 2) takes its power from the wallet at sign-up
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            long fee = num(room, "awardMode") == 2 && num(entered(r), "isEnter") == 0 ? num(room, "roomElectric") : 0;
+            if (fee > power(me(r))) throw new Fail("电量不足");
+            Object out = enter.answer(r);
+            for (JsonObject e : table("roomEnter")) if (fee > 0 && num(e, "roomId") == num(room, "roomId") && num(e, "userId") == r.me) e.addProperty("electric", fee);
+            return out;
+        });
+        Route createRoom = routes.get("event/examRoom/create");
+        on("event/examRoom/create", r -> {   // a sponsored room (awardMode 3) asks its sponsor at once, as a change of sponsor does
+            JsonObject out = (JsonObject) createRoom.answer(r);
+            if (r.n("awardMode") == 3) routes.get("event/examRoom/setSponsorUser").answer(new Req("event/examRoom/setSponsorUser",
+                    obj("roomId", num(out, "roomId"), "sponsorUserId", r.n("sponsorUserId"), "sponsorElectric", r.n("sponsorElectric")), r.me));
+            if (r.n("roomType") == 3) inviteClass(find("room", "roomId", num(out, "roomId")), r.n("rivalClassId"), r);
+            return out;
+        });
+        // class-PK rooms: the rival class's head answers the invitation (notice 302); classState 0 asked, 1 accepted, 2 refused
+        on("event/examRoom/classStatus", r -> classStatus(find("room", "roomId", r.n("roomId"))));
+        on("event/examRoom/changeExamClass", r -> {
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (num(room, "createUserId") != me(r)) throw new Fail("无权操作");
+            inviteClass(room, r.n("changeClassId"), r);
+            return obj("roomId", num(room, "roomId"));
+        });
+        on("event/examRoom/acceptExamClass event/examRoom/refuseExamClass", r -> {
+            JsonObject room = find("room", "roomId", r.n("roomId")), c = find("class", "classId", num(room, "rivalClassId"));
+            if (num(c, "creatorId") != me(r)) throw new Fail("无权操作");
+            if (num(room, "classState") != 0) throw new Fail("该邀请已处理");
+            boolean accept = r.path.endsWith("acceptExamClass");
+            room.addProperty("classState", accept ? 1 : 2);
+            if (accept) { room.addProperty("roomStatus", 1); room.add("rivalBookId", r.body.get("bookId")); }
+            for (JsonObject n : table("notice")) if (num(n, "detailNotifyType") == 302 && num(n, "roomId") == num(room, "roomId") && num(n, "notifiedPersonId") == me(r)) n.addProperty("sponsorState", accept ? 1 : 2);
+            JsonObject out = classStatus(room);
+            return out;
+        });
+        Route sponsorStatus = routes.get("event/examRoom/sponsorStatus");
+        on("event/examRoom/sponsorStatus", r -> {   // the room's creator waits on the answer of the sponsor the room names now
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (num(room, "createUserId") != r.who()) return sponsorStatus.answer(r);
+            JsonObject u = user(num(room, "sponsorUserId")), n = sponsorNotice(num(u, "userId"), num(room, "roomId"));
+            return merged(room.deepCopy(), obj("sponsorStatus", num(n, "sponsorState"), "sponsorUserName", str(u, "userNickName"), "sponsorHeadUrl", str(u, "userHeadUrl")));
+        });
+        on("social/chapter/selectAllChapterList", r -> {   // the chapters a room's book names (a single work is its own one chapter), each with the number of questions set on it
+            List<JsonObject> out = views("chapter", x -> num(x, "bookId") != 0 ? num(x, "bookId") == r.n("examBookId") : num(x, "chapterId") == r.n("examBookId"), 0);
+            for (JsonObject c : out) c.addProperty("count", table("question").stream().filter(q -> num(q, "chapterId") == num(c, "chapterId")).count());
+            return out;
+        });
+        Route pocket = routes.get("account/account/myPocket");
+        on("account/account/myPocket shop/electric/selectElectricInfoList", r -> {   // the power paid recharges bought, less what sign-ups took
+            JsonObject o = (JsonObject) pocket.answer(r);
+            o.addProperty(r.path.endsWith("myPocket") ? "electric" : "surplusElectric", power(r.who()));
+            return o;
+        });
 
         // exam rooms: lobby, settings, rankings, closed rooms
         java.util.function.BiPredicate<String, long[]> roomFlag = (t, k) -> table(t).stream().anyMatch(o -> num(o, "roomId") == k[0] && num(o, "who") == k[1]);   // a user's flag ("roomAdmin", "roomForbid") in a room: {roomId, userId}
@@ -1564,6 +1618,30 @@ public class BackendServer {
         room.addProperty("roomStage", stage);
         room.addProperty("startCountdown", start > now ? start - now : 0);
         return room;
+    }
+
+    /** A class-PK room asks a class: the rival's head gets the invitation notice. */
+    private void inviteClass(JsonObject room, long classId, Req r) {
+        JsonObject c = find("class", "classId", classId);
+        room.addProperty("rivalClassId", classId);
+        room.addProperty("classState", 0);
+        add("notice", obj("notifyType", 300, "detailNotifyType", 302, "notifiedPersonId", num(c, "creatorId"), "readState", 0, "roomId", num(room, "roomId"),
+                "roomName", str(room, "roomName"), "sponsorState", 0, "noticeContent", "邀请你的班级「" + str(c, "className") + "」打擂"), "id", r);
+    }
+
+    /** A class-PK room's invitation as the app reads it: the rival class in the sponsor's fields. */
+    private JsonObject classStatus(JsonObject room) {
+        JsonObject c = find("class", "classId", num(room, "rivalClassId"));
+        return merged(room.deepCopy(), obj("sponsorStatus", num(room, "classState"), "sponsorName", str(c, "className"), "sponsorLogo", str(c, "classLogo"),
+                "sponsorUserId", num(c, "creatorId"), "acceptCountDown", Math.max(0, num(room, "examTime") - System.currentTimeMillis())));
+    }
+
+    /** A user's power: what paid recharges bought, less the ticket rooms' fees taken at sign-up. */
+    private long power(long user) {
+        long power = 0;
+        for (JsonObject x : table("order")) if (num(x, "userId") == user && num(x, "orderState") == 2 && "account/electricRecharge/createElectricRechargeOrder".equals(str(x, "path"))) power += num(x, "quantity");
+        for (JsonObject e : table("roomEnter")) if (num(e, "userId") == user) power -= num(e, "electric");
+        return power;
     }
 
     /** Whether the caller signed up for the room the request names. */
