@@ -331,9 +331,7 @@ public class BackendServer {
             JsonObject o = seed.getAsJsonObject(r.path).deepCopy();
             o.addProperty("isPassword", payPasswords.containsKey(r.who()) ? 1 : 0);
             o.addProperty("userId", r.who());
-            long power = 0;   // what the caller's paid power recharges bought
-            for (JsonObject x : table("order")) if (num(x, "userId") == r.who() && num(x, "orderState") == 2 && "account/electricRecharge/createElectricRechargeOrder".equals(str(x, "path"))) power += num(x, "quantity");
-            o.addProperty(r.path.endsWith("myPocket") ? "electric" : "surplusElectric", power);
+            o.addProperty(r.path.endsWith("myPocket") ? "electric" : "surplusElectric", power(r.who()));
             return o;
         });
         on("account/payPassword/status", r -> obj("isPassword", payPasswords.containsKey(me(r)) ? 1 : 0));
@@ -1207,12 +1205,6 @@ public class BackendServer {
             List<JsonObject> out = views("chapter", x -> num(x, "bookId") != 0 ? num(x, "bookId") == r.n("examBookId") : num(x, "chapterId") == r.n("examBookId"), 0);
             for (JsonObject c : out) c.addProperty("count", table("question").stream().filter(q -> num(q, "chapterId") == num(c, "chapterId")).count());
             return out;
-        });
-        Route pocket = routes.get("account/account/myPocket");
-        on("account/account/myPocket shop/electric/selectElectricInfoList", r -> {   // the power paid recharges bought, less what sign-ups took
-            JsonObject o = (JsonObject) pocket.answer(r);
-            o.addProperty(r.path.endsWith("myPocket") ? "electric" : "surplusElectric", power(r.who()));
-            return o;
         });
 
         // exam rooms: lobby, settings, rankings, closed rooms
