@@ -666,7 +666,13 @@ public class BackendServer {
             table("question").removeIf(x -> num(x, "userId") == me(r) && num(x, r.path.endsWith("chapterId") ? "chapterId" : "questionsLibraryId") == id);
             return "";
         });
-        on("event/explore/createExploreInfo", r -> { add("explore", r.body.deepCopy(), "id", r); return ""; });
+        on("event/explore/createExploreInfo", r -> {   // the body's id names its reward order, which must be paid
+            if (num(find("order", "id", r.n("id")), "orderState") != 2) throw new Fail("订单未支付");
+            JsonObject x = r.body.deepCopy();
+            x.add("orderId", x.remove("id"));
+            add("explore", x, "id", r);
+            return "";
+        });
         on("event/explore/selectMyCreateExploreList", r -> page(r, views("explore", x -> num(x, "userId") == r.who(), 0)));
         on("event/explore/selectExploreList", r -> page(r, views("explore", x -> true, 0)));
         on("event/explore/selectExploreDetails", r -> view(find("explore", "id", r.n("id")), r.me));
@@ -1087,6 +1093,19 @@ public class BackendServer {
         // exam rooms: lobby, settings, rankings, closed rooms
 
         // explore challenges, developer screens
+        on("event/explore/selectExploreActivityInfo", r -> {   // the creator's view: store, reward (from the paid order), passes, reads, review state
+            JsonObject x = find("explore", "id", r.n("id")), reward = new JsonObject();
+            for (JsonObject o : table("order")) if (num(o, "id") == num(x, "orderId") && o.has("rewardList")) reward = o.getAsJsonArray("rewardList").get(0).getAsJsonObject();
+            long passed = table("explorePass").stream().filter(p -> num(p, "exploreId") == num(x, "id") && num(p, "isSuccess") == 1).count();
+            return obj("logo", str(x, "logo"), "name", str(x, "name"), "cover", str(x, "cover"), "amount", num(reward, "amount"), "totalNumber", num(reward, "numbers"),
+                    "passNumber", passed, "readNumbers", num(x, "readNumbers"), "checkState", num(x, "checkState"), "exploreState", num(x, "exploreState"),
+                    "createTime", num(x, "createTime"), "checkTime", num(x, "checkTime"), "startTime", num(x, "startTime"), "endTime", num(x, "endTime"));
+        });
+        on("event/explore/selectExplorePassList", r -> {   // who took an explore's test (isSuccess 1 passed, 2 failed), by name
+            List<JsonObject> l = views("explorePass", p -> num(p, "exploreId") == r.n("id") && (r.n("isSuccess") == 0 || num(p, "isSuccess") == r.n("isSuccess"))
+                    && str(users.get(num(p, "userId")), "userNickName").contains(r.s("content") == null ? "" : r.s("content")), 0);
+            return obj("count", l.size(), "result", page(r, l));
+        });
 
         // classes: channels, members, threads, hot value
 

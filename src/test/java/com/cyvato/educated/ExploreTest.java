@@ -24,8 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvato.educated.chat.createexamroom.ordinary.activity.AddExamQuestionOrdinaryRoomActivity;
 import com.cyvato.educated.creative.imagetext.activity.CreatePublishArticleActivity;
 import com.cyvato.educated.module.explore.AddStoreInfoActivity;
+import com.cyvato.educated.module.explore.adapter.ExploreRecordAdapter;
+import com.cyvato.educated.module.explore.dialog.DialogExploreRecord;
 import com.cyvato.educated.module.explore.AwardActivity;
+import com.cyvato.educated.module.explore.CompleteMemberActivity;
 import com.cyvato.educated.module.explore.CreateExploreActivity;
+import com.cyvato.educated.module.explore.ExploreResultActivity;
 import com.cyvato.educated.module.explore.ExploreCommitResultActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.pay.PayResultActivity;
@@ -62,7 +66,7 @@ public class ExploreTest {
     @Test
     public void createsAChallengeAndPaysItsReward() throws Exception {
         BackendServer server = AppTestSupport.server();
-        create(server, "13800093001", "咖啡探店", "拿铁", "2");
+        create(AppTestSupport.logIn(AppTestSupport.startApp(), "13800093001"), server, "13800093001", "咖啡探店", "拿铁", "2");
         JsonObject explore = server.stored("explore").get(0);
         assertEquals("咖啡探店", explore.get("title").getAsString());
         assertEquals("小店", explore.get("name").getAsString());
@@ -73,11 +77,42 @@ public class ExploreTest {
         assertTrue(explore.get("cover").getAsString().startsWith(server.baseUrl()));
     }
 
+    @Test
+    public void myCreatedExploreAwaitsReviewListsWhoPassedAndIsDeleted() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800093002");
+        ExploreCommitResultActivity done = create(main, server, "13800093002", "面包探店", "吐司", "1");
+
+        // "查看创建记录": back on the exam tab the menu opens the list of my explores
+        done.findViewById(R.id.commit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        Dialog records = shown(DialogExploreRecord.class);
+        View row = row(records.findViewById(R.id.rcv), 0, R.id.tvReviewStatus);
+        assertEquals("面包探店", text(row, R.id.title));
+        assertEquals("审核中", text(row, R.id.tvReviewStatus));
+        row.performClick();
+        ExploreResultActivity result = follow(main, ExploreResultActivity.class);
+        AppTestSupport.await(() -> "审核中".equals(text(result, R.id.checkState)));
+        assertEquals("小店", text(result, R.id.title));
+        assertEquals("100", text(result, R.id.totalNumber));
+        assertEquals("0", text(result, R.id.passNumber));
+
+        // nobody has taken its test yet
+        result.findViewById(R.id.tv_commit).performClick();
+        CompleteMemberActivity members = follow(result, CompleteMemberActivity.class);
+        AppTestSupport.await(() -> "0条记录".equals(text(members, R.id.tv_Total_Elements)));
+
+        // delete, confirmed: gone from the server and from the list
+        result.findViewById(R.id.tvDelete1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+        AppTestSupport.await(() -> server.stored("explore").stream().noneMatch(x -> "面包探店".equals(x.get("title").getAsString())) && result.isFinishing());
+        AppTestSupport.await(() -> ((ExploreRecordAdapter) ((RecyclerView) records.findViewById(R.id.rcv)).getAdapter()).getList().isEmpty());
+    }
+
     // ---------------------------------------------------------------- the user's way through the screens
 
     /** Logs in (verified), fills the create form (store, award 100 × 1 yuan, article, one question, tag), pays through Alipay and marks the order paid. */
-    static ExploreCommitResultActivity create(BackendServer server, String phone, String title, String subject, String tagType) throws Exception {
-        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
+    static ExploreCommitResultActivity create(MainActivity main, BackendServer server, String phone, String title, String subject, String tagType) throws Exception {
         server.markVerified(phone);
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
@@ -264,6 +299,13 @@ public class ExploreTest {
         } finally {
             parcel.recycle();
         }
+    }
+
+    /** The last dialog of this type that is showing. */
+    static Dialog shown(Class<? extends Dialog> type) {
+        Dialog out = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) out = d;
+        return out;
     }
 
     static String text(Activity a, int id) {
