@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvato.educated.chat.createexamroom.ordinary.activity.AddExamQuestionOrdinaryRoomActivity;
 import com.cyvato.educated.creative.imagetext.activity.CreatePublishArticleActivity;
+import com.cyvato.educated.module.bag.DialogConfirm;
 import com.cyvato.educated.module.explore.AddStoreInfoActivity;
 import com.cyvato.educated.module.explore.adapter.ExploreRecordAdapter;
 import com.cyvato.educated.module.explore.dialog.DialogExploreRecord;
@@ -107,6 +108,26 @@ public class ExploreTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
         AppTestSupport.await(() -> server.stored("explore").stream().noneMatch(x -> "面包探店".equals(x.get("title").getAsString())) && result.isFinishing());
         AppTestSupport.await(() -> ((ExploreRecordAdapter) ((RecyclerView) records.findViewById(R.id.rcv)).getAdapter()).getList().isEmpty());
+    }
+
+    @Test
+    public void creatingNeedsRealNameAndAFullForm() {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800093003");
+        // not verified: asked to verify, no form
+        main.findViewById(R.id.tvTitle2).performClick();
+        main.findViewById(R.id.ltCreate).performClick();
+        AppTestSupport.await(() -> shown(DialogConfirm.class) != null);
+        assertTrue(texts(shown(DialogConfirm.class).getWindow().getDecorView()).contains("未实名认证"));
+        assertTrue(shadowOf(main).peekNextStartedActivity() == null);
+        shown(DialogConfirm.class).dismiss();
+
+        // verified: the form, whose commit stays off until every part is given
+        server.markVerified("13800093003");
+        CreateExploreActivity create = openForm(main);
+        ((EditText) create.findViewById(R.id.tvInput)).setText("只有标题");
+        assertEquals("10", text(create, R.id.tvInput_length));
+        assertTrue(!create.findViewById(R.id.tvCommit).isClickable());
     }
 
     // ---------------------------------------------------------------- the user's way through the screens
