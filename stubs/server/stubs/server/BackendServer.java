@@ -1069,6 +1069,8 @@ public class BackendServer {
             for (JsonObject x : table("creator")) if (num(x, "userId") == num(c, "userId") && num(x, "channelId") == num(c, "channelId")) c.add("channelName", x.get("channelName"));
             for (JsonObject b : table("book")) if (num(b, "bookId") == num(c, "bookId")) c.add("bookTitle", b.get("bookTitle"));
             c.addProperty("examBookId", num(c, "bookId"));
+            c.addProperty("chapterName", str(c, "chapterTitle"));   // the reading screen's title and its follow control
+            c.addProperty("followState", followState(r.who(), num(c, "userId")));
             c.addProperty("type", 1);
             c.remove("userNickName");   // the editors' detail bean reads userNickName as a number; a name there fails the whole answer
             return c;
@@ -1132,6 +1134,22 @@ public class BackendServer {
             JsonObject m = table("member").stream().filter(x -> num(x, "classId") == r.n("classId") && num(x, "userId") == r.n("classUserId")).findFirst().orElseThrow(() -> new Fail("数据不存在"));
             m.addProperty("isProhibition", r.n("isProhibition"));
             return "";
+        });
+        on("social/exam/shareExamBook", r -> {   // a chapter's (or, without one, a book's) share card: its link as the QR scanner reads it, as a QR picture in the storage; each share is kept in "share"
+            long cid = r.n("chapterId"), bid = r.n("bookId");
+            JsonObject own = table("chapter").stream().filter(x -> cid != 0 && num(x, "chapterId") == cid).findFirst().orElse(null), c;
+            if (own != null) c = merged(view(own, r.who()), obj("examBookId", num(own, "bookId"), "examBookType", num(own, "chapterType") == 3 ? 3 : 1, "bookCover", ""));
+            else if (cid != 0) c = chapter.apply(cid, r.who());
+            else {
+                JsonObject b = table("book").stream().filter(x -> num(x, "bookId") == bid).findFirst().map(x -> view(x, r.who())).orElseGet(() -> book.apply(bid).deepCopy());
+                c = merged(b, obj("examBookId", bid, "chapterTitle", str(b, "bookTitle"), "examBookType", num(b, "examBookType")));
+            }
+            long bookId = num(c, "examBookId"), author = own != null ? num(own, "userId") : num(c, "userId");
+            String url = baseUrl() + "share?type=book&examBookType=" + num(c, "examBookType") + "&chapterId=" + cid + "&bookId=" + bookId, key = "share/book" + bookId + "c" + cid + ".png";
+            objects.computeIfAbsent(key, k -> qrPng(url));
+            add("share", obj("bookId", bookId, "chapterId", cid), "id", r);
+            return obj("userName", str(c, "userNickName"), "userHeadUrl", str(c, "userHeadUrl"), "bookId", bookId, "chapterId", cid, "bookCover", str(c, "bookCover"), "shareUrl", url,
+                    "shareTitle", str(c, "chapterTitle"), "shareDesc", str(c, "bookTitle"), "shareImgUrl", str(c, "bookCover"), "userId", author, "shareQrCode", baseUrl() + key, "title", str(c, "chapterTitle"));
         });
 
         // mine: history, question bank, orders
