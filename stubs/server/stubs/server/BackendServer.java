@@ -833,10 +833,17 @@ public class BackendServer {
             List<JsonObject> l = views("electricRecord", x -> num(x, "chapterId") == r.n("chapterId"), 0);
             JsonObject p = page(r, l);
             p.add("datas", p.remove("list"));
-            return obj("electric", num(seed.getAsJsonObject("account/account/myPocket"), "electric"), "creditScore", 0, "creatorType", 0,
+            return obj("electric", power(r.who()), "creditScore", 0, "creatorType", 0,
                     "rechargeStatistics", "已有" + l.size() + "人充电", "rechargeExplainUrl", "", "pageResult", p);
         });
-        on("account/electricrecord/createElectricRecord", r -> { me(r); throw new Fail("电量余额不足"); });   // wallets hold no electricity here
+        on("account/electricrecord/createElectricRecord", r -> {   // a reward of power to a chapter's creator, paid with the pay password from the rewarder's power
+            String pwd = payPasswords.get(me(r));
+            if (pwd == null) throw new Fail(1312, "请先设置支付密码");
+            if (!pwd.equals(String.valueOf(r.s("payPassword")))) throw new Fail("支付密码错误");
+            if (power(r.me) < r.n("rewardElectricity")) throw new Fail(1102, "电量余额不足");
+            add("electricRecord", obj("chapterId", r.n("chapterId"), "userId", r.me, "rewardId", r.me, "rewardedId", r.n("rewardedId"), "rewardElectricity", r.n("rewardElectricity")), "id", r);
+            return "";
+        });
         on("account/creditScore/selectCreditRankingList", r -> {   // users by credit score ("creditScore", none earned here unless set)
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject u : users.values()) l.add(obj("value", obj("userId", num(u, "userId"), "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"), "score", num(u, "creditScore"), "logoImgUrl", "")));
@@ -1665,11 +1672,12 @@ public class BackendServer {
                 "sponsorUserId", num(c, "creatorId"), "acceptCountDown", Math.max(0, num(room, "examTime") - System.currentTimeMillis())));
     }
 
-    /** A user's power: what paid recharges bought, less the ticket rooms' fees taken at sign-up. */
+    /** A user's power: what paid recharges bought, less the ticket rooms' fees taken at sign-up and the chapter rewards given. */
     private long power(long user) {
         long power = 0;
         for (JsonObject x : table("order")) if (num(x, "userId") == user && num(x, "orderState") == 2 && "account/electricRecharge/createElectricRechargeOrder".equals(str(x, "path"))) power += num(x, "quantity");
         for (JsonObject e : table("roomEnter")) if (num(e, "userId") == user) power -= num(e, "electric");
+        for (JsonObject e : table("electricRecord")) if (num(e, "userId") == user) power -= num(e, "rewardElectricity");
         return power;
     }
 
