@@ -1401,7 +1401,7 @@ public class BackendServer {
             return routes.get("event/examRoom/info").answer(new Req("event/examRoom/info", obj("roomId", num(next, "roomId")), me));
         });
 
-        // explore challenges, developer screens
+        // explore challenges
         on("event/explore/selectExploreActivityInfo", r -> {   // the creator's view: store, reward (from the paid order), passes, reads, review state
             JsonObject x = find("explore", "id", r.n("id")), reward = new JsonObject();
             for (JsonObject o : table("order")) if (num(o, "id") == num(x, "orderId") && o.has("rewardList")) reward = o.getAsJsonArray("rewardList").get(0).getAsJsonObject();
@@ -1416,7 +1416,7 @@ public class BackendServer {
             return obj("count", l.size(), "result", page(r, l));
         });
 
-        // classes: channels, members, threads, hot value
+        // classes: channels, members, hot value
         on("thirdParty/easemob/clearChannel", r -> { add("clearChannel", r.body.deepCopy(), "id", r); return ""; });   // a channel's history cleared for all
         on("social/classmembersinfo/updateDisciplineInfo social/classmembersinfo/updateClassBlockInfo", r -> {   // 1 sets, 2 lifts; the headmaster (a monitor may block)
             String flag = r.path.endsWith("BlockInfo") ? "isBlock" : "isDiscipline";
