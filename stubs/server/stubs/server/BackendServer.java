@@ -368,7 +368,7 @@ public class BackendServer {
         on("shop/companyCode/createExchangeCompanyCodeInfo", r -> { throw new Fail("兑换码无效"); });   // no codes are issued here
         on("account/user/setUserAutoPolling", r -> { user(me(r)).add("userAutoPolling", r.body.get("type") != null ? r.body.get("type") : r.body.get("autoPolling")); return ""; });
         // wallets hold nothing here, so spending from them is refused
-        on("account/withdrawal/createBalanceWithdrawal account/stockright/transfer event/examRoom/paySponsorElectric", r -> {
+        on("account/withdrawal/createBalanceWithdrawal account/stockright/transfer", r -> {
             if (r.path.endsWith("transfer") && !String.valueOf(r.s("password")).equals(payPasswords.get(me(r)))) throw new Fail("支付密码错误");
             me(r);
             throw new Fail("余额不足");
@@ -1044,13 +1044,24 @@ public class BackendServer {
         });
         on("event/examRoom/sponsorStatus", r -> {   // sponsorStatus 0 asked, 1 paid, 2 refused; passwordSet 1: no pay password yet
             JsonObject u = user(r.who()), n = sponsorNotice(r.who(), r.n("roomId"));
-            return merged(find("room", "roomId", r.n("roomId")).deepCopy(), obj("sponsorStatus", num(n, "sponsorState"), "sponsorElectric", num(n, "sponsorElectric"), "electric", num(u, "electric"),
-                    "passwordSet", u.has("payPassword") ? 0 : 1, "accountBalance", num(u, "accountBalance"), "sponsorElectricAmount", num(n, "sponsorElectric")));
+            return merged(find("room", "roomId", r.n("roomId")).deepCopy(), obj("sponsorStatus", num(n, "sponsorState"), "sponsorElectric", num(n, "sponsorElectric"), "electric", power(r.who()),
+                    "passwordSet", payPasswords.containsKey(r.who()) ? 0 : 1, "accountBalance", num(u, "accountBalance"), "sponsorElectricAmount", num(n, "sponsorElectric")));
         });
         on("event/examRoom/refuseSponsorElectric", r -> {
             JsonObject n = sponsorNotice(me(r), r.n("roomId"));
             if (num(n, "sponsorState") != 0) throw new Fail("该赞助已处理");
             n.addProperty("sponsorState", 2);
+            return "";
+        });
+        on("event/examRoom/paySponsorElectric", r -> {   // the asked sponsor pays the room's power from theirs (power() takes it once sponsorState is 1)
+            long me = me(r);
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (num(room, "sponsorUserId") != me) throw new Fail("无权操作");
+            JsonObject n = sponsorNotice(me, r.n("roomId"));
+            if (num(n, "sponsorState") != 0) throw new Fail("该赞助已处理");
+            if (r.s("payPassword") != null && !r.s("payPassword").equals(payPasswords.get(me))) throw new Fail("支付密码错误");
+            if (power(me) < num(n, "sponsorElectric")) throw new Fail("余额不足");
+            n.addProperty("sponsorState", 1);
             return "";
         });
         on("account/login/qrcodeLogin", r -> {   // the web page: its QR token waits until a signed-in user confirms it in the app
@@ -1672,12 +1683,13 @@ public class BackendServer {
                 "sponsorUserId", num(c, "creatorId"), "acceptCountDown", Math.max(0, num(room, "examTime") - System.currentTimeMillis())));
     }
 
-    /** A user's power: what paid recharges bought, less the ticket rooms' fees taken at sign-up and the chapter rewards given. */
+    /** A user's power: what paid recharges bought, less the ticket rooms' fees taken at sign-up, the chapter rewards given and the rooms sponsored. */
     private long power(long user) {
         long power = 0;
         for (JsonObject x : table("order")) if (num(x, "userId") == user && num(x, "orderState") == 2 && "account/electricRecharge/createElectricRechargeOrder".equals(str(x, "path"))) power += num(x, "quantity");
         for (JsonObject e : table("roomEnter")) if (num(e, "userId") == user) power -= num(e, "electric");
         for (JsonObject e : table("electricRecord")) if (num(e, "userId") == user) power -= num(e, "rewardElectricity");
+        for (JsonObject n : table("notice")) if (num(n, "detailNotifyType") == 301 && num(n, "notifiedPersonId") == user && num(n, "sponsorState") == 1) power -= num(n, "sponsorElectric");
         return power;
     }
 
