@@ -1251,15 +1251,6 @@ public class BackendServer {
 
         // exam rooms: lobby, settings, rankings, closed rooms
         java.util.function.BiPredicate<String, long[]> roomFlag = (t, k) -> table(t).stream().anyMatch(o -> num(o, "roomId") == k[0] && num(o, "who") == k[1]);   // a user's flag ("roomAdmin", "roomForbid") in a room: {roomId, userId}
-        java.util.function.IntFunction<byte[]> solidPng = rgb -> {
-            try {
-                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
-                for (int x = 0; x < 8; x++) for (int y = 0; y < 8; y++) img.setRGB(x, y, rgb);
-                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-                javax.imageio.ImageIO.write(img, "png", out);
-                return out.toByteArray();
-            } catch (IOException e) { throw new IllegalStateException(e); }
-        };
         Route lobbyInfo = routes.get("event/examRoom/info");
         on("event/examRoom/info", r -> {   // the room's own screen (isBrowse false) puts the caller in the room
             Object out = lobbyInfo.answer(r);
@@ -1392,7 +1383,7 @@ public class BackendServer {
                 if (r.n("imgType") != 0 && r.n("imgType") != (kind.equals("img1") ? 1 : 2)) { out.add(kind, new JsonArray()); continue; }
                 for (JsonElement e : out.getAsJsonArray(kind)) {
                     JsonObject img = e.getAsJsonObject();
-                    objects.computeIfAbsent(str(img, "imgUrl"), k -> solidPng.apply(Integer.parseInt(str(img, "color"), 16)));
+                    objects.computeIfAbsent(str(img, "imgUrl"), k -> { int rgb = Integer.parseInt(str(img, "color"), 16); return png(8, 8, (x, y) -> rgb); });
                     img.addProperty("imgUrl", baseUrl() + str(img, "imgUrl"));
                     img.addProperty("compressImgUrl", str(img, "imgUrl"));
                     img.remove("color");
@@ -1792,12 +1783,19 @@ public class BackendServer {
     private static byte[] qrPng(String text) {
         try {
             com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
-            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            return png(m.getWidth(), m.getHeight(), (x, y) -> m.get(x, y) ? 0 : 0xFFFFFF);
+        } catch (com.google.zxing.WriterException e) { throw new IllegalStateException(e); }
+    }
+
+    /** A PNG picture of the given size, each pixel's colour from rgb(x, y). */
+    private static byte[] png(int width, int height, java.util.function.IntBinaryOperator rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) for (int y = 0; y < height; y++) img.setRGB(x, y, rgb.applyAsInt(x, y));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
             javax.imageio.ImageIO.write(img, "png", out);
-            return out.toByteArray();
-        } catch (Exception e) { throw new IllegalStateException(e); }
+        } catch (IOException e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
     }
 
     // ---------------------------------------------------------------- users
