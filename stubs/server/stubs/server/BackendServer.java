@@ -1568,11 +1568,16 @@ public class BackendServer {
             for (JsonObject c : table("challenge")) if (num(c, "roomId") == r.n("roomId") && num(c, "practice") == 0 && c.has("done" + r.who())) out.add(result.apply(c, r.who()));
             return out;
         });
-        on("event/examRoom/roomBonus", r -> {   // an unveil room's sponsor and its awards: by wins (awardList) and by challenges (awardChallengeList)
-            JsonObject room = table("room").stream().filter(x -> num(x, "roomId") == r.n("roomId") && num(x, "roomType") == 4).findFirst().orElse(null);
+        on("event/examRoom/roomBonus", r -> {   // a room's sponsor, sign-ups and pass rule; an unveil room's awards: by wins (awardList) and by challenges (awardChallengeList)
+            JsonObject room = table("room").stream().filter(x -> num(x, "roomId") == r.n("roomId")).findFirst().orElse(null);
             if (room == null) return seed.has(r.path) ? seed.get(r.path).deepCopy() : empty(r.path);
-            JsonObject b = obj("enterUsers", new JsonArray(), "sponsorUserId", 0, "sponsorElectric", 0, "roomElectric", 0, "creditAward", 0, "userEnterBonus", "0", "passScore", 0, "userCount", 0, "questionCount", 0);
+            JsonArray signUps = new JsonArray();
+            for (JsonObject e : table("roomEnter")) if (num(e, "roomId") == num(room, "roomId") && users.containsKey(num(e, "userId")))
+                signUps.add(obj("userId", num(e, "userId"), "enterTime", num(e, "createTime"), "enterStatus", 1, "userHeadUrl", str(user(num(e, "userId")), "userHeadUrl"), "userNickName", str(user(num(e, "userId")), "userNickName")));
+            JsonObject b = obj("enterUsers", signUps, "sponsorUserId", num(room, "sponsorUserId"), "sponsorElectric", num(room, "sponsorElectric"), "roomElectric", num(room, "roomElectric"), "creditAward", 0, "userEnterBonus", "0",
+                    "passScore", num(room, "passScore"), "userCount", signUps.size(), "questionCount", num(room, "questionCount"));
             for (String k : new String[]{"roomId", "sponsorName", "sponsorLogo", "sponsorDescribe", "roomType", "awardMode", "roomBonus", "awardList", "awardChallengeList"}) b.add(k, room.get(k));
+            if (!room.has("roomBonus")) b.addProperty("roomBonus", String.valueOf(num(room, "sponsorElectric")));   // a sponsored room's prize is its sponsor's power
             return b;
         });
         on("event/exam/rankingAward", r -> {   // awardType 1: by challenges won, 2: by challenges finished
@@ -1641,6 +1646,19 @@ public class BackendServer {
             JsonObject mine = answerOf.apply(c, me), theirs = answerOf.apply(c, rivalOf.apply(c, me));
             return merged(exam(room, me, null, (int) r.n("index")), obj("score", num(a, "score"), "sumScore", scoreOf.apply(c, me), "right", num(a, "right"), "index", r.n("index"),
                     "challengeScore", num(theirs, "score"), "challengeSumScore", num(theirs, "sumScore"), "challengeRight", num(theirs, "userRight"), "userAnswer", mine, "challengeAnswer", theirs));
+        });
+
+        // exam rooms: linked book, bonus
+        Route bookInfo = routes.get("event/examRoom/info");
+        on("event/examRoom/info", r -> {   // a room's linked book as its reading button opens it: a single work (1 article, 3 video) by its own chapter, a collection (2, 4) by its chapters
+            JsonObject out = (JsonObject) bookInfo.answer(r), room = find("room", "roomId", r.n("roomId"));
+            if (num(room, "bookId") == 0 || num(room, "roomType") == 4) return out;
+            boolean collection = table("book").stream().anyMatch(b -> num(b, "bookId") == num(room, "bookId"));
+            JsonArray chapters = room.has("bookChapters") && room.get("bookChapters").isJsonArray() && room.getAsJsonArray("bookChapters").size() > 0 ? room.getAsJsonArray("bookChapters").deepCopy() : arr(room.get("bookId"));
+            JsonObject first = table("chapter").stream().filter(c -> num(c, "chapterId") == chapters.get(0).getAsLong()).findFirst().orElse(new JsonObject());
+            out.addProperty("examBookType", (collection ? 2 : 1) + (num(first, "chapterType") == 3 ? 2 : 0));
+            out.add("chapterId", chapters);
+            return out;
         });
     }
 
