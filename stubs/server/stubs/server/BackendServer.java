@@ -179,6 +179,18 @@ public class BackendServer {
         throw new IllegalArgumentException("no user " + phone);
     }
 
+    /** The back office's review of an explore (no screen of the app does it): approved, it is on the shelves and running (checkState 1, shelvesState 1, exploreState 1); rejected, checkState 2. */
+    public synchronized void reviewExplore(String title, boolean approve) {
+        for (JsonObject x : table("explore")) if (title.equals(str(x, "title"))) {
+            x.addProperty("checkState", approve ? 1 : 2);
+            x.addProperty("shelvesState", approve ? 1 : 0);
+            x.addProperty("exploreState", approve ? 1 : 0);
+            x.addProperty("checkTime", System.currentTimeMillis());
+            return;
+        }
+        throw new IllegalArgumentException("no explore " + title);
+    }
+
     /** The token header the last request to this path carried ("" when none, null when the path was not called). */
     public synchronized String tokenOf(String path) { return lastTokens.get(path.replaceFirst("^/+", "")); }
 
@@ -715,7 +727,18 @@ public class BackendServer {
         });
         on("event/explore/selectMyCreateExploreList", r -> page(r, views("explore", x -> num(x, "userId") == r.who(), 0)));
         on("event/explore/selectExploreList", r -> page(r, views("explore", x -> true, 0)));
-        on("event/explore/selectExploreDetails", r -> view(find("explore", "id", r.n("id")), r.me));
+        on("event/explore/selectExploreDetails", r -> {   // a read: counted and kept in the reader's history; with the reader's own result, the takers and the places left
+            JsonObject x = find("explore", "id", r.n("id")), v = view(x, r.me);
+            x.addProperty("readNumbers", num(x, "readNumbers") + 1);
+            table("exploreRead").removeIf(h -> num(h, "exploreId") == num(x, "id") && num(h, "userId") == me(r));
+            add("exploreRead", obj("exploreId", num(x, "id")), "id", r);
+            JsonArray heads = new JsonArray();
+            for (JsonObject p : table("explorePass")) if (num(p, "exploreId") == num(x, "id")) heads.add(str(users.get(num(p, "userId")), "userHeadUrl"));
+            JsonObject mine = explorePass(x, me(r));
+            return merged(v, obj("userHeadurl", v.get("userHeadUrl"), "readNumbers", num(x, "readNumbers"), "isSuccess", num(mine, "isSuccess"), "joinNumbers", heads.size(), "list", heads,
+                    "leaveNumbers", num(exploreReward(x), "numbers") - table("explorePass").stream().filter(p -> num(p, "exploreId") == num(x, "id") && num(p, "award") == 1).count(),
+                    "message", "共" + x.getAsJsonArray("questionsList").size() + "题，全部答对即可闯关成功，领取商家红包"));
+        });
         on("event/explore/deleteExploreInfo", r -> { table("explore").removeIf(x -> num(x, "id") == r.n("id") && num(x, "userId") == me(r)); return ""; });
         on("social/chapter/createChapterInfo social/chapter/createWorksInfo", r -> { add("chapter", r.body.deepCopy(), "chapterId", r).addProperty("userId", me(r)); return ""; });   // the author is the body's creatorId
         on("social/chapter/createBook", r -> {   // the author is the body's creatorId
@@ -1642,6 +1665,82 @@ public class BackendServer {
             return merged(exam(room, me, null, (int) r.n("index")), obj("score", num(a, "score"), "sumScore", scoreOf.apply(c, me), "right", num(a, "right"), "index", r.n("index"),
                     "challengeScore", num(theirs, "score"), "challengeSumScore", num(theirs, "sumScore"), "challengeRight", num(theirs, "userRight"), "userAnswer", mine, "challengeAnswer", theirs));
         });
+
+        // explore: reading and taking an explore
+        // a taker's answers are "exploreAnswer" rows (exploreId, userId, index = questionsId, shownAt, option, right); the test ends once, in one "explorePass"
+        // row (isSuccess 1 every answer right, 2 not; award 1 when a reward place was left for a pass)
+        on("event/explore/selectExploreHistoryRecordList", r -> {   // the explores the user read, last read first
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject h : table("exploreRead")) if (num(h, "userId") == r.who())
+                for (JsonObject x : table("explore")) if (num(x, "id") == num(h, "exploreId")) l.add(view(x, r.who()));
+            return page(r, l);
+        });
+        on("event/exploreTest/checkExploreTest", r -> {   // 1011 not verified, 1453 not open (under review, ended) or already taken
+            JsonObject x = find("explore", "id", r.n("exploreId"));
+            if (num(users.get(me(r)), "userAuth") != 2) throw new Fail(1011, "实名用户才可以进行闯关");
+            if (num(x, "checkState") != 1 || num(x, "exploreState") == 2 || explorePass(x, me(r)) != null) throw new Fail(1453, "不能闯关");
+            return "";
+        });
+        on("event/exploreTest/start", r -> {   // the first question not answered and not timed out, shown from now; none left: the test ends
+            JsonObject x = find("explore", "id", r.n("exploreId"));
+            JsonArray qs = x.getAsJsonArray("questionsList");
+            long me = me(r), now = System.currentTimeMillis();
+            if (explorePass(x, me) == null) for (int i = 0; i < qs.size(); i++) {
+                JsonObject a = exploreAnswer(x, me, i + 1);
+                if (a == null) a = add("exploreAnswer", obj("exploreId", num(x, "id"), "index", i + 1, "shownAt", now, "right", 0), "id", r);
+                if (a.has("option") || now - num(a, "shownAt") >= QUESTION_MS) continue;
+                JsonObject q = qs.get(i).getAsJsonObject();
+                return merged(exploreExam(x, me, i + 1), obj("answerEndTime", QUESTION_MS - (now - num(a, "shownAt")), "question", obj("questionsId", i + 1, "subject", str(q, "subject"),
+                        "subjectPicture", str(q, "subjectPicture"), "option1", str(q, "optionOne"), "option2", str(q, "optionTwo"), "option3", str(q, "optionThree"), "option4", str(q, "optionFour"),
+                        "authorNickName", "", "authorHeadUrl", "")));
+            }
+            if (explorePass(x, me) == null) {
+                boolean passed = table("exploreAnswer").stream().filter(a -> num(a, "exploreId") == num(x, "id") && num(a, "userId") == me).allMatch(a -> num(a, "right") == 1);
+                long awarded = table("explorePass").stream().filter(p -> num(p, "exploreId") == num(x, "id") && num(p, "award") == 1).count();
+                add("explorePass", obj("exploreId", num(x, "id"), "isSuccess", passed ? 1 : 2, "award", passed && awarded < num(exploreReward(x), "numbers") ? 1 : 0), "id", r);
+            }
+            return merged(exploreExam(x, me, qs.size()), obj("testStatus", 2));
+        });
+        on("event/exploreTest/submit", r -> {   // the shown question's answer: right 1, wrong 0, too late 3
+            JsonObject x = find("explore", "id", r.n("exploreId")), a = exploreAnswer(x, me(r), r.n("questionId"));
+            if (a == null || a.has("option")) throw new Fail("该题不能作答");
+            JsonObject q = x.getAsJsonArray("questionsList").get((int) r.n("questionId") - 1).getAsJsonObject();
+            boolean late = System.currentTimeMillis() - num(a, "shownAt") > QUESTION_MS, right = !late && str(q, "answer").equals(r.s("option"));
+            a.addProperty("option", String.valueOf(r.s("option")));
+            a.addProperty("right", late ? 3 : right ? 1 : 0);
+            return merged(exploreExam(x, me(r), (int) r.n("index")), obj("score", right ? 1 : 0, "right", num(a, "right")));
+        });
+        on("event/exploreTest/passInfo", r -> {   // the taker's result and award: a red envelope of one share's amount, no coupon
+            JsonObject x = find("explore", "id", r.n("exploreId")), p = explorePass(x, me(r));
+            if (p == null) throw new Fail("尚未闯关");
+            return obj("isSuccess", num(p, "isSuccess"), "testStatus", 2, "amount", str(exploreReward(x), "amount"), "couponAmount", "", "fullAmount", "",
+                    "isRedEnvelope", num(p, "award") == 1 ? 1 : 2, "isCoupon", 2);
+        });
+    }
+
+    /** The reward bought with an explore's paid order: amount a share and numbers of shares. */
+    private JsonObject exploreReward(JsonObject x) {
+        for (JsonObject o : table("order")) if (num(o, "id") == num(x, "orderId") && o.has("rewardList")) return o.getAsJsonArray("rewardList").get(0).getAsJsonObject();
+        return new JsonObject();
+    }
+
+    private JsonObject explorePass(JsonObject x, long user) {
+        for (JsonObject p : table("explorePass")) if (num(p, "exploreId") == num(x, "id") && num(p, "userId") == user) return p;
+        return null;
+    }
+
+    private JsonObject exploreAnswer(JsonObject x, long user, long index) {
+        for (JsonObject a : table("exploreAnswer")) if (num(a, "exploreId") == num(x, "id") && num(a, "userId") == user && num(a, "index") == index) return a;
+        return null;
+    }
+
+    /** A taker's test state at a question, as the explore exam room reads it. */
+    private JsonObject exploreExam(JsonObject x, long user, int index) {
+        JsonObject none = obj("propId", 0, "propName", "", "quantity", 0);
+        long sum = table("exploreAnswer").stream().filter(a -> num(a, "exploreId") == num(x, "id") && num(a, "userId") == user && num(a, "right") == 1).count();
+        return obj("testToken", "e" + num(x, "id") + "-" + user, "currentTime", System.currentTimeMillis(), "index", index, "question", null, "questionCount", x.getAsJsonArray("questionsList").size(),
+                "answered", 0, "paperCount", 0, "eraserOption", "", "useEraser", 0, "testStatus", 1, "sumScore", sum, "userExamProp", obj("paper", none, "makeup", none.deepCopy(), "eraser", none.deepCopy()),
+                "useMakeupExam", 0, "startCountdown", 0, "roomStage", 3);
     }
 
     // ---------------------------------------------------------------- exam rooms
