@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvato.educated.chat.messagechat.activity.MessageChatActivity;
+import com.cyvato.educated.chat.setting.activity.RoomPrivateMessageActivity;
 import com.cyvato.educated.explore.exam.activity.ExploreExamResultActivity;
 import com.cyvato.educated.explore.exam.activity.ExploreExamRoomActivity;
 import com.cyvato.educated.module.explore.CompleteMemberActivity;
@@ -125,6 +127,28 @@ public class ExploreReadTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_dialog_close_bt).performClick();
         AppTestSupport.await(() -> info.getWindow().getDecorView().findViewById(R.id.tv_click_know) != null);
         assertTrue(shadowOf(info).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void theShareSheetsPrivateMessageListsWhomIFollowAndOpensTheChat() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800660004");
+        InfoTextActivity info = read(main, server, "13800660004", "书店探店");
+        long me = server.stored("user").stream().filter(u -> "13800660004".equals(u.get("phone").getAsString())).findFirst().get().get("userId").getAsLong();
+        JsonObject friend = MessageTest.otherUser(server, "13800660005");
+        MessageTest.post(server, "social/follow/user", null, "userId", me, "beUserId", friend.get("userId").getAsLong());
+
+        // share → 发送私信: the people I follow, each with a message button that opens our chat
+        info.findViewById(R.id.ivShare).performClick();
+        AppTestSupport.idle();
+        info.getWindow().getDecorView().findViewById(R.id.tv_send_private_message).performClick();
+        RoomPrivateMessageActivity follows = ExploreTest.follow(info, RoomPrivateMessageActivity.class);
+        View row = ExploreTest.row(follows.findViewById(R.id.rv_member_list), 0, R.id.tv_user_name);
+        String name = server.stored("user").stream().filter(u -> "13800660005".equals(u.get("phone").getAsString())).findFirst().get().get("userNickName").getAsString();
+        assertEquals(name, ExploreTest.text(row, R.id.tv_user_name));
+        row.findViewById(R.id.tv_send_message).performClick();
+        MessageChatActivity chat = ExploreTest.follow(follows, MessageChatActivity.class);
+        assertEquals(friend.get("userId").getAsString(), chat.getIntent().getStringExtra("conversationId"));
     }
 
     // ---------------------------------------------------------------- the user's way through the screens
