@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +20,14 @@ import com.cyvato.educated.chat.messagechat.activity.MessageChatActivity;
 import com.cyvato.educated.chat.setting.activity.RoomPrivateMessageActivity;
 import com.cyvato.educated.explore.exam.activity.ExploreExamResultActivity;
 import com.cyvato.educated.explore.exam.activity.ExploreExamRoomActivity;
+import com.cyvato.educated.chat.createexamroom.ordinary.activity.AddExamQuestionOrdinaryRoomActivity;
+import com.cyvato.educated.module.explore.AddStoreInfoActivity;
+import com.cyvato.educated.module.explore.AwardActivity;
 import com.cyvato.educated.module.explore.CompleteMemberActivity;
+import com.cyvato.educated.module.explore.CreateExploreActivity;
+import com.cyvato.educated.module.explore.ExploreCommitResultActivity;
+import com.cyvato.educated.module.explore.InfoVideoActivity;
+import com.cyvato.educated.module.explore.UploadVideoActivity;
 import com.cyvato.educated.module.explore.ExploreRecordFm;
 import com.cyvato.educated.module.explore.InfoTextActivity;
 import com.cyvato.educated.module.explore.dialog.DialogExploreRecord;
@@ -24,7 +35,12 @@ import com.cyvato.educated.module.explore.dialog.MapDialog;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.mine.HistoryFm;
 import com.cyvato.educated.module.mine.HistoryMainFm;
+import com.cyvato.educated.module.pay.PayResultActivity;
 import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.time.Duration;
 
@@ -32,7 +48,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -151,6 +171,28 @@ public class ExploreReadTest {
         assertEquals(friend.get("userId").getAsString(), chat.getIntent().getStringExtra("conversationId"));
     }
 
+    @Test
+    public void readsAnApprovedVideoExploreAndItsVideoPlays() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800660006");
+        Activity done = createWithVideo(main, server, "13800660006", "花店探店");
+        JsonObject explore = server.stored("explore").get(0);
+        assertEquals(2, explore.get("contentType").getAsInt());
+        assertTrue(server.object(explore.get("content").getAsString().substring(server.baseUrl().length())) != null);
+        server.reviewExplore("花店探店", true);
+        done.findViewById(R.id.commit).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Dialog records = ExploreTest.shown(DialogExploreRecord.class);
+        ExploreTest.row(records.findViewById(R.id.rcv), 0, R.id.tvReviewStatus).performClick();
+        records.dismiss();
+        InfoVideoActivity video = ExploreTest.follow(main, InfoVideoActivity.class);
+        AppTestSupport.await(() -> "店铺视频".equals(ExploreTest.text(video, R.id.contentTitle)));
+        assertEquals("小店", ExploreTest.text(video, R.id.title));
+        assertEquals("剩余红包：100份", ExploreTest.text(video, R.id.leaveNumbers));
+        Object player = video.findViewById(R.id.detail_player);
+        assertEquals(explore.get("content").getAsString(), ReflectionHelpers.getField(player, "url"));
+    }
+
     // ---------------------------------------------------------------- the user's way through the screens
 
     /** Creates the explore (ExploreTest's way), the back office approves it, then 查看创建记录 → its row (进行中) → the text page, loaded. */
@@ -192,5 +234,100 @@ public class ExploreReadTest {
             return shadowOf(room).peekNextStartedActivity() != null;
         });
         return ExploreTest.follow(room, ExploreExamResultActivity.class);
+    }
+
+    /** ExploreTest.create with a video for content: picked in the album, titled, uploaded (UploadVideoActivity). */
+    static Activity createWithVideo(MainActivity main, BackendServer server, String phone, String title) throws Exception {
+        server.markVerified(phone);
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(main.getPackageManager()).installPackage(alipay);
+        CreateExploreActivity create = ExploreTest.openForm(main);
+
+        create.findViewById(R.id.rlAddStore).performClick();
+        IntentForResult storeRequest = ExploreTest.nextForResult(create);
+        AddStoreInfoActivity store = AppTestSupport.launch(ExploreTest.parcelled(storeRequest.intent), AddStoreInfoActivity.class);
+        ((EditText) store.findViewById(R.id.tvName)).setText("小店");
+        ((EditText) store.findViewById(R.id.tv_input_phone)).setText("13900000000");
+        ((EditText) store.findViewById(R.id.tvAddress)).setText("中山路1号");
+        store.findViewById(R.id.linePicker).performClick();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            AppTestSupport.idle();
+        }
+        ExploreTest.pickPicture(store, R.id.ivHead);
+        store.onBackPressed();
+        shadowOf(create).receiveResult(storeRequest.intent, shadowOf(store).getResultCode(), ExploreTest.parcelled(shadowOf(store).getResultIntent()));
+
+        create.findViewById(R.id.rlAward).performClick();
+        IntentForResult awardRequest = ExploreTest.nextForResult(create);
+        AwardActivity award = AppTestSupport.launch(ExploreTest.parcelled(awardRequest.intent), AwardActivity.class);
+        ((EditText) award.findViewById(R.id.edt_numbers)).setText("100");
+        ((EditText) award.findViewById(R.id.edt_amount_1)).setText("1");
+        award.onBackPressed();
+        shadowOf(create).receiveResult(awardRequest.intent, shadowOf(award).getResultCode(), ExploreTest.parcelled(shadowOf(award).getResultIntent()));
+
+        // content: a video from the album, titled and uploaded
+        create.findViewById(R.id.rlAddContent).performClick();
+        AppTestSupport.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.video).performClick();
+        IntentForResult videoRequest = ExploreTest.nextForResult(create);
+        UploadVideoActivity upload = AppTestSupport.launch(ExploreTest.parcelled(videoRequest.intent), UploadVideoActivity.class);
+        ((EditText) upload.findViewById(R.id.tvInput)).setText("店铺视频");
+        upload.findViewById(R.id.layout_upload).performClick();
+        AppTestSupport.idle();
+        EasyPhotosActivity album = ExploreTest.follow(upload, EasyPhotosActivity.class);
+        File file = new File(album.getCacheDir(), "shop.mp4");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        IntentForResult pick = ExploreTest.nextForResult(album);
+        shadowOf(album).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AppTestSupport.idle();
+        upload.findViewById(R.id.tvCommit).performClick();
+        AppTestSupport.await(upload::isFinishing);
+        shadowOf(create).receiveResult(videoRequest.intent, shadowOf(upload).getResultCode(), ExploreTest.parcelled(shadowOf(upload).getResultIntent()));
+
+        create.findViewById(R.id.rlAddQuestion).performClick();
+        IntentForResult questionRequest = ExploreTest.nextForResult(create);
+        AddExamQuestionOrdinaryRoomActivity add = AppTestSupport.launch(ExploreTest.parcelled(questionRequest.intent), AddExamQuestionOrdinaryRoomActivity.class);
+        add.findViewById(R.id.ll_add_question).performClick();
+        AppTestSupport.idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.et_input_question_content)).setText("招牌");
+        String[] options = {"咖啡", "茶", "果汁", "水"};
+        int[] ids = {R.id.et_option_one, R.id.et_option_two, R.id.et_option_three, R.id.et_option_four};
+        for (int i = 0; i < 4; i++) ((EditText) sheet.findViewById(ids[i])).setText(options[i]);
+        sheet.findViewById(R.id.tv_commit_add_question).performClick();
+        AppTestSupport.idle();
+        add.findViewById(R.id.arrow_left).performClick();
+        shadowOf(create).receiveResult(questionRequest.intent, shadowOf(add).getResultCode(), ExploreTest.parcelled(shadowOf(add).getResultIntent()));
+
+        ExploreTest.pickPicture(create, R.id.mvCover);
+        ((EditText) create.findViewById(R.id.tvInput)).setText(title);
+        create.findViewById(R.id.rlTag).performClick();
+        Dialog tags = ShadowDialog.getLatestDialog();
+        ExploreTest.row(tags.findViewById(R.id.rcv), 0, R.id.check_box).performClick();
+        tags.findViewById(R.id.tvCommit).performClick();
+        AppTestSupport.idle();
+
+        // pay through Alipay; the test marks the order paid
+        create.findViewById(R.id.tvCommit).performClick();
+        AppTestSupport.idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.rl_pay_method).performClick();
+        Dialog ways = ShadowDialog.getLatestDialog();
+        ExploreTest.row(ways.findViewById(R.id.rcv), 1, R.id.tv_title).performClick();
+        ways.findViewById(R.id.tvCommit).performClick();
+        AppTestSupport.idle();
+        pay.findViewById(R.id.btn_pay).performClick();
+        IntentForResult payRequest = ExploreTest.nextForResult(create);
+        ActivityController<PayResultActivity> result = Robolectric.buildActivity(PayResultActivity.class, payRequest.intent).setup();
+        AppTestSupport.await(() -> shadowOf(result.get()).peekNextStartedActivity() != null);
+        assertTrue(server.markPaid(server.stored("order").get(0).get("id").getAsString()));
+        result.pause().resume();
+        AppTestSupport.await(() -> result.get().isFinishing());
+        shadowOf(create).receiveResult(payRequest.intent, shadowOf(result.get()).getResultCode(), shadowOf(result.get()).getResultIntent());
+        return ExploreTest.follow(create, ExploreCommitResultActivity.class);
     }
 }
