@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -147,6 +148,32 @@ public class ExploreReadTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_dialog_close_bt).performClick();
         AppTestSupport.await(() -> info.getWindow().getDecorView().findViewById(R.id.tv_click_know) != null);
         assertTrue(shadowOf(info).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void leavingTheRoomAsksFirstAndComingBackResumesTheQuestion() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800660007");
+        InfoTextActivity info = read(main, server, "13800660007", "茶馆探店");
+        ExploreExamRoomActivity room = enter(info);
+        AppTestSupport.await(() -> "招牌".contentEquals(((TextView) room.findViewById(R.id.tv_exam_stem_text)).getText()));
+
+        // back: asked first; 取消 stays, 结束 leaves
+        room.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppTestSupport.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(!room.isFinishing());
+        room.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppTestSupport.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_end_explore).performClick();
+        assertTrue(room.isFinishing());
+        assertTrue(server.stored("explorePass").isEmpty());
+
+        // 闯关 again within the question's time: the same question, still open, and answered
+        ExploreExamRoomActivity back = enter(info);
+        AppTestSupport.await(() -> "招牌".contentEquals(((TextView) back.findViewById(R.id.tv_exam_stem_text)).getText()));
+        ExploreExamResultActivity result = answer(back, "咖啡");
+        AppTestSupport.await(() -> "太棒了！获得了以下奖励！".equals(ExploreTest.text(result, R.id.stv_exam_result)));
     }
 
     @Test
