@@ -1642,6 +1642,90 @@ public class BackendServer {
             return merged(exam(room, me, null, (int) r.n("index")), obj("score", num(a, "score"), "sumScore", scoreOf.apply(c, me), "right", num(a, "right"), "index", r.n("index"),
                     "challengeScore", num(theirs, "score"), "challengeSumScore", num(theirs, "sumScore"), "challengeRight", num(theirs, "userRight"), "userAnswer", mine, "challengeAnswer", theirs));
         });
+
+        // exam rooms: class-PK room lobby
+        // the home side is the class its creator heads (the newest, never the invited one), fixed when the room is made; the invited class's head is its sponsor once accepted
+        Route pkCreate = routes.get("event/examRoom/create");
+        on("event/examRoom/create", r -> {
+            JsonObject out = (JsonObject) pkCreate.answer(r), room = find("room", "roomId", num(out, "roomId"));
+            if (num(room, "roomType") == 3) for (JsonObject m : table("member"))
+                if (num(m, "userId") == num(room, "createUserId") && num(m, "headmaster") == 1 && num(m, "classId") != num(room, "rivalClassId")) room.addProperty("userClassId", num(m, "classId"));
+            return out;
+        });
+        java.util.function.Function<JsonObject, JsonObject> pkSides = room -> {   // both classes' names, numbers, logos and sign-ups as the lobby, the cards and the poster read them
+            JsonObject out = obj("userClassId", num(room, "userClassId"), "rivalClassId", num(room, "rivalClassId"));
+            for (String side : new String[]{"user", "rival"}) {
+                JsonObject c = table("class").stream().filter(x -> num(x, "classId") == num(room, side + "ClassId")).findFirst().orElse(new JsonObject());
+                out.addProperty(side + "ClassName", str(c, "className"));
+                out.addProperty(side + "ClassNumber", str(c, "classNumber"));
+                out.addProperty(side + "ClassLogo", str(c, "classLogo"));
+                out.addProperty(side + "ClassCount", table("roomEnter").stream().filter(e -> num(e, "roomId") == num(room, "roomId") && num(e, "classId") == num(c, "classId")).count());
+                if (side.equals("rival") && num(room, "classState") == 1) out.addProperty("sponsorUserId", num(c, "creatorId"));
+            }
+            return out;
+        };
+        Route pkInfo = routes.get("event/examRoom/info");
+        on("event/examRoom/info", r -> {   // a class-PK room with its two sides and the side the caller signed up for
+            JsonObject out = (JsonObject) pkInfo.answer(r), room = find("room", "roomId", r.n("roomId"));
+            if (num(room, "roomType") != 3) return out;
+            long me = r.me != 0 ? r.me : r.n("userId");
+            for (JsonObject e : table("roomEnter")) if (num(e, "roomId") == num(room, "roomId") && num(e, "userId") == me) out.addProperty("enterClassId", num(e, "classId"));
+            return merged(out, pkSides.apply(room));
+        });
+        Route pkList = routes.get("event/examRoom/roomList");
+        on("event/examRoom/roomList", r -> {   // the arena cards show both classes
+            Object out = pkList.answer(r);
+            if (out instanceof JsonObject && ((JsonObject) out).get("list") instanceof JsonArray)
+                for (JsonElement e : ((JsonObject) out).getAsJsonArray("list")) if (num(e.getAsJsonObject(), "roomType") == 3) merged(e.getAsJsonObject(), pkSides.apply(find("room", "roomId", num(e.getAsJsonObject(), "roomId"))));
+            return out;
+        });
+        Route pkShare = routes.get("event/examRoom/share");
+        on("event/examRoom/share", r -> {   // a class-PK poster shows both classes
+            JsonObject out = (JsonObject) pkShare.answer(r), room = find("room", "roomId", r.n("roomId"));
+            return num(room, "roomType") == 3 ? merged(out, pkSides.apply(room)) : out;
+        });
+        Route pkEnter = routes.get("event/examRoom/enter");
+        on("event/examRoom/enter", r -> {   // a class-PK room's sign-up names one of its two classes
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            if (num(room, "roomType") == 3 && r.n("classId") != num(room, "userClassId") && r.n("classId") != num(room, "rivalClassId")) throw new Fail("请选择报名阵营");
+            return pkEnter.answer(r);
+        });
+        on("event/examRoom/roomEnterUserList", r -> {   // each side's sign-ups: how many, the power they paid in, who
+            JsonObject room = find("room", "roomId", r.n("roomId")), out = obj("userClassId", num(room, "userClassId"), "rivalClassId", num(room, "rivalClassId"));
+            for (String side : new String[]{"user", "rival"}) {
+                JsonArray list = new JsonArray();
+                long power = 0;
+                for (JsonObject e : table("roomEnter")) if (num(e, "roomId") == num(room, "roomId") && num(e, "classId") == num(room, side + "ClassId")) {
+                    JsonObject u = users.get(num(e, "userId"));
+                    list.add(obj("userId", num(e, "userId"), "enterTime", num(e, "createTime"), "enterStatus", 1, "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl")));
+                    power += num(e, "electric");
+                }
+                out.addProperty(side + "ClassCount", list.size());
+                out.addProperty(side + "ClassElectric", power);
+                out.add(side + "ClassList", list);
+            }
+            return out;
+        });
+        on("event/examRoom/book", r -> {   // each side's reference book: the creator's (bookId) and the accepting class's (rivalBookId); a book with its chapters (type 2, video 4) or a single work (1, video 3)
+            JsonObject room = find("room", "roomId", r.n("roomId")), out = new JsonObject();
+            for (String side : new String[]{"book", "rivalBook"}) {
+                long id = num(room, side + "Id");
+                List<JsonObject> chapters = views("chapter", x -> num(x, "bookId") != 0 ? num(x, "bookId") == id : num(x, "chapterId") == id, 0);
+                JsonObject pkBook = table("book").stream().filter(b -> num(b, "bookId") == id && chapters.stream().anyMatch(c -> num(c, "bookId") == id)).findFirst().orElse(null);
+                JsonArray ids = new JsonArray();
+                for (JsonObject c : chapters) ids.add(num(c, "chapterId"));
+                boolean video = !chapters.isEmpty() && num(chapters.get(0), "chapterType") == 3;
+                out.addProperty(side + "Id", id);
+                out.addProperty(side + "Type", pkBook != null ? (video ? 4 : 2) : (video ? 3 : 1));
+                out.addProperty(side + "Title", pkBook != null ? str(pkBook, "bookTitle") : chapters.isEmpty() ? "" : str(chapters.get(0), "chapterTitle"));
+                out.addProperty(side + "Cover", pkBook != null ? str(pkBook, "bookCover") : chapters.isEmpty() ? "" : str(chapters.get(0), "chapterCover"));
+                out.add(side + "ChapterId", ids);
+            }
+            JsonObject twoSides = pkSides.apply(room);
+            out.add("userClassNumber", twoSides.get("userClassNumber"));
+            out.add("rivalClassNumber", twoSides.get("rivalClassNumber"));
+            return out;
+        });
     }
 
     // ---------------------------------------------------------------- exam rooms
