@@ -2041,6 +2041,7 @@ public final class R {
         public static final int comm_permission_leak_sdcard_content = 0x7f130116;
         public static final int comm_permission_leak_sdcard_title = 0x7f130117;
         public static final int comm_setting = 0x7f130118;
+        public static final int confirm = 0x7f13011a;
         public static final int confirm_resend = 0x7f13011c;
         public static final int delete = 0x7f130126;
         public static final int delete_video = 0x7f13012b;
@@ -2070,6 +2071,7 @@ public final class R {
         public static final int press_again_to_exit = 0x7f1304b3;
         public static final int reply = 0x7f1304d7;
         public static final int report_content = 0x7f1304d8;
+        public static final int report_message = 0x7f1304d9;
         public static final int report_room = 0x7f1304da;
         public static final int report_room_success = 0x7f1304db;
         public static final int resend = 0x7f1304de;
