@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,9 +29,14 @@ import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -51,7 +60,7 @@ public class ExamChatRoomTest {
     }
 
     @Test
-    public void membersChatInTheRoomAndOneReportsAMessage() {
+    public void membersChatInTheRoomAndOneReportsAMessage() throws Exception {
         BackendServer server = AppTestSupport.server();
         ExamRoomActivity room = ExamLobbyTest.openRoom("13800630001", "聊天房");
         String chatRoom = ExamRoomTest.findRoom(server, "聊天房").get("easemobRoomId").getAsString();
@@ -62,6 +71,22 @@ public class ExamChatRoomTest {
         assertEquals("大家好", ((EMTextMessageBody) sent.getBody()).getMessage());
         assertEquals(owner, sent.getFrom());
         assertEquals(EMMessage.ChatType.ChatRoom, sent.getChatType());
+        // and a picture from the album ("+", "相册")
+        View bar = room.findViewById(R.id.layout_menu);
+        ClassChatTest.find(bar, TextView.class, "+").performClick();
+        ClassChatTest.find(bar, TextView.class, "相册").performClick();
+        EasyPhotosActivity album = ExamRoomTest.follow(room, EasyPhotosActivity.class);
+        File file = new File(album.getCacheDir(), "board.png");
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AppTestSupport.idle();
+        EMMessage picture = EMClient.getInstance().chatManager().getConversation(chatRoom).getLastMessage();
+        assertEquals(EMMessage.Type.IMAGE, picture.getType());
+        assertTrue(((EMImageMessageBody) picture.getBody()).getLocalUrl().endsWith("board.png"));
+        ExamLobbyTest.frames(() -> messages(room).getAdapter().getItemCount() == 3);   // the rules tip, the text, the picture
 
         // a second user finds the room and opens it: the owner's message is there; they answer
         MainActivity main = AppTestSupport.logIn(quit(), "13800630002");
@@ -72,6 +97,16 @@ public class ExamChatRoomTest {
         ExamLobbyTest.frames(() -> ExamRoomTest.texts(messages(other)).contains("房主好"));
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation(chatRoom);
         assertEquals(member, conversation.getLastMessage().getFrom());
+
+        // one's own message can be recalled: it goes from the room
+        bubble(messages(other), "房主好").performLongClick();
+        AppTestSupport.idle();
+        AlertDialog own = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(own).clickOnItem(Arrays.asList(shadowOf(own).getItems()).indexOf("撤回"));
+        AppTestSupport.idle();
+        ExamLobbyTest.frames(() -> !ExamRoomTest.texts(messages(other)).contains("房主好"));
+        assertTrue(conversation.getAllMessages().stream().noneMatch(m -> m.getBody() instanceof EMTextMessageBody && "房主好".equals(((EMTextMessageBody) m.getBody()).getMessage())));
+        assertEquals(member, conversation.getLastMessage().getStringAttribute("message_recaller", null));   // a notice of the recall stays
 
         // ... and report the owner's message: long press, "举报", a kind, a reason, confirm
         bubble(messages(other), "大家好").performLongClick();
