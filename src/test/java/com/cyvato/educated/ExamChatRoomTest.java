@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
 import com.cyvato.educated.chat.examroom.dialog.ChatRoomMsgManmentBottomDialog;
 import com.cyvato.educated.chat.messagechat.activity.MessageChatActivity;
-import com.cyvato.educated.chat.setting.activity.RoomMemberManagementActivity;
 import com.cyvato.educated.chat.setting.activity.RoomPrivateMessageActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.utils.UserInfoUtil;
@@ -167,40 +166,34 @@ public class ExamChatRoomTest {
     }
 
     @Test
-    public void ownerFollowsAMemberAndWritesToThemPrivately() {
+    public void aMemberFollowsTheOwnerAndWritesToThemPrivately() {
         ExamLobbyTest.openRoom("13800630005", "私信房");
+        long owner = UserInfoUtil.getUserId();
         MainActivity main = AppTestSupport.logIn(quit(), "13800630006");
-        String member = String.valueOf(UserInfoUtil.getUserId());
-        ExamRoomTest.follow(ExamLobbyTest.search(main, "私信房"), ExamRoomActivity.class);
-        main = AppTestSupport.logIn(quit(), "13800630005");
         ExamRoomActivity room = ExamRoomTest.follow(ExamLobbyTest.search(main, "私信房"), ExamRoomActivity.class);
         ExamLobbyTest.awaitSignUp(room);
 
-        // the owner follows the member from the member list
-        ExamLobbyTest.menu(room, R.id.ll_member_management);
-        RoomMemberManagementActivity members = ExamRoomTest.follow(room, RoomMemberManagementActivity.class);
-        RecyclerView memberList = members.findViewById(R.id.rv_member_list);
-        ExamLobbyTest.frames(() -> memberList.getChildCount() == 1);
-        TextView follow = memberList.getChildAt(0).findViewById(R.id.tv_follow);
-        follow.performClick();
-        AppTestSupport.await(() -> "已关注".contentEquals(follow.getText()));
+        // the header's follow button follows the room's owner
+        View header = room.findViewById(R.id.include_exam_room_top_info_tap);
+        header.findViewById(R.id.ll_exam_room_follow).performClick();
+        AppTestSupport.await(() -> "已关注".contentEquals(((TextView) header.findViewById(R.id.tv_exam_room_follow)).getText()));
 
-        // the room's menu: share, "send a private message": the users one follows
+        // the room's menu: share, "send a private message": the users one follows (the server's list)
         ExamLobbyTest.menu(room, R.id.ll_share_exam_room);
         room.getWindow().getDecorView().findViewById(R.id.tv_send_private_message).performClick();
         RoomPrivateMessageActivity follows = ExamRoomTest.follow(room, RoomPrivateMessageActivity.class);
         RecyclerView list = follows.findViewById(R.id.rv_member_list);
         ExamLobbyTest.frames(() -> list.getChildCount() == 1);
-        assertEquals("用户0006", ((TextView) list.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("用户0005", ((TextView) list.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
         list.getChildAt(0).findViewById(R.id.tv_send_message).performClick();
         MessageChatActivity chat = ExamRoomTest.follow(follows, MessageChatActivity.class);
         View bar = chat.findViewById(R.id.fl_fragment);
-        ClassChatTest.find(bar, EditText.class, null).setText("明晚八点开考");
+        ClassChatTest.find(bar, EditText.class, null).setText("想请教一道题");
         ClassChatTest.find(bar, TextView.class, "发送").performClick();
         AppTestSupport.idle();
-        EMMessage last = EMClient.getInstance().chatManager().getConversation(member).getLastMessage();
-        assertEquals("明晚八点开考", ((EMTextMessageBody) last.getBody()).getMessage());
-        assertEquals(member, last.getTo());
+        EMMessage last = EMClient.getInstance().chatManager().getConversation(String.valueOf(owner)).getLastMessage();
+        assertEquals("想请教一道题", ((EMTextMessageBody) last.getBody()).getMessage());
+        assertEquals(String.valueOf(owner), last.getTo());
         assertEquals(EMMessage.ChatType.Chat, last.getChatType());
     }
 

@@ -245,7 +245,7 @@ interface ApisService {
      * 考试房[非沉浸式]点赞/取消点赞
      */
     @POST("social/follow/user")
-    suspend fun repareFollowUser(@Body param: ExamRoomVModelRepo.FollowUser): ApiResponse<String>
+    suspend fun repareFollowUser(@Body param: ExamRoomVModelRepo.FollowUser): ApiResponse<Any>
 
     /**
      * 考试房[非沉浸式]点赞/取消点赞

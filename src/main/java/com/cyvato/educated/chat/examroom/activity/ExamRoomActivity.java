@@ -1925,9 +1925,9 @@ public class ExamRoomActivity extends BaseZhiShuActivity implements ExamChatFrag
 
     private void updateFollowUserStatus() {
         examRoomVModelRepo.reqFollowUser(currentUserId_, respExamRoomData.getCreateUserId())
-                .observe(ExamRoomActivity.this, new Observer<Resource<ApiResponse<String>>>() {
+                .observe(ExamRoomActivity.this, new Observer<Resource<ApiResponse<Object>>>() {
                     @Override
-                    public void onChanged(Resource<ApiResponse<String>> respFollowStateDataModelResource) {
+                    public void onChanged(Resource<ApiResponse<Object>> respFollowStateDataModelResource) {
                         switch (respFollowStateDataModelResource.getStatus()) {
                             case SUCCESS:
                                 LogKt.logE("tag", isFollow + "-", null);

@@ -166,14 +166,14 @@ class ExamRoomVModelRepo : ViewModel() {
      * <p>
      * <p>6-关注已知用户
      */
-    fun reqFollowUser(userId:Long,beUserId: Long) : LiveData<Resource<ApiResponse<String>>> = liveData(Dispatchers.IO) {
+    fun reqFollowUser(userId:Long,beUserId: Long) : LiveData<Resource<ApiResponse<Any>>> = liveData(Dispatchers.IO) {
 
         emit(Resource.loading(null))
         emit(Resource.success(requestFollowUser(FollowUser(userId,beUserId))))
     }
     /**
      * FollowUser is shared by reqFollowUser and reqFollowUsers. The same body goes to
-     * repareFollowUser, whose reply is ApiResponse<String>, and to repareFollowUsers, whose reply
+     * repareFollowUser, whose reply data (the follow state) is not read, and to repareFollowUsers, whose reply
      * is RespFollowStateDataModel.
      */
     data class FollowUser(val userId:Long,val beUserId:Long)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.cyvato.educated.network.model.ApiResponse
 import com.cyvato.educated.network.model.Resource
 
-suspend fun LiveDataScope<Resource<ApiResponse<String>>>.followUserFlow(
+suspend fun LiveDataScope<Resource<ApiResponse<Any>>>.followUserFlow(
     repo: ExamRoomVModelRepo,
     userId: Long,
     beUserId:Long
