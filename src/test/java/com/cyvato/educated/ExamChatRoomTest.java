@@ -218,16 +218,19 @@ public class ExamChatRoomTest {
         return ClassChatTest.find(room.findViewById(R.id.layout_chat_message), RecyclerView.class, null);
     }
 
-    /** The bubble of the message row that shows the text. */
-    static View bubble(RecyclerView list, String text) {
+    /** The message row that shows the text. */
+    static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (ExamRoomTest.texts(row).contains(text + "\n")) {
-                View bubble = row.findViewById(row.getResources().getIdentifier("bubble", "id", row.getContext().getPackageName()));
-                return bubble != null ? bubble : row;
-            }
+            if (ExamRoomTest.texts(list.getChildAt(i)).contains(text + "\n")) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** The bubble of the message row that shows the text. */
+    static View bubble(RecyclerView list, String text) {
+        View row = row(list, text);
+        View bubble = row.findViewById(row.getResources().getIdentifier("bubble", "id", row.getContext().getPackageName()));
+        return bubble != null ? bubble : row;
     }
 
     /** The content of the dialog fragment shown last. */
