@@ -135,6 +135,9 @@ public class BackendServer {
                 o.addProperty("orderState", 2);   // 1 unpaid, 2 paid, 3 cancelled, 4 failed, as the app reads them
                 o.addProperty("payState", 1);
                 o.addProperty("wlSendState", 1);   // paid: waiting to be sent
+                if (num(o, "roomId") != 0 && "account/electricRecharge/createElectricRechargeOrder".equals(str(o, "path")))   // power bought for a sponsored room pays the sponsor's open notice when it covers it
+                    for (JsonObject n : table("notice")) if (num(n, "detailNotifyType") == 301 && num(n, "roomId") == num(o, "roomId") && num(n, "notifiedPersonId") == num(o, "userId")
+                            && num(n, "sponsorState") == 0 && power(num(o, "userId")) >= num(n, "sponsorElectric")) n.addProperty("sponsorState", 1);
                 return true;
             }
         return false;
@@ -956,7 +959,7 @@ public class BackendServer {
                 JsonObject q = e.getAsJsonObject();
                 List<String> opts = new ArrayList<>(Arrays.asList(str(q, "optionOne"), str(q, "optionTwo"), str(q, "optionThree"), str(q, "optionFour")));
                 java.util.Collections.shuffle(opts, random);
-                JsonObject row = obj("roomId", num(room, "roomId"), "subject", str(q, "subject"), "subjectPicture", str(q, "subjectPicture"), "authorId", num(q, "authorId"),
+                JsonObject row = obj("roomId", num(room, "roomId"), "subject", str(q, "subject"), "subjectPicture", str(q, "subjectPicture"), "authorId", num(q, "authorId"), "questionsLibraryId", num(q, "questionsLibraryId"),
                         "option1", opts.get(0), "option2", opts.get(1), "option3", opts.get(2), "option4", opts.get(3), "answer", String.valueOf("ABCD".charAt(opts.indexOf(str(q, "optionOne")))));
                 add("roomQuestion", row, "questionsId", r);
             }
@@ -1045,7 +1048,7 @@ public class BackendServer {
         on("event/examRoom/sponsorStatus", r -> {   // sponsorStatus 0 asked, 1 paid, 2 refused; passwordSet 1: no pay password yet
             JsonObject u = user(r.who()), n = sponsorNotice(r.who(), r.n("roomId"));
             return merged(find("room", "roomId", r.n("roomId")).deepCopy(), obj("sponsorStatus", num(n, "sponsorState"), "sponsorElectric", num(n, "sponsorElectric"), "electric", power(r.who()),
-                    "passwordSet", payPasswords.containsKey(r.who()) ? 0 : 1, "accountBalance", num(u, "accountBalance"), "sponsorElectricAmount", num(n, "sponsorElectric")));
+                    "passwordSet", payPasswords.containsKey(r.who()) ? 0 : 1, "accountBalance", num(u, "accountBalance"), "sponsorElectricAmount", num(n, "sponsorElectric") / 10.0));   // the money: power costs 0.1 each
         });
         on("event/examRoom/refuseSponsorElectric", r -> {
             JsonObject n = sponsorNotice(me(r), r.n("roomId"));
@@ -1299,7 +1302,7 @@ public class BackendServer {
             for (JsonObject q : views("roomQuestion", q -> num(q, "roomId") == r.n("roomId"), 0)) {
                 List<String> opts = new ArrayList<>(Arrays.asList(str(q, "option1"), str(q, "option2"), str(q, "option3"), str(q, "option4")));
                 String right = opts.remove("ABCD".indexOf(str(q, "answer")));
-                out.add(0, obj("questionsId", num(q, "questionsId"), "roomId", num(q, "roomId"), "questionsLibraryId", 0, "authorId", num(q, "authorId"), "subject", str(q, "subject"), "subjectPicture", str(q, "subjectPicture"),
+                out.add(0, obj("questionsId", num(q, "questionsId"), "roomId", num(q, "roomId"), "questionsLibraryId", num(q, "questionsLibraryId"), "authorId", num(q, "authorId"), "subject", str(q, "subject"), "subjectPicture", str(q, "subjectPicture"),
                         "optionOne", right, "optionTwo", opts.get(0), "optionThree", opts.get(1), "optionFour", opts.get(2), "answer", "A", "createTime", str(q, "createTime"),
                         "authorNickName", str(users.get(num(q, "authorId")), "userNickName"), "authorHeadUrl", "", "examBookId", 0, "chapterId", 0));
             }
@@ -1314,10 +1317,14 @@ public class BackendServer {
             table("roomQuestion").removeIf(q -> num(q, "roomId") == num(room, "roomId"));
             for (JsonElement e : qs) {
                 JsonObject q = e.getAsJsonObject();
+                if (str(q, "subject").isEmpty() && num(q, "questionsLibraryId") != 0) {   // a senior room names its questions by their bank entry only
+                    JsonObject b = find("question", "questionsLibraryId", num(q, "questionsLibraryId"));
+                    q = merged(b.deepCopy(), obj("answer", b.has("subjectAnswer") ? str(b, "subjectAnswer") : "A"));
+                }
                 List<String> opts = new ArrayList<>(Arrays.asList(str(q, "optionOne"), str(q, "optionTwo"), str(q, "optionThree"), str(q, "optionFour")));
                 String right = opts.get(Math.max(0, "ABCD".indexOf(str(q, "answer").isEmpty() ? "A" : str(q, "answer"))));
                 java.util.Collections.shuffle(opts, random);
-                add("roomQuestion", obj("roomId", num(room, "roomId"), "subject", str(q, "subject"), "subjectPicture", str(q, "subjectPicture"), "authorId", num(q, "authorId"),
+                add("roomQuestion", obj("roomId", num(room, "roomId"), "subject", str(q, "subject"), "subjectPicture", str(q, "subjectPicture"), "authorId", num(q, "authorId"), "questionsLibraryId", num(q, "questionsLibraryId"),
                         "option1", opts.get(0), "option2", opts.get(1), "option3", opts.get(2), "option4", opts.get(3), "answer", String.valueOf("ABCD".charAt(opts.indexOf(right)))), "questionsId", r);
             }
             room.addProperty("questionCount", qs.size());
@@ -1641,6 +1648,34 @@ public class BackendServer {
             JsonObject mine = answerOf.apply(c, me), theirs = answerOf.apply(c, rivalOf.apply(c, me));
             return merged(exam(room, me, null, (int) r.n("index")), obj("score", num(a, "score"), "sumScore", scoreOf.apply(c, me), "right", num(a, "right"), "index", r.n("index"),
                     "challengeScore", num(theirs, "score"), "challengeSumScore", num(theirs, "sumScore"), "challengeRight", num(theirs, "userRight"), "userAnswer", mine, "challengeAnswer", theirs));
+        });
+
+        // exam rooms: senior question swap, sponsor recharge
+        on("social/questionsLibrary/roomUnSelectedQuestionList", r -> {   // the owner's questions on the room's linked work (its chapters) that the room does not hold
+            JsonObject room = find("room", "roomId", r.n("roomId"));
+            Set<Long> chapters = new HashSet<>(), held = new HashSet<>();
+            for (JsonObject c : table("chapter")) if (num(c, "bookId") != 0 ? num(c, "bookId") == num(room, "bookId") : num(c, "chapterId") == num(room, "bookId")) chapters.add(num(c, "chapterId"));
+            for (JsonObject q : table("roomQuestion")) if (num(q, "roomId") == num(room, "roomId")) held.add(num(q, "questionsLibraryId"));
+            JsonObject p = page(r, views("question", q -> num(q, "authorId") == num(room, "createUserId") && chapters.contains(num(q, "chapterId")) && !held.contains(num(q, "questionsLibraryId")), 0));
+            for (JsonElement e : p.getAsJsonArray("list")) {
+                JsonObject q = e.getAsJsonObject();
+                if (!q.has("subjectAnswer")) q.addProperty("subjectAnswer", "A");   // a contributed question's option one is the right one
+                if (!q.has("subjectPicture")) q.addProperty("subjectPicture", "");
+                q.addProperty("examBookId", num(room, "bookId"));
+            }
+            p.add("datas", p.remove("list"));
+            return p;
+        });
+        on("event/exam/userExamFinalShare", r -> {   // my report card: score, ranking, the room's best score and the share of the others I beat, with the app's QR picture
+            JsonObject room = find("room", "roomId", r.n("roomId")), u = user(r.who());
+            long score = sum(room, r.who()), best = 0, below = 0;
+            Set<Long> others = new HashSet<>();
+            for (JsonObject a : table("roomAnswer")) if (num(a, "roomId") == num(room, "roomId") && num(a, "userId") != r.who()) others.add(num(a, "userId"));
+            for (long o : others) { best = Math.max(best, sum(room, o)); if (sum(room, o) < score) below++; }
+            long ranking = 1 + others.stream().filter(o -> sum(room, o) > score).count();
+            objects.computeIfAbsent("share/app.png", k -> qrPng(baseUrl() + "download"));
+            return obj("userId", r.who(), "userNickName", str(u, "userNickName"), "userHeadUrl", str(u, "userHeadUrl"), "testScore", score, "ranking", ranking, "higestScore", Math.max(best, score),
+                    "scorePercentage", (others.isEmpty() ? 0 : below * 100 / others.size()) + "%", "qrCodeUrl", baseUrl() + "share/app.png", "roomName", str(room, "roomName"), "roomCover", str(room, "roomCover"));
         });
     }
 
