@@ -3,16 +3,21 @@ package com.cyvato.educated;
 import static com.cyvato.educated.ExamJoinClassPkTest.post;
 import static com.cyvato.educated.ExamJoinClassPkTest.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvato.educated.chat.createexamroom.senior.activity.WaitSponsorChargeActivity;
+import com.cyvato.educated.chat.exam.ordinary.activity.OrdinaryExamRoomActivity;
+import com.cyvato.educated.chat.exam.results.activity.ExamResultActivity;
 import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
+import com.cyvato.educated.chat.examroom.ranking.activity.RankingScoreActivity;
 import com.cyvato.educated.chat.setting.activity.ModifyExamRoomQuestionSeniorActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.google.gson.JsonObject;
@@ -82,6 +87,38 @@ public class ExamSwapTest {
         assertEquals(List.of("杜甫号什么?", "王维号什么?"), questions.stream().map(q -> q.get("subject").getAsString()).sorted().collect(Collectors.toList()));
         JsonObject swapped = questions.stream().filter(q -> "王维号什么?".equals(q.get("subject").getAsString())).findFirst().get();
         assertEquals("摩诘", swapped.get("option" + ("ABCD".indexOf(swapped.get("answer").getAsString()) + 1)).getAsString());   // the bank's right option stays the right one
+    }
+
+    @Test
+    public void afterTheExamIShareMyReportCard() {
+        ExamRoomActivity room = ExamLobbyTest.openRoom("13800650003", "成绩单房");
+        room.findViewById(R.id.rl_start_exam_bt).performClick();
+        View header = room.findViewById(R.id.include_exam_room_top_info_tap);
+        AppTestSupport.await(() -> header.findViewById(R.id.ll_exam_room_start_time).getVisibility() == View.VISIBLE);
+        OrdinaryExamRoomActivity exam = ExamRoomTest.afterCountdown(room);
+        AppTestSupport.await(() -> "1+1=?".contentEquals(((TextView) exam.findViewById(R.id.tv_exam_stem_text)).getText()));
+        ExamRoomTest.option(exam, "2").performClick();
+        AppTestSupport.await(() -> server.stored("roomAnswer").stream().anyMatch(a -> a.has("option")));
+        ExamResultActivity result = ExamRoomTest.afterQuestionTime(exam);
+        result.findViewById(R.id.ll_exam_result_close).performClick();
+        ExamRoomActivity back = ExamRoomTest.follow(result, ExamRoomActivity.class);
+        back.findViewById(R.id.iv_exam_unveil_record_bt).performClick();
+        RankingScoreActivity ranking = ExamRoomTest.follow(back, RankingScoreActivity.class);
+        ranking.findViewById(R.id.ll_my_score_title).performClick();
+        ExamLobbyTest.frames(() -> ranking.findViewById(R.id.tv_user_score_num) != null && "10".contentEquals(((TextView) ranking.findViewById(R.id.tv_user_score_num)).getText()));
+
+        ranking.findViewById(R.id.iv_my_report_card).performClick();
+        AppTestSupport.await(() -> ExamLobbyTest.latestPopup() != null && ExamLobbyTest.latestPopup().getContentView().findViewById(R.id.ttv_report_score) != null);
+        PopupWindow card = ExamLobbyTest.latestPopup();
+        assertEquals("用户0003", ShopTest.text(card.getContentView(), R.id.tv_user_name));
+        assertEquals("成绩单房", ShopTest.text(card.getContentView(), R.id.tv_exam_title_name));
+        assertEquals("10", ShopTest.text(card.getContentView(), R.id.ttv_report_score));
+        assertEquals("1", ShopTest.text(card.getContentView(), R.id.ttv_rank_num));
+        assertTrue(server.object("share/app.png").length > 0);   // the app's QR picture on the card
+        ranking.getWindow().getDecorView().findViewById(R.id.tv_to_wechat_friends).performClick();   // WeChat is not installed here
+        AppTestSupport.idle();
+        assertEquals("您还没有安装微信", ExamRoomTest.latestToast());
+        assertFalse(card.isShowing());
     }
 
     /** A row of the editor's added questions, scrolled to (each row fills the screen). */
