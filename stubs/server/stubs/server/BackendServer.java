@@ -598,8 +598,11 @@ public class BackendServer {
             long me = me(r), now = System.currentTimeMillis();
             room.addProperty("createUserId", me);
             for (String k : new String[]{"roomStatus", "roomIsDel", "roomStage", "roomBrowseCount", "roomUserCount", "roomShareCount", "isFollow", "isEnter", "bgColor", "examBookType"}) room.addProperty(k, 0);
-            room.addProperty("examTime", now + 600000);
-            room.addProperty("examEndTime", now + 1200000);
+            long start = now + 600000;   // the start the form picked (yyyy-MM-dd HH:mm), else in 10 minutes
+            try { if (r.s("examTime") != null) start = new java.text.SimpleDateFormat(r.s("examTime").length() > 16 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd HH:mm").parse(r.s("examTime")).getTime(); }
+            catch (java.text.ParseException e) { throw new Fail("开考时间有误"); }
+            room.addProperty("examTime", start);
+            room.addProperty("examEndTime", start + 600000);
             room.addProperty("examTimeLength", "10");
             add("room", room, "roomId", r);
             room.addProperty("roomNumber", String.valueOf(num(room, "roomId")));
@@ -1062,6 +1065,7 @@ public class BackendServer {
             if (r.s("payPassword") != null && !r.s("payPassword").equals(payPasswords.get(me))) throw new Fail("支付密码错误");
             if (power(me) < num(n, "sponsorElectric")) throw new Fail("余额不足");
             n.addProperty("sponsorState", 1);
+            room.addProperty("roomStatus", 1);   // paid: the room opens
             return "";
         });
         on("account/login/qrcodeLogin", r -> {   // the web page: its QR token waits until a signed-in user confirms it in the app
@@ -1641,6 +1645,62 @@ public class BackendServer {
             JsonObject mine = answerOf.apply(c, me), theirs = answerOf.apply(c, rivalOf.apply(c, me));
             return merged(exam(room, me, null, (int) r.n("index")), obj("score", num(a, "score"), "sumScore", scoreOf.apply(c, me), "right", num(a, "right"), "index", r.n("index"),
                     "challengeScore", num(theirs, "score"), "challengeSumScore", num(theirs, "sumScore"), "challengeRight", num(theirs, "userRight"), "userAnswer", mine, "challengeAnswer", theirs));
+        });
+
+        // exam rooms: senior exams, props
+        // props as the exam room lists them (propId 1 paper, 2 make-up card, 3 eraser): bought in paid prop orders, less those used in exams ("propUse")
+        Route myProps = routes.get("shop/prop/selectMyPropList");
+        on("shop/prop/selectMyPropList", r -> {
+            @SuppressWarnings("unchecked") List<JsonObject> out = (List<JsonObject>) myProps.answer(r);
+            for (JsonObject p : out) p.addProperty("propStock", num(p, "propStock") - table("propUse").stream().filter(u -> num(u, "userId") == r.who() && num(u, "propId") == num(p, "propId")).count());
+            return out;
+        });
+        java.util.function.BiFunction<Long, Long, Long> propsLeft = (user, propId) -> {
+            for (Object p : (List<?>) routes.get("shop/prop/selectMyPropList").answer(new Req("shop/prop/selectMyPropList", obj("userId", user), user)))
+                if (num((JsonObject) p, "propId") == propId) return num((JsonObject) p, "propStock");
+            return 0L;
+        };
+        on("shop/shop/selectShopPropInfo", r -> {   // a store prop's sale details, as the exam room's pay sheet reads them
+            for (JsonElement e : seed.getAsJsonObject("shop/shop/selectShopPropList").getAsJsonArray("list")) {
+                JsonObject p = e.getAsJsonObject();
+                if (num(p, "productType") == 2 && num(p, "propId") == r.n("propId"))
+                    return obj("propId", num(p, "propId"), "propName", str(p, "propName"), "productType", 2, "productGiftType", 0, "shelvesState", 1, "propPicture", str(p, "propPicture"),
+                            "propEffect", str(p, "productIntroduce"), "unit", str(p, "unit"), "unitQuantity", num(p, "unitQuantity"), "oldPrice", p.get("highPrice"), "salesPrice", p.get("salesPrice"),
+                            "promotionPrice", p.get("salesPrice"), "stock", num(p, "propStock"), "productSkuId", num(p, "productSkuId"), "factSalesCount", num(p, "factSalesCount"));
+            }
+            throw new Fail("道具不存在");
+        });
+        on("event/exam/useEraser", r -> {   // the eraser takes one wrong option off the question shown, once a question, from the user's erasers
+            JsonObject room = find("room", "roomId", r.n("roomId")), q = find("roomQuestion", "questionsId", r.n("questionId")), a = answer(room, me(r), r.n("questionId"));
+            if (a == null || a.has("option") || System.currentTimeMillis() - num(a, "shownAt") > QUESTION_MS) throw new Fail("该题不能使用道具");
+            if (a.has("eraserOption")) throw new Fail("本题已使用橡皮擦");
+            if (propsLeft.apply(r.me, 3L) <= 0) throw new Fail("橡皮擦不足");
+            List<String> wrong = new ArrayList<>(Arrays.asList("A", "B", "C", "D"));
+            wrong.remove(str(q, "answer"));
+            a.addProperty("eraserOption", wrong.get(random.nextInt(wrong.size())));
+            add("propUse", obj("propId", 3, "roomId", num(room, "roomId"), "questionsId", num(q, "questionsId")), "id", r);
+            return obj("eraserOption", str(a, "eraserOption"));
+        });
+        for (String path : new String[]{"event/exam/start", "event/exam/submit"}) {   // the user's erasers, and the eraser used on the question shown
+            Route exam = routes.get(path);
+            on(path, r -> {
+                Object out = exam.answer(r);
+                if (!(out instanceof JsonObject) || !((JsonObject) out).has("userExamProp")) return out;
+                JsonObject o = (JsonObject) out, q = o.get("question") != null && o.get("question").isJsonObject() ? o.getAsJsonObject("question") : null;
+                o.getAsJsonObject("userExamProp").getAsJsonObject("eraser").addProperty("propId", 3);
+                o.getAsJsonObject("userExamProp").getAsJsonObject("eraser").addProperty("quantity", propsLeft.apply(r.me, 3L));
+                JsonObject a = q == null ? null : answer(find("room", "roomId", r.n("roomId")), r.me, num(q, "questionsId"));
+                if (a != null && a.has("eraserOption")) { o.addProperty("useEraser", 1); o.addProperty("eraserOption", str(a, "eraserOption")); }
+                return o;
+            });
+        }
+        Route signUp = routes.get("event/examRoom/enter");
+        on("event/examRoom/enter", r -> {   // the rules of a room type show at the user's first sign-up to a room of that type
+            long type = num(find("room", "roomId", r.n("roomId")), "roomType");
+            boolean before = table("roomEnter").stream().anyMatch(e -> num(e, "userId") == r.me && num(find("room", "roomId", num(e, "roomId")), "roomType") == type);
+            JsonObject out = (JsonObject) signUp.answer(r);
+            if (!before) out.addProperty("showRule", 0);
+            return out;
         });
     }
 
