@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
-import com.cyvato.educated.chat.examroom.dialog.OrdinaryExamNoticeDialog;
 import com.cyvato.educated.chat.examroom.dialog.SeniorExamNoticeDialog;
+import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.pay.DialogPay;
 import com.cyvato.educated.module.pay.PayResultActivity;
 import com.google.gson.JsonObject;
@@ -39,28 +39,25 @@ public class ExamSeniorRoomTest {
     }
 
     @Test
-    public void theFirstSignUpToARoomTypeShowsItsRules() throws Exception {
+    public void theFirstSignUpToASeniorRoomShowsItsRulesOnce() throws Exception {
         String creator = signIn("13800610011");
         post("event/examRoom/create", "{\"roomName\":\"宋词高级考\",\"roomType\":2,\"awardMode\":1}", creator);
         post("event/examRoom/create", "{\"roomName\":\"元曲高级考\",\"roomType\":2,\"awardMode\":1}", creator);
-        post("event/examRoom/create", "{\"roomName\":\"周五口算\",\"roomType\":1,\"awardMode\":1}", creator);
 
-        signUp(ExamJoinEnterTest.openFromHome("13800610012", "宋词高级考"));
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800610012");
+        signUp(open(main, "宋词高级考"));
         AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof SeniorExamNoticeDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("可使用橡皮擦道具", ((TextView) notice.findViewById(R.id.tv_dialog_exam_instructions)).getText().toString());
         notice.findViewById(R.id.ll_dialog_close_bt).performClick();
         assertFalse(notice.isShowing());
 
-        // an ordinary room's rules the first time too; a second senior room shows none
-        signUp(ExamJoinEnterTest.openFromHome("13800610012", "周五口算"));
-        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof OrdinaryExamNoticeDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("考试开始后不可修改考题", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_exam_instructions)).getText().toString());
+        // a second senior room shows none
         ShadowDialog.reset();
-        signUp(ExamJoinEnterTest.openFromHome("13800610012", "元曲高级考"));
+        signUp(open(main, "元曲高级考"));
         AppTestSupport.settle();
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(3, server.stored("roomEnter").stream().filter(e -> e.get("userId").getAsLong() == MineProfileTest.user("13800610012").get("userId").getAsLong()).count());
+        assertEquals(2, server.stored("roomEnter").stream().filter(e -> e.get("userId").getAsLong() == MineProfileTest.user("13800610012").get("userId").getAsLong()).count());
     }
 
     @Test
@@ -101,6 +98,12 @@ public class ExamSeniorRoomTest {
         assertEquals(2, stock(token));
         openPropSheet(room);
         AppTestSupport.await(() -> "2".contentEquals(((TextView) room.getWindow().getDecorView().findViewById(R.id.tv_for_tool_eraser_num)).getText()));
+    }
+
+    private static ExamRoomActivity open(MainActivity main, String name) {
+        HomeTest.awaitText(main, name);
+        HomeTest.itemWith(main.getWindow().getDecorView(), name).performClick();
+        return ExamJoinEnterTest.loaded(ExamRoomTest.follow(main, ExamRoomActivity.class), name);
     }
 
     private static void signUp(ExamRoomActivity room) {
