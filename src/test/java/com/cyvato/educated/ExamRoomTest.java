@@ -249,14 +249,14 @@ public class ExamRoomTest {
     static OrdinaryExamRoomActivity afterCountdown(ExamRoomActivity room) {
         sleep(3100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        return AppTestSupport.follow(room, OrdinaryExamRoomActivity.class);
+        return follow(room, OrdinaryExamRoomActivity.class);
     }
 
     /** The question's time runs out; with no question left the exam ends on the result screen. */
     static ExamResultActivity afterQuestionTime(OrdinaryExamRoomActivity exam) {
         sleep(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
-        return AppTestSupport.follow(exam, ExamResultActivity.class);
+        return follow(exam, ExamResultActivity.class);
     }
 
     static View option(OrdinaryExamRoomActivity exam, String text) {
