@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -15,18 +14,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvato.educated.chat.messagechat.activity.MessageChatActivity;
 import com.cyvato.educated.chat.setting.activity.RoomPrivateMessageActivity;
 import com.cyvato.educated.explore.exam.activity.ExploreExamResultActivity;
 import com.cyvato.educated.explore.exam.activity.ExploreExamRoomActivity;
-import com.cyvato.educated.chat.createexamroom.ordinary.activity.AddExamQuestionOrdinaryRoomActivity;
-import com.cyvato.educated.module.explore.AddStoreInfoActivity;
-import com.cyvato.educated.module.explore.AwardActivity;
 import com.cyvato.educated.module.explore.CompleteMemberActivity;
 import com.cyvato.educated.module.explore.CreateExploreActivity;
-import com.cyvato.educated.module.explore.ExploreCommitResultActivity;
 import com.cyvato.educated.module.explore.InfoVideoActivity;
 import com.cyvato.educated.module.explore.UploadVideoActivity;
 import com.cyvato.educated.module.explore.ExploreRecordFm;
@@ -36,7 +30,6 @@ import com.cyvato.educated.module.explore.dialog.MapDialog;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.mine.HistoryFm;
 import com.cyvato.educated.module.mine.HistoryMainFm;
-import com.cyvato.educated.module.pay.PayResultActivity;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
@@ -49,11 +42,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -202,7 +192,7 @@ public class ExploreReadTest {
     public void readsAnApprovedVideoExploreAndItsVideoPlays() throws Exception {
         BackendServer server = AppTestSupport.server();
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800660006");
-        Activity done = createWithVideo(main, server, "13800660006", "花店探店");
+        Activity done = ExploreTest.create(main, server, "13800660006", "花店探店", "招牌", "1", ExploreReadTest::video);
         JsonObject explore = server.stored("explore").get(0);
         assertEquals(2, explore.get("contentType").getAsInt());
         assertTrue(server.object(explore.get("content").getAsString().substring(server.baseUrl().length())) != null);
@@ -263,38 +253,8 @@ public class ExploreReadTest {
         return ExploreTest.follow(room, ExploreExamResultActivity.class);
     }
 
-    /** ExploreTest.create with a video for content: picked in the album, titled, uploaded (UploadVideoActivity). */
-    static Activity createWithVideo(MainActivity main, BackendServer server, String phone, String title) throws Exception {
-        server.markVerified(phone);
-        PackageInfo alipay = new PackageInfo();
-        alipay.packageName = "com.eg.android.AlipayGphone";
-        shadowOf(main.getPackageManager()).installPackage(alipay);
-        CreateExploreActivity create = ExploreTest.openForm(main);
-
-        create.findViewById(R.id.rlAddStore).performClick();
-        IntentForResult storeRequest = ExploreTest.nextForResult(create);
-        AddStoreInfoActivity store = AppTestSupport.launch(ExploreTest.parcelled(storeRequest.intent), AddStoreInfoActivity.class);
-        ((EditText) store.findViewById(R.id.tvName)).setText("小店");
-        ((EditText) store.findViewById(R.id.tv_input_phone)).setText("13900000000");
-        ((EditText) store.findViewById(R.id.tvAddress)).setText("中山路1号");
-        store.findViewById(R.id.linePicker).performClick();
-        for (int i = 0; i < 3; i++) {
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-            AppTestSupport.idle();
-        }
-        ExploreTest.pickPicture(store, R.id.ivHead);
-        store.onBackPressed();
-        shadowOf(create).receiveResult(storeRequest.intent, shadowOf(store).getResultCode(), ExploreTest.parcelled(shadowOf(store).getResultIntent()));
-
-        create.findViewById(R.id.rlAward).performClick();
-        IntentForResult awardRequest = ExploreTest.nextForResult(create);
-        AwardActivity award = AppTestSupport.launch(ExploreTest.parcelled(awardRequest.intent), AwardActivity.class);
-        ((EditText) award.findViewById(R.id.edt_numbers)).setText("100");
-        ((EditText) award.findViewById(R.id.edt_amount_1)).setText("1");
-        award.onBackPressed();
-        shadowOf(create).receiveResult(awardRequest.intent, shadowOf(award).getResultCode(), ExploreTest.parcelled(shadowOf(award).getResultIntent()));
-
-        // content: a video from the album, titled and uploaded
+    /** Content: a video from the album, titled and uploaded (UploadVideoActivity). */
+    static void video(CreateExploreActivity create) throws Exception {
         create.findViewById(R.id.rlAddContent).performClick();
         AppTestSupport.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.video).performClick();
@@ -314,47 +274,5 @@ public class ExploreReadTest {
         upload.findViewById(R.id.tvCommit).performClick();
         AppTestSupport.await(upload::isFinishing);
         shadowOf(create).receiveResult(videoRequest.intent, shadowOf(upload).getResultCode(), ExploreTest.parcelled(shadowOf(upload).getResultIntent()));
-
-        create.findViewById(R.id.rlAddQuestion).performClick();
-        IntentForResult questionRequest = ExploreTest.nextForResult(create);
-        AddExamQuestionOrdinaryRoomActivity add = AppTestSupport.launch(ExploreTest.parcelled(questionRequest.intent), AddExamQuestionOrdinaryRoomActivity.class);
-        add.findViewById(R.id.ll_add_question).performClick();
-        AppTestSupport.idle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        ((EditText) sheet.findViewById(R.id.et_input_question_content)).setText("招牌");
-        String[] options = {"咖啡", "茶", "果汁", "水"};
-        int[] ids = {R.id.et_option_one, R.id.et_option_two, R.id.et_option_three, R.id.et_option_four};
-        for (int i = 0; i < 4; i++) ((EditText) sheet.findViewById(ids[i])).setText(options[i]);
-        sheet.findViewById(R.id.tv_commit_add_question).performClick();
-        AppTestSupport.idle();
-        add.findViewById(R.id.arrow_left).performClick();
-        shadowOf(create).receiveResult(questionRequest.intent, shadowOf(add).getResultCode(), ExploreTest.parcelled(shadowOf(add).getResultIntent()));
-
-        ExploreTest.pickPicture(create, R.id.mvCover);
-        ((EditText) create.findViewById(R.id.tvInput)).setText(title);
-        create.findViewById(R.id.rlTag).performClick();
-        Dialog tags = ShadowDialog.getLatestDialog();
-        ExploreTest.row(tags.findViewById(R.id.rcv), 0, R.id.check_box).performClick();
-        tags.findViewById(R.id.tvCommit).performClick();
-        AppTestSupport.idle();
-
-        // pay through Alipay; the test marks the order paid
-        create.findViewById(R.id.tvCommit).performClick();
-        AppTestSupport.idle();
-        Dialog pay = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.rl_pay_method).performClick();
-        Dialog ways = ShadowDialog.getLatestDialog();
-        ExploreTest.row(ways.findViewById(R.id.rcv), 1, R.id.tv_title).performClick();
-        ways.findViewById(R.id.tvCommit).performClick();
-        AppTestSupport.idle();
-        pay.findViewById(R.id.btn_pay).performClick();
-        IntentForResult payRequest = ExploreTest.nextForResult(create);
-        ActivityController<PayResultActivity> result = Robolectric.buildActivity(PayResultActivity.class, payRequest.intent).setup();
-        AppTestSupport.await(() -> shadowOf(result.get()).peekNextStartedActivity() != null);
-        assertTrue(server.markPaid(server.stored("order").get(0).get("id").getAsString()));
-        result.pause().resume();
-        AppTestSupport.await(() -> result.get().isFinishing());
-        shadowOf(create).receiveResult(payRequest.intent, shadowOf(result.get()).getResultCode(), shadowOf(result.get()).getResultIntent());
-        return ExploreTest.follow(create, ExploreCommitResultActivity.class);
     }
 }

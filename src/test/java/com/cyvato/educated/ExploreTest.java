@@ -134,6 +134,16 @@ public class ExploreTest {
 
     /** Logs in (verified), fills the create form (store, award 100 × 1 yuan, article, one question, tag), pays through Alipay and marks the order paid. */
     static ExploreCommitResultActivity create(MainActivity main, BackendServer server, String phone, String title, String subject, String tagType) throws Exception {
+        return create(main, server, phone, title, subject, tagType, ExploreTest::article);
+    }
+
+    /** A content step of the create form: the content sheet's choice, its screen, and the result handed back. */
+    interface Content {
+        void add(CreateExploreActivity create) throws Exception;
+    }
+
+    /** The form as above, with the given content. */
+    static ExploreCommitResultActivity create(MainActivity main, BackendServer server, String phone, String title, String subject, String tagType, Content content) throws Exception {
         server.markVerified(phone);
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
@@ -167,17 +177,7 @@ public class ExploreTest {
         shadowOf(create).receiveResult(awardRequest.intent, shadowOf(award).getResultCode(), parcelled(shadowOf(award).getResultIntent()));
         assertEquals("已添加", text(create, R.id.tvAwardNote));
 
-        // content: an article from the editor
-        create.findViewById(R.id.rlAddContent).performClick();
-        AppTestSupport.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.text).performClick();
-        IntentForResult articleRequest = nextForResult(create);
-        CreatePublishArticleActivity editor = AppTestSupport.launch(parcelled(articleRequest.intent), CreatePublishArticleActivity.class);
-        ((EditText) editor.findViewById(R.id.edit_name)).setText("店铺介绍");
-        editor.findViewById(R.id.txt_publish).performClick();
-        page(editor, "callback-response-string", new JSONObject().put("function", "getHTMLForCallback").put("contents", "<p>欢迎光临</p>"));
-        AppTestSupport.await(editor::isFinishing);
-        shadowOf(create).receiveResult(articleRequest.intent, shadowOf(editor).getResultCode(), parcelled(shadowOf(editor).getResultIntent()));
+        content.add(create);
 
         // one question, its first option right
         create.findViewById(R.id.rlAddQuestion).performClick();
@@ -232,6 +232,20 @@ public class ExploreTest {
         ExploreCommitResultActivity done = follow(create, ExploreCommitResultActivity.class);
         assertEquals("提交成功", text(done, R.id.title));
         return done;
+    }
+
+    /** Content: an article from the editor. */
+    static void article(CreateExploreActivity create) throws Exception {
+        create.findViewById(R.id.rlAddContent).performClick();
+        AppTestSupport.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text).performClick();
+        IntentForResult articleRequest = nextForResult(create);
+        CreatePublishArticleActivity editor = AppTestSupport.launch(parcelled(articleRequest.intent), CreatePublishArticleActivity.class);
+        ((EditText) editor.findViewById(R.id.edit_name)).setText("店铺介绍");
+        editor.findViewById(R.id.txt_publish).performClick();
+        page(editor, "callback-response-string", new JSONObject().put("function", "getHTMLForCallback").put("contents", "<p>欢迎光临</p>"));
+        AppTestSupport.await(editor::isFinishing);
+        shadowOf(create).receiveResult(articleRequest.intent, shadowOf(editor).getResultCode(), parcelled(shadowOf(editor).getResultIntent()));
     }
 
     /** The exam tab's 探索 title, then its create button; the profile's real-name state decides. */
