@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.cyvato.educated.chat.createexamroom.classpk.activity.ClassPkCommonProblemActivity;
 import com.cyvato.educated.chat.createexamroom.classpk.activity.CreateClassPkExamRoomActivity;
-import com.cyvato.educated.chat.createexamroom.senior.activity.WaitSponsorChargeActivity;
 import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.zhishu.ReadArticleActivity;
@@ -105,13 +104,12 @@ public class ExamBookTest {
         return chapterId;
     }
 
-    /** The creator opens the room from the home list: the waiting screen sees the sponsor paid and opens the room. */
+    /** The creator opens the room from the home list: the sponsor has paid, so the room itself opens. */
     private static ExamRoomActivity openAsCreator(String phone, String name) {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
         HomeTest.awaitText(main, name);
         HomeTest.itemWith(main.getWindow().getDecorView(), name).performClick();
-        WaitSponsorChargeActivity wait = ExamRoomTest.follow(main, WaitSponsorChargeActivity.class);
-        return ExamRoomTest.follow(wait, ExamRoomActivity.class);
+        return ExamRoomTest.follow(main, ExamRoomActivity.class);
     }
 
     /** The bottom sheet the room shows over itself (a layer on top of the window's views), once it holds the total prize. */

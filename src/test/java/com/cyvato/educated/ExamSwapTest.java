@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyvato.educated.chat.createexamroom.senior.activity.WaitSponsorChargeActivity;
 import com.cyvato.educated.chat.exam.ordinary.activity.OrdinaryExamRoomActivity;
 import com.cyvato.educated.chat.exam.results.activity.ExamResultActivity;
 import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
@@ -52,8 +51,7 @@ public class ExamSwapTest {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), creator);
         HomeTest.awaitText(main, "换题高级房");
         HomeTest.itemWith(main.getWindow().getDecorView(), "换题高级房").performClick();
-        WaitSponsorChargeActivity wait = ExamRoomTest.follow(main, WaitSponsorChargeActivity.class);
-        ExamRoomActivity room = ExamRoomTest.follow(wait, ExamRoomActivity.class);   // the sponsor has paid: the room opens
+        ExamRoomActivity room = ExamRoomTest.follow(main, ExamRoomActivity.class);   // the sponsor has paid: the room opens
         View header = room.findViewById(R.id.include_exam_room_top_info_tap);
         AppTestSupport.await(() -> header.findViewById(R.id.ll_exam_room_start_time).getVisibility() == View.VISIBLE);   // a senior room counts down to its start
         ExamLobbyTest.menu(room, R.id.ll_exam_management);
