@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
 
@@ -50,27 +48,27 @@ public class CreativeAuthTest {
         View button = apply.findViewById(R.id.ll_apply_join_creative_bt);
         AppTestSupport.await(() -> button.getVisibility() == View.VISIBLE);
         button.performClick();   // verified: the sheet of creator kinds, not the identity prompt
-        AppTestSupport.await(() -> decor(apply).findViewById(R.id.ll_xingqu_creation) != null);
-        decor(apply).findViewById(R.id.ll_xingqu_creation).performClick();
+        AppTestSupport.await(() -> CreativeTest.decor(apply).findViewById(R.id.ll_xingqu_creation) != null);
+        CreativeTest.decor(apply).findViewById(R.id.ll_xingqu_creation).performClick();
         HobbyAuthenActivity hobby = AppTestSupport.follow(apply, HobbyAuthenActivity.class);
 
         View submit = hobby.findViewById(R.id.tv_publish_collection_bt);
         submit.performClick();
-        assertEquals("请输入运营人名称", toast());
+        assertEquals("请输入运营人名称", CreativeTest.toast());
         ((EditText) hobby.findViewById(R.id.et_input_create_name)).setText("李白");
         ((EditText) hobby.findViewById(R.id.et_input_create_phone)).setText("   ");
         submit.performClick();
-        assertEquals("请输入运营人手机号", toast());   // blank is not filled
+        assertEquals("请输入运营人手机号", CreativeTest.toast());   // blank is not filled
         ((EditText) hobby.findViewById(R.id.et_input_create_phone)).setText("13800081101");
         ((EditText) hobby.findViewById(R.id.et_input_graduation_school)).setText("长安大学");
         ((EditText) hobby.findViewById(R.id.et_input_major)).setText("中文");
         ((EditText) hobby.findViewById(R.id.et_input_suppl_notes)).setText("喜欢写诗");
         submit.performClick();
-        assertEquals("请选择入驻频道", toast());
+        assertEquals("请选择入驻频道", CreativeTest.toast());
 
         // the channel, chosen on its own screen
         hobby.findViewById(R.id.ll_select_enter_channel).performClick();
-        Intent toChannel = startedFrom(hobby);
+        Intent toChannel = CreativeTest.startedFrom(hobby);
         SelectChannelActivity channels = AppTestSupport.launch(toChannel, SelectChannelActivity.class);
         RecyclerView list = channels.findViewById(R.id.rv_select_channel);
         AppTestSupport.await(() -> { ClassTest.layout(channels); return list.getChildCount() == 3; });
@@ -78,12 +76,12 @@ public class CreativeAuthTest {
         shadowOf(hobby).receiveResult(toChannel, shadowOf(channels).getResultCode(), shadowOf(channels).getResultIntent());
         assertEquals("语文", ((TextView) hobby.findViewById(R.id.tv_select_enter_channel_name)).getText().toString());
         submit.performClick();
-        assertEquals("请上传学历证明", toast());
+        assertEquals("请上传学历证明", CreativeTest.toast());
 
         // the proof: a picture from the album, uploaded
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         hobby.findViewById(R.id.cv_add_upload_certificate).performClick();
-        Intent toAlbum = startedFrom(hobby);
+        Intent toAlbum = CreativeTest.startedFrom(hobby);
         EasyPhotosActivity album = AppTestSupport.launch(toAlbum, EasyPhotosActivity.class);
         File file = new File(album.getCacheDir(), "diploma.png");
         Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
@@ -109,25 +107,4 @@ public class CreativeAuthTest {
         assertTrue(result.findViewById(R.id.tv_authen_state) != null);
     }
 
-    // ---------------------------------------------------------------- helpers (as in CreativeTest)
-
-    private static Intent startedFrom(Activity a) {
-        AppTestSupport.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Parcel parcel = Parcel.obtain();
-        shadowOf(a).getNextStartedActivity().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent intent = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return intent;
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.content);
-        return v == null ? null : v.getText().toString();
-    }
-
-    private static View decor(Activity a) {
-        return a.getWindow().getDecorView();
-    }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -57,7 +56,7 @@ public class CreativeMoreAuthTest {
         form.findViewById(R.id.tv_publish_collection_bt).performClick();
 
         CreateAuthenResultActivity result = AppTestSupport.follow(form, CreateAuthenResultActivity.class);
-        assertEquals("认证中", text(result, R.id.tv_authen_state));
+        assertEquals("认证中", CreativeTest.text(result, R.id.tv_authen_state));
         assertEquals(View.GONE, result.findViewById(R.id.tv_again_apply_bt).getVisibility());
         JsonObject creator = creatorOf(server, "13800083001");
         assertEquals(2, creator.get("creatorType").getAsInt());
@@ -70,13 +69,13 @@ public class CreativeMoreAuthTest {
 
         server.reviewCreator("13800083001", false, 2, "数学");   // the back office rejects it
         CreateAuthenResultActivity rejected = AppTestSupport.follow(openCreate(main, ApplyJoinCreationCenterActivity.class), CreateAuthenResultActivity.class);
-        assertEquals("认证失败", text(rejected, R.id.tv_authen_state));
+        assertEquals("认证失败", CreativeTest.text(rejected, R.id.tv_authen_state));
         rejected.findViewById(R.id.tv_again_apply_bt).performClick();
         ApplyJoinCreationCenterActivity again = AppTestSupport.follow(rejected, ApplyJoinCreationCenterActivity.class);
         assertTrue(rejected.isFinishing());
         assertEquals(null, creatorOf(server, "13800083001"));
         ProfessionAuthenActivity second = openProfessionForm(again);
-        assertEquals("", text(second, R.id.et_input_create_name));
+        assertEquals("", CreativeTest.text(second, R.id.et_input_create_name));
     }
 
     @Test
@@ -97,18 +96,18 @@ public class CreativeMoreAuthTest {
         CreativeCenterActivity center = AppTestSupport.follow(openCreate(main, ApplyJoinCreationCenterActivity.class), CreativeCenterActivity.class);
         center.findViewById(R.id.ll_create_center_equity).performClick();
         CreateEquityActivity equity = AppTestSupport.follow(center, CreateEquityActivity.class);
-        AppTestSupport.await(() -> text(equity, R.id.tv_banji_state).equals("已开通"));
-        assertEquals("已开通", text(equity, R.id.tv_jichushouyi_state));
-        assertEquals("已开通", text(equity, R.id.tv_leitai_state));
+        AppTestSupport.await(() -> CreativeTest.text(equity, R.id.tv_banji_state).equals("已开通"));
+        assertEquals("已开通", CreativeTest.text(equity, R.id.tv_jichushouyi_state));
+        assertEquals("已开通", CreativeTest.text(equity, R.id.tv_leitai_state));
         ShadowToast.reset();
         equity.findViewById(R.id.tv_leitai_state).performClick();
-        assertEquals(null, toast());   // an opened right names no requirement
+        assertEquals(null, CreativeTest.toast());   // an opened right names no requirement
 
         center.findViewById(R.id.ll_create_center_hand_book).performClick();
         CreateHandBookActivity handbook = AppTestSupport.follow(center, CreateHandBookActivity.class);
         ((SeekBar) handbook.findViewById(R.id.sb_progess_num)).setProgress(4);   // dragged to the last page
         AppTestSupport.idle();
-        assertEquals("4", text(handbook, R.id.tv_current_page_num));
+        assertEquals("4", CreativeTest.text(handbook, R.id.tv_current_page_num));
         androidx.viewpager.widget.ViewPager pager = handbook.findViewById(R.id.view_pager);
         assertEquals(3, pager.getCurrentItem());
         AppTestSupport.await(() -> contains(handbook.getWindow().getDecorView(), "严禁刷分、作弊等影响公平的行为。"));
@@ -126,18 +125,18 @@ public class CreativeMoreAuthTest {
         int[] fields = {R.id.et_input_create_name, R.id.et_input_create_phone, R.id.et_input_graduation_school, R.id.et_input_major};
         for (int i = 0; i < fields.length; i++) {
             submit.performClick();
-            assertEquals(refusals[i], toast());
+            assertEquals(refusals[i], CreativeTest.toast());
             ((EditText) form.findViewById(fields[i])).setText(" ");
             submit.performClick();
-            assertEquals(refusals[i], toast());   // blank is not filled
+            assertEquals(refusals[i], CreativeTest.toast());   // blank is not filled
             ((EditText) form.findViewById(fields[i])).setText("李商隐" + i);
         }
         submit.performClick();
-        assertEquals("请选择入驻频道", toast());
+        assertEquals("请选择入驻频道", CreativeTest.toast());
         chooseChannel(form, 2);
-        assertEquals("英语", text(form, R.id.tv_select_enter_channel_name));
+        assertEquals("英语", CreativeTest.text(form, R.id.tv_select_enter_channel_name));
         submit.performClick();
-        assertEquals("请上传至少一种证明材料", toast());
+        assertEquals("请上传至少一种证明材料", CreativeTest.toast());
 
         form.findViewById(R.id.cv_add_upload_three).performClick();   // an award certificate, then taken away again
         pickPicture(form, "award.png");
@@ -145,7 +144,7 @@ public class CreativeMoreAuthTest {
         form.findViewById(R.id.iv_file_image_close_three).performClick();
         assertEquals(View.GONE, form.findViewById(R.id.iv_file_image_close_three).getVisibility());
         submit.performClick();
-        assertEquals("请上传至少一种证明材料", toast());
+        assertEquals("请上传至少一种证明材料", CreativeTest.toast());
         assertEquals(null, creatorOf(server, "13800083003"));
         assertTrue(!form.isFinishing());
     }
@@ -158,12 +157,12 @@ public class CreativeMoreAuthTest {
         CreativeCenterActivity center = AppTestSupport.follow(openCreate(main, ApplyJoinCreationCenterActivity.class), CreativeCenterActivity.class);
         center.findViewById(R.id.ll_create_center_equity).performClick();
         CreateEquityActivity equity = AppTestSupport.follow(center, CreateEquityActivity.class);
-        AppTestSupport.await(() -> text(equity, R.id.tv_jichushouyi_state).equals("已开通"));
-        assertEquals("未开通", text(equity, R.id.tv_leitai_state));
+        AppTestSupport.await(() -> CreativeTest.text(equity, R.id.tv_jichushouyi_state).equals("已开通"));
+        assertEquals("未开通", CreativeTest.text(equity, R.id.tv_leitai_state));
         equity.findViewById(R.id.tv_banji_state).performClick();
-        assertEquals("我的咖位需达到书王", toast());
+        assertEquals("我的咖位需达到书王", CreativeTest.toast());
         equity.findViewById(R.id.tv_leitai_state).performClick();
-        assertEquals("我的咖位需达到书圣", toast());
+        assertEquals("我的咖位需达到书圣", CreativeTest.toast());
     }
 
     // ---------------------------------------------------------------- helpers
@@ -179,8 +178,8 @@ public class CreativeMoreAuthTest {
         View button = apply.findViewById(R.id.ll_apply_join_creative_bt);
         AppTestSupport.await(() -> button.getVisibility() == View.VISIBLE);
         button.performClick();
-        AppTestSupport.await(() -> decor(apply).findViewById(R.id.ll_zhiye_creation) != null);
-        decor(apply).findViewById(R.id.ll_zhiye_creation).performClick();
+        AppTestSupport.await(() -> CreativeTest.decor(apply).findViewById(R.id.ll_zhiye_creation) != null);
+        CreativeTest.decor(apply).findViewById(R.id.ll_zhiye_creation).performClick();
         return AppTestSupport.follow(apply, ProfessionAuthenActivity.class);
     }
 
@@ -194,7 +193,7 @@ public class CreativeMoreAuthTest {
     /** The channel, chosen on its own screen (seeded: 语文, 数学, 英语). */
     private static void chooseChannel(ProfessionAuthenActivity form, int index) {
         form.findViewById(R.id.ll_select_enter_channel).performClick();
-        Intent toChannel = startedFrom(form);
+        Intent toChannel = CreativeTest.startedFrom(form);
         SelectChannelActivity channels = AppTestSupport.launch(toChannel, SelectChannelActivity.class);
         RecyclerView list = channels.findViewById(R.id.rv_select_channel);
         AppTestSupport.await(() -> { ClassTest.layout(channels); return list.getChildCount() == 3; });
@@ -204,7 +203,7 @@ public class CreativeMoreAuthTest {
 
     /** The album the activity opened last: the user picks a picture file through the system picker. */
     private static void pickPicture(Activity from, String name) throws Exception {
-        Intent toAlbum = startedFrom(from);
+        Intent toAlbum = CreativeTest.startedFrom(from);
         EasyPhotosActivity album = AppTestSupport.launch(toAlbum, EasyPhotosActivity.class);
         File file = new File(album.getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
@@ -217,30 +216,6 @@ public class CreativeMoreAuthTest {
     private static JsonObject creatorOf(BackendServer server, String phone) {
         long me = ClassTest.userId(server, phone);
         return server.stored("creator").stream().filter(c -> c.get("userId").getAsLong() == me).findFirst().orElse(null);
-    }
-
-    private static Intent startedFrom(Activity a) {
-        AppTestSupport.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Parcel parcel = Parcel.obtain();
-        shadowOf(a).getNextStartedActivity().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent intent = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return intent;
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.content);
-        return v == null ? null : v.getText().toString();
-    }
-
-    private static View decor(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static boolean contains(View v, String text) {

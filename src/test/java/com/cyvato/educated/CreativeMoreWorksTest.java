@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Parcel;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -49,7 +48,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
 
@@ -65,24 +63,24 @@ public class CreativeMoreWorksTest {
         ((EditText) editor.findViewById(R.id.edit_name)).setText("春晓");
         editor.findViewById(R.id.arrow_Left).performClick();
         page(editor, "<p>春眠不觉晓</p>");
-        AppTestSupport.await(() -> decor(editor).findViewById(R.id.tv_save) != null);
-        decor(editor).findViewById(R.id.tv_save).performClick();
+        AppTestSupport.await(() -> CreativeTest.decor(editor).findViewById(R.id.tv_save) != null);
+        CreativeTest.decor(editor).findViewById(R.id.tv_save).performClick();
         AppTestSupport.await(editor::isFinishing);
         long id = works(server, "13800083003").get(0).get("chapterId").getAsLong();
 
         CreatePublishArticleActivity again = AppTestSupport.follow(openDraft(center), CreatePublishArticleActivity.class);
-        AppTestSupport.await(() -> text(again, R.id.edit_name).equals("春晓"));
+        AppTestSupport.await(() -> CreativeTest.text(again, R.id.edit_name).equals("春晓"));
         ((EditText) again.findViewById(R.id.edit_name)).setText("春晓（修订）");
         again.findViewById(R.id.txt_publish).performClick();   // 下一步
         page(again, "<p>春眠不觉晓，处处闻啼鸟</p>");
         EditorCreateImageTextActivity post = AppTestSupport.follow(again, EditorCreateImageTextActivity.class);
-        assertEquals("春晓（修订）", text(post, R.id.tv_input_title));
+        assertEquals("春晓（修订）", CreativeTest.text(post, R.id.tv_input_title));
         post.findViewById(R.id.tv_publish_collection_bt).performClick();
-        assertEquals("请选择发布频道", toast());   // a draft saved from the editor has none yet
+        assertEquals("请选择发布频道", CreativeTest.toast());   // a draft saved from the editor has none yet
         chooseChannel(post);
-        assertEquals("语文", text(post, R.id.tv_publish_channel_name));
+        assertEquals("语文", CreativeTest.text(post, R.id.tv_publish_channel_name));
         post.findViewById(R.id.tv_publish_collection_bt).performClick();
-        assertEquals("请选择封面", toast());
+        assertEquals("请选择封面", CreativeTest.toast());
         pickCover(post, "spring.png");
         AppTestSupport.await(() -> post.findViewById(R.id.ll_add_image_default_bt).getVisibility() == View.GONE);
         post.findViewById(R.id.tv_publish_collection_bt).performClick();
@@ -114,12 +112,12 @@ public class CreativeMoreWorksTest {
         String cover = draft.get("chapterCover").getAsString();
 
         EditorPublishVideoActivity edit = AppTestSupport.follow(openDraft(center), EditorPublishVideoActivity.class);
-        AppTestSupport.await(() -> text(edit, R.id.et_video_title).equals("勾股定理"));
-        assertEquals("数学", text(edit, R.id.tv_publish_channel_name));
+        AppTestSupport.await(() -> CreativeTest.text(edit, R.id.et_video_title).equals("勾股定理"));
+        assertEquals("数学", CreativeTest.text(edit, R.id.tv_publish_channel_name));
         assertEquals(View.GONE, edit.findViewById(R.id.ll_add_image_default_bt).getVisibility());   // the draft's cover
         ((EditText) edit.findViewById(R.id.et_video_title)).setText("");
         edit.findViewById(R.id.tv_publish_collection_bt).performClick();
-        assertEquals("请输入标题", toast());
+        assertEquals("请输入标题", CreativeTest.toast());
         ((EditText) edit.findViewById(R.id.et_video_title)).setText("勾股定理的证明");
         edit.findViewById(R.id.tv_publish_collection_bt).performClick();
 
@@ -164,10 +162,10 @@ public class CreativeMoreWorksTest {
         assertEquals("审核中", ((TextView) row.findViewById(R.id.ttv_book_publish_status)).getText().toString());
 
         row.findViewById(R.id.iv_item_pic_more).performClick();
-        AppTestSupport.await(() -> decor(center).findViewById(R.id.ll_delete_works) != null);
-        decor(center).findViewById(R.id.ll_delete_works).performClick();
-        AppTestSupport.await(() -> decor(center).findViewById(R.id.tv_commit) != null);
-        decor(center).findViewById(R.id.tv_commit).performClick();
+        AppTestSupport.await(() -> CreativeTest.decor(center).findViewById(R.id.ll_delete_works) != null);
+        CreativeTest.decor(center).findViewById(R.id.ll_delete_works).performClick();
+        AppTestSupport.await(() -> CreativeTest.decor(center).findViewById(R.id.tv_commit) != null);
+        CreativeTest.decor(center).findViewById(R.id.tv_commit).performClick();
         AppTestSupport.await(() -> works(server, "13800083005").isEmpty());
         AppTestSupport.await(() -> tab.findViewById(R.id.include_item_works_empty).getVisibility() == View.VISIBLE && list.getVisibility() == View.INVISIBLE);
     }
@@ -180,8 +178,8 @@ public class CreativeMoreWorksTest {
         ((EditText) editor.findViewById(R.id.edit_name)).setText("登鹳雀楼");
         editor.findViewById(R.id.arrow_Left).performClick();
         page(editor, "<p>白日依山尽</p>");
-        AppTestSupport.await(() -> decor(editor).findViewById(R.id.tv_save) != null);
-        decor(editor).findViewById(R.id.tv_save).performClick();
+        AppTestSupport.await(() -> CreativeTest.decor(editor).findViewById(R.id.tv_save) != null);
+        CreativeTest.decor(editor).findViewById(R.id.tv_save).performClick();
         AppTestSupport.await(editor::isFinishing);
 
         View articles = ((ComFragmentAdapter) ((ViewPager) center.findViewById(R.id.view_pager)).getAdapter()).getItem(0).requireView();
@@ -214,18 +212,18 @@ public class CreativeMoreWorksTest {
     /** Publish → 图文. */
     private static CreatePublishArticleActivity openEditor(CreativeCenterActivity center) {
         center.findViewById(R.id.ll_creative_center_bar_right).performClick();
-        AppTestSupport.await(() -> decor(center).findViewById(R.id.ll_create_text_pic) != null);
-        decor(center).findViewById(R.id.ll_create_text_pic).performClick();
+        AppTestSupport.await(() -> CreativeTest.decor(center).findViewById(R.id.ll_create_text_pic) != null);
+        CreativeTest.decor(center).findViewById(R.id.ll_create_text_pic).performClick();
         return AppTestSupport.follow(center, CreatePublishArticleActivity.class);
     }
 
     /** Publish → 视频: the album opens at once and the user picks a video (the device's decoder reads its length), then 下一步. */
     private static PublishVideoActivity chooseVideo(CreativeCenterActivity center) throws Exception {
         center.findViewById(R.id.ll_creative_center_bar_right).performClick();
-        AppTestSupport.await(() -> decor(center).findViewById(R.id.ll_create_video) != null);
-        decor(center).findViewById(R.id.ll_create_video).performClick();
+        AppTestSupport.await(() -> CreativeTest.decor(center).findViewById(R.id.ll_create_video) != null);
+        CreativeTest.decor(center).findViewById(R.id.ll_create_video).performClick();
         CreativeVideoActivity choose = AppTestSupport.follow(center, CreativeVideoActivity.class);
-        EasyPhotosActivity album = AppTestSupport.launch(startedFrom(choose), EasyPhotosActivity.class);
+        EasyPhotosActivity album = AppTestSupport.launch(CreativeTest.startedFrom(choose), EasyPhotosActivity.class);
         File video = new File(album.getCacheDir(), "lesson.mp4");
         java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         ShadowMediaMetadataRetriever.addMetadata(new File(album.getCacheDir(), "easyphotos/lesson.mp4").getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");   // the album's copy
@@ -257,7 +255,7 @@ public class CreativeMoreWorksTest {
     /** The cover: album → system picker → crop. */
     private static void pickCover(Activity post, String name) throws Exception {
         post.findViewById(R.id.cv_creative_cover_bg).performClick();
-        Intent toAlbum = startedFrom(post);
+        Intent toAlbum = CreativeTest.startedFrom(post);
         EasyPhotosActivity album = AppTestSupport.launch(toAlbum, EasyPhotosActivity.class);
         File file = new File(album.getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
@@ -265,7 +263,7 @@ public class CreativeMoreWorksTest {
         shadowOf(album).getNextStartedActivity();
         shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadowOf(post).receiveResult(toAlbum, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
-        Intent toCrop = startedFrom(post);
+        Intent toCrop = CreativeTest.startedFrom(post);
         UCropActivity crop = AppTestSupport.launch(toCrop, UCropActivity.class);
         shadowOf(post).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
     }
@@ -285,27 +283,4 @@ public class CreativeMoreWorksTest {
         return server.stored("chapter").stream().filter(c -> c.has("userId") && c.get("userId").getAsLong() == me).collect(Collectors.toList());
     }
 
-    private static Intent startedFrom(Activity a) {
-        AppTestSupport.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Parcel parcel = Parcel.obtain();
-        shadowOf(a).getNextStartedActivity().writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent intent = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return intent;
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.content);
-        return v == null ? null : v.getText().toString();
-    }
-
-    private static View decor(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }

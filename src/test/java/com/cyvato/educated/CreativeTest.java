@@ -362,7 +362,7 @@ public class CreativeTest {
     }
 
     /** The intent the activity started last, as the system hands it over (its extras go through a Parcel). */
-    private static Intent startedFrom(Activity a) {
+    static Intent startedFrom(Activity a) {
         AppTestSupport.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Parcel parcel = Parcel.obtain();
         shadowOf(a).getNextStartedActivity().writeToParcel(parcel, 0);
@@ -383,17 +383,17 @@ public class CreativeTest {
     }
 
     /** The app's toasts carry their words in a custom view. */
-    private static String toast() {
+    static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
         TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.content);
         return v == null ? null : v.getText().toString();
     }
 
-    private static View decor(Activity a) {
+    static View decor(Activity a) {
         return a.getWindow().getDecorView();
     }
 
-    private static String text(Activity a, int id) {
+    static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 

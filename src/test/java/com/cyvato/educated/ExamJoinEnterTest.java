@@ -22,12 +22,7 @@ import com.cyvato.educated.module.dali.search.activity.DaLiNewSearchActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -135,9 +130,9 @@ public class ExamJoinEnterTest {
 
     /** The room's owner made it on their own phone: signs in on the stand-in and creates it; returns its id. */
     private long createRoom(String owner, String json) throws Exception {
-        post("account/login/sendLoginCode", "{\"phone\":\"" + owner + "\"}", null);
-        String token = post("account/login/phoneLogin", "{\"phone\":\"" + owner + "\",\"captchaCode\":\"" + server.lastCode(owner) + "\"}", null).getAsJsonObject("data").get("token").getAsString();
-        return post("event/examRoom/create", json, token).getAsJsonObject("data").get("roomId").getAsLong();
+        ExamJoinClassPkTest.post("account/login/sendLoginCode", "{\"phone\":\"" + owner + "\"}", null);
+        String token = ExamJoinClassPkTest.post("account/login/phoneLogin", "{\"phone\":\"" + owner + "\",\"captchaCode\":\"" + server.lastCode(owner) + "\"}", null).getAsJsonObject("data").get("token").getAsString();
+        return ExamJoinClassPkTest.post("event/examRoom/create", json, token).getAsJsonObject("data").get("roomId").getAsLong();
     }
 
     /** Logs in, waits for the room in the exam home's list and taps it. */
@@ -169,13 +164,4 @@ public class ExamJoinEnterTest {
         return ShadowToast.getLatestToast() == null ? null : ExamRoomTest.latestToast();
     }
 
-    private JsonObject post(String path, String json, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream os = c.getOutputStream()) { os.write(json.getBytes(StandardCharsets.UTF_8)); }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
 }

@@ -29,16 +29,11 @@ import com.cyvato.educated.chat.createexamroom.senior.activity.CreateSeniorExamR
 import com.cyvato.educated.chat.createexamroom.senior.activity.WaitSponsorChargeActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,7 +58,7 @@ public class ExamJoinSeniorTest {
     @Test
     public void aCreatorMakesASponsoredSeniorRoomAndWaitsOnTheSponsor() throws Exception {
         String sponsor = "13800053012";
-        signIn(sponsor);
+        ExamJoinClassPkTest.signIn(sponsor);
         CreateSeniorExamRoomActivity create = openSeniorForm("13800053011");
         long chapterId = publishWorkWithQuestion("13800053011", "静夜思赏析", "床前明月光的作者是?");
 
@@ -94,7 +89,7 @@ public class ExamJoinSeniorTest {
 
         // the creator asks another sponsor, then cancels the room
         String other = "13800053013";
-        signIn(other);
+        ExamJoinClassPkTest.signIn(other);
         wait.findViewById(R.id.tv_update_sponsor).performClick();
         fillSponsor(wait, shownSheet(wait), other, "星河文化");
         long otherId = MineProfileTest.user(other).get("userId").getAsLong();
@@ -144,11 +139,11 @@ public class ExamJoinSeniorTest {
     @Test
     public void aSponsorsRefusalShowsOnTheCreatorsWaitingScreen() throws Exception {
         String creator = "13800053015", sponsor = "13800053016";
-        String sponsorToken = signIn(sponsor), creatorToken = signIn(creator);
+        String sponsorToken = ExamJoinClassPkTest.signIn(sponsor), creatorToken = ExamJoinClassPkTest.signIn(creator);
         long sponsorId = MineProfileTest.user(sponsor).get("userId").getAsLong();
-        long roomId = post("event/examRoom/create", "{\"roomName\":\"等赞助的房\",\"roomType\":2,\"awardMode\":3,\"sponsorUserId\":" + sponsorId + ",\"sponsorElectric\":1000,\"sponsorName\":\"青松书社\"}", creatorToken)
+        long roomId = ExamJoinClassPkTest.post("event/examRoom/create", "{\"roomName\":\"等赞助的房\",\"roomType\":2,\"awardMode\":3,\"sponsorUserId\":" + sponsorId + ",\"sponsorElectric\":1000,\"sponsorName\":\"青松书社\"}", creatorToken)
                 .getAsJsonObject("data").get("roomId").getAsLong();
-        post("event/examRoom/refuseSponsorElectric", "{\"roomId\":" + roomId + "}", sponsorToken);   // the sponsor refuses from the notice
+        ExamJoinClassPkTest.post("event/examRoom/refuseSponsorElectric", "{\"roomId\":" + roomId + "}", sponsorToken);   // the sponsor refuses from the notice
 
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), creator);
         HomeTest.awaitText(main, "等赞助的房");
@@ -180,9 +175,9 @@ public class ExamJoinSeniorTest {
     long publishWorkWithQuestion(String phone, String title, String subject) throws Exception {
         String token = com.cyvato.educated.utils.UserInfoUtil.getCurrentUser().getToken();
         long me = MineProfileTest.user(phone).get("userId").getAsLong();
-        post("social/chapter/createWorksInfo", "{\"chapterTitle\":\"" + title + "\",\"chapterType\":1,\"chapterState\":2,\"creatorId\":" + me + "}", token);
+        ExamJoinClassPkTest.post("social/chapter/createWorksInfo", "{\"chapterTitle\":\"" + title + "\",\"chapterType\":1,\"chapterState\":2,\"creatorId\":" + me + "}", token);
         long chapterId = server.stored("chapter").stream().filter(c -> title.equals(c.get("chapterTitle").getAsString())).findFirst().get().get("chapterId").getAsLong();
-        post("social/questionsLibrary/createQuestionsLibraryInfo", "{\"chapterId\":" + chapterId + ",\"authorId\":" + me + ",\"subject\":\"" + subject
+        ExamJoinClassPkTest.post("social/questionsLibrary/createQuestionsLibraryInfo", "{\"chapterId\":" + chapterId + ",\"authorId\":" + me + ",\"subject\":\"" + subject
                 + "\",\"optionOne\":\"李白\",\"optionTwo\":\"杜甫\",\"optionThree\":\"王维\",\"optionFour\":\"白居易\",\"subjectAnswer\":\"A\"}", token);
         return chapterId;
     }
@@ -290,19 +285,4 @@ public class ExamJoinSeniorTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** Another user's phone: signs in on the stand-in, so the user exists; returns the token. */
-    private String signIn(String phone) throws Exception {
-        post("account/login/sendLoginCode", "{\"phone\":\"" + phone + "\"}", null);
-        return post("account/login/phoneLogin", "{\"phone\":\"" + phone + "\",\"captchaCode\":\"" + server.lastCode(phone) + "\"}", null).getAsJsonObject("data").get("token").getAsString();
-    }
-
-    private JsonObject post(String path, String json, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream os = c.getOutputStream()) { os.write(json.getBytes(StandardCharsets.UTF_8)); }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
 }

@@ -94,7 +94,7 @@ public class ExploreReadTest {
         View row = ExploreTest.row(history.findViewById(R.id.rcv), 0, R.id.tvReviewStatus);
         assertEquals("奶茶探店", ExploreTest.text(row, R.id.title));
         row.performClick();
-        InfoTextActivity again = ExploreTest.follow(main, InfoTextActivity.class);
+        InfoTextActivity again = ExamRoomTest.follow(main, InfoTextActivity.class);
         AppTestSupport.await(() -> "看过2次".equals(ExploreTest.text(again, R.id.tv_word_likes_num)));
     }
 
@@ -116,7 +116,7 @@ public class ExploreReadTest {
 
         // who completed it: the taker, passed
         info.findViewById(R.id.linMem).performClick();
-        CompleteMemberActivity members = ExploreTest.follow(info, CompleteMemberActivity.class);
+        CompleteMemberActivity members = ExamRoomTest.follow(info, CompleteMemberActivity.class);
         AppTestSupport.await(() -> "1条记录".equals(ExploreTest.text(members, R.id.tv_Total_Elements)));
     }
 
@@ -179,12 +179,12 @@ public class ExploreReadTest {
         info.findViewById(R.id.ivShare).performClick();
         AppTestSupport.idle();
         info.getWindow().getDecorView().findViewById(R.id.tv_send_private_message).performClick();
-        RoomPrivateMessageActivity follows = ExploreTest.follow(info, RoomPrivateMessageActivity.class);
+        RoomPrivateMessageActivity follows = ExamRoomTest.follow(info, RoomPrivateMessageActivity.class);
         View row = ExploreTest.row(follows.findViewById(R.id.rv_member_list), 0, R.id.tv_user_name);
         String name = server.stored("user").stream().filter(u -> "13800660005".equals(u.get("phone").getAsString())).findFirst().get().get("userNickName").getAsString();
         assertEquals(name, ExploreTest.text(row, R.id.tv_user_name));
         row.findViewById(R.id.tv_send_message).performClick();
-        MessageChatActivity chat = ExploreTest.follow(follows, MessageChatActivity.class);
+        MessageChatActivity chat = ExamRoomTest.follow(follows, MessageChatActivity.class);
         assertEquals(friend.get("userId").getAsString(), chat.getIntent().getStringExtra("conversationId"));
     }
 
@@ -202,7 +202,7 @@ public class ExploreReadTest {
         Dialog records = ExploreTest.shown(DialogExploreRecord.class);
         ExploreTest.row(records.findViewById(R.id.rcv), 0, R.id.tvReviewStatus).performClick();
         records.dismiss();
-        InfoVideoActivity video = ExploreTest.follow(main, InfoVideoActivity.class);
+        InfoVideoActivity video = ExamRoomTest.follow(main, InfoVideoActivity.class);
         AppTestSupport.await(() -> "店铺视频".equals(ExploreTest.text(video, R.id.contentTitle)));
         assertEquals("小店", ExploreTest.text(video, R.id.title));
         assertEquals("剩余红包：100份", ExploreTest.text(video, R.id.leaveNumbers));
@@ -223,7 +223,7 @@ public class ExploreReadTest {
         assertEquals("进行中", ExploreTest.text(row, R.id.tvReviewStatus));
         row.performClick();
         records.dismiss();
-        InfoTextActivity info = ExploreTest.follow(main, InfoTextActivity.class);
+        InfoTextActivity info = ExamRoomTest.follow(main, InfoTextActivity.class);
         AppTestSupport.await(() -> "小店".equals(ExploreTest.text(info, R.id.name)));
         return info;
     }
@@ -235,7 +235,7 @@ public class ExploreReadTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(ExploreTest.texts(notice.getWindow().getDecorView()).contains("共1题"));
         notice.findViewById(R.id.ll_dialog_close_bt).performClick();
-        return ExploreTest.follow(info, ExploreExamRoomActivity.class);
+        return ExamRoomTest.follow(info, ExploreExamRoomActivity.class);
     }
 
     /** Once the options have slid in, the option with this text; the room ends on the result screen. */
@@ -250,7 +250,7 @@ public class ExploreReadTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return shadowOf(room).peekNextStartedActivity() != null;
         });
-        return ExploreTest.follow(room, ExploreExamResultActivity.class);
+        return ExamRoomTest.follow(room, ExploreExamResultActivity.class);
     }
 
     /** Content: a video from the album, titled and uploaded (UploadVideoActivity). */
@@ -259,11 +259,11 @@ public class ExploreReadTest {
         AppTestSupport.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.video).performClick();
         IntentForResult videoRequest = ExploreTest.nextForResult(create);
-        UploadVideoActivity upload = AppTestSupport.launch(ExploreTest.parcelled(videoRequest.intent), UploadVideoActivity.class);
+        UploadVideoActivity upload = AppTestSupport.launch(ExamRoomTest.parcelled(videoRequest.intent), UploadVideoActivity.class);
         ((EditText) upload.findViewById(R.id.tvInput)).setText("店铺视频");
         upload.findViewById(R.id.layout_upload).performClick();
         AppTestSupport.idle();
-        EasyPhotosActivity album = ExploreTest.follow(upload, EasyPhotosActivity.class);
+        EasyPhotosActivity album = ExamRoomTest.follow(upload, EasyPhotosActivity.class);
         File file = new File(album.getCacheDir(), "shop.mp4");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
@@ -273,6 +273,6 @@ public class ExploreReadTest {
         AppTestSupport.idle();
         upload.findViewById(R.id.tvCommit).performClick();
         AppTestSupport.await(upload::isFinishing);
-        shadowOf(create).receiveResult(videoRequest.intent, shadowOf(upload).getResultCode(), ExploreTest.parcelled(shadowOf(upload).getResultIntent()));
+        shadowOf(create).receiveResult(videoRequest.intent, shadowOf(upload).getResultCode(), ExamRoomTest.parcelled(shadowOf(upload).getResultIntent()));
     }
 }

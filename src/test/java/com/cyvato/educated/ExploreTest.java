@@ -12,7 +12,6 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -92,7 +91,7 @@ public class ExploreTest {
         assertEquals("面包探店", text(row, R.id.title));
         assertEquals("审核中", text(row, R.id.tvReviewStatus));
         row.performClick();
-        ExploreResultActivity result = follow(main, ExploreResultActivity.class);
+        ExploreResultActivity result = ExamRoomTest.follow(main, ExploreResultActivity.class);
         AppTestSupport.await(() -> "审核中".equals(text(result, R.id.checkState)));
         assertEquals("小店", text(result, R.id.title));
         assertEquals("100", text(result, R.id.totalNumber));
@@ -100,7 +99,7 @@ public class ExploreTest {
 
         // nobody has taken its test yet
         result.findViewById(R.id.tv_commit).performClick();
-        CompleteMemberActivity members = follow(result, CompleteMemberActivity.class);
+        CompleteMemberActivity members = ExamRoomTest.follow(result, CompleteMemberActivity.class);
         AppTestSupport.await(() -> "0条记录".equals(text(members, R.id.tv_Total_Elements)));
 
         // delete, confirmed: gone from the server and from the list
@@ -153,7 +152,7 @@ public class ExploreTest {
         // store
         create.findViewById(R.id.rlAddStore).performClick();
         IntentForResult storeRequest = nextForResult(create);
-        AddStoreInfoActivity store = AppTestSupport.launch(parcelled(storeRequest.intent), AddStoreInfoActivity.class);
+        AddStoreInfoActivity store = AppTestSupport.launch(ExamRoomTest.parcelled(storeRequest.intent), AddStoreInfoActivity.class);
         ((EditText) store.findViewById(R.id.tvName)).setText("小店");
         ((EditText) store.findViewById(R.id.tv_input_phone)).setText("13900000000");
         ((EditText) store.findViewById(R.id.tvAddress)).setText("中山路1号");
@@ -164,17 +163,17 @@ public class ExploreTest {
         }
         pickPicture(store, R.id.ivHead);
         store.onBackPressed();
-        shadowOf(create).receiveResult(storeRequest.intent, shadowOf(store).getResultCode(), parcelled(shadowOf(store).getResultIntent()));
+        shadowOf(create).receiveResult(storeRequest.intent, shadowOf(store).getResultCode(), ExamRoomTest.parcelled(shadowOf(store).getResultIntent()));
         assertEquals("已添加", text(create, R.id.tvAddressNote));
 
         // award: 100 shares of 1 yuan
         create.findViewById(R.id.rlAward).performClick();
         IntentForResult awardRequest = nextForResult(create);
-        AwardActivity award = AppTestSupport.launch(parcelled(awardRequest.intent), AwardActivity.class);
+        AwardActivity award = AppTestSupport.launch(ExamRoomTest.parcelled(awardRequest.intent), AwardActivity.class);
         ((EditText) award.findViewById(R.id.edt_numbers)).setText("100");
         ((EditText) award.findViewById(R.id.edt_amount_1)).setText("1");
         award.onBackPressed();
-        shadowOf(create).receiveResult(awardRequest.intent, shadowOf(award).getResultCode(), parcelled(shadowOf(award).getResultIntent()));
+        shadowOf(create).receiveResult(awardRequest.intent, shadowOf(award).getResultCode(), ExamRoomTest.parcelled(shadowOf(award).getResultIntent()));
         assertEquals("已添加", text(create, R.id.tvAwardNote));
 
         content.add(create);
@@ -182,7 +181,7 @@ public class ExploreTest {
         // one question, its first option right
         create.findViewById(R.id.rlAddQuestion).performClick();
         IntentForResult questionRequest = nextForResult(create);
-        AddExamQuestionOrdinaryRoomActivity add = AppTestSupport.launch(parcelled(questionRequest.intent), AddExamQuestionOrdinaryRoomActivity.class);
+        AddExamQuestionOrdinaryRoomActivity add = AppTestSupport.launch(ExamRoomTest.parcelled(questionRequest.intent), AddExamQuestionOrdinaryRoomActivity.class);
         add.findViewById(R.id.ll_add_question).performClick();
         AppTestSupport.idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -193,7 +192,7 @@ public class ExploreTest {
         sheet.findViewById(R.id.tv_commit_add_question).performClick();
         AppTestSupport.idle();
         add.findViewById(R.id.arrow_left).performClick();
-        shadowOf(create).receiveResult(questionRequest.intent, shadowOf(add).getResultCode(), parcelled(shadowOf(add).getResultIntent()));
+        shadowOf(create).receiveResult(questionRequest.intent, shadowOf(add).getResultCode(), ExamRoomTest.parcelled(shadowOf(add).getResultIntent()));
         assertEquals("已添加1题", text(create, R.id.tvQuesNote));
 
         // cover, title, tag
@@ -229,7 +228,7 @@ public class ExploreTest {
         result.pause().resume();
         AppTestSupport.await(() -> result.get().isFinishing());
         shadowOf(create).receiveResult(payRequest.intent, shadowOf(result.get()).getResultCode(), shadowOf(result.get()).getResultIntent());
-        ExploreCommitResultActivity done = follow(create, ExploreCommitResultActivity.class);
+        ExploreCommitResultActivity done = ExamRoomTest.follow(create, ExploreCommitResultActivity.class);
         assertEquals("提交成功", text(done, R.id.title));
         return done;
     }
@@ -240,12 +239,12 @@ public class ExploreTest {
         AppTestSupport.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.text).performClick();
         IntentForResult articleRequest = nextForResult(create);
-        CreatePublishArticleActivity editor = AppTestSupport.launch(parcelled(articleRequest.intent), CreatePublishArticleActivity.class);
+        CreatePublishArticleActivity editor = AppTestSupport.launch(ExamRoomTest.parcelled(articleRequest.intent), CreatePublishArticleActivity.class);
         ((EditText) editor.findViewById(R.id.edit_name)).setText("店铺介绍");
         editor.findViewById(R.id.txt_publish).performClick();
         page(editor, "callback-response-string", new JSONObject().put("function", "getHTMLForCallback").put("contents", "<p>欢迎光临</p>"));
         AppTestSupport.await(editor::isFinishing);
-        shadowOf(create).receiveResult(articleRequest.intent, shadowOf(editor).getResultCode(), parcelled(shadowOf(editor).getResultIntent()));
+        shadowOf(create).receiveResult(articleRequest.intent, shadowOf(editor).getResultCode(), ExamRoomTest.parcelled(shadowOf(editor).getResultIntent()));
     }
 
     /** The exam tab's 探索 title, then its create button; the profile's real-name state decides. */
@@ -253,14 +252,14 @@ public class ExploreTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         main.findViewById(R.id.tvTitle2).performClick();
         main.findViewById(R.id.ltCreate).performClick();
-        return follow(main, CreateExploreActivity.class);
+        return ExamRoomTest.follow(main, CreateExploreActivity.class);
     }
 
     /** A picture from the album (the system picker hands it over; the album calls back), then the crop; the crop is uploaded. */
     static void pickPicture(Activity host, int viewId) {
         host.findViewById(viewId).performClick();
         AppTestSupport.idle();
-        EasyPhotosActivity album = follow(host, EasyPhotosActivity.class);
+        EasyPhotosActivity album = ExamRoomTest.follow(host, EasyPhotosActivity.class);
         File file = new File(album.getCacheDir(), "pic" + viewId + ".png");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
@@ -301,18 +300,6 @@ public class ExploreTest {
         return row[0];
     }
 
-    /** Like AppTestSupport.follow, skipping other intents started before the expected one. */
-    static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent[] next = new Intent[1];
-        AppTestSupport.await(() -> {
-            Intent i;
-            while ((i = shadowOf(from).getNextStartedActivity()) != null)
-                if (i.getComponent() != null && expected.getName().equals(i.getComponent().getClassName())) { next[0] = i; return true; }
-            return false;
-        });
-        return AppTestSupport.launch(next[0], expected);
-    }
-
     /** The next activity started for a result (skipping those started without one). */
     static IntentForResult nextForResult(Activity from) {
         IntentForResult[] next = new IntentForResult[1];
@@ -322,18 +309,6 @@ public class ExploreTest {
         });
         shadowOf(from).getNextStartedActivity();
         return next[0];
-    }
-
-    /** An intent as the system hands it over: through a Parcel. */
-    static Intent parcelled(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            intent.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            return Intent.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
     }
 
     /** The last dialog of this type that is showing. */

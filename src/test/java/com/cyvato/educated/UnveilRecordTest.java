@@ -55,13 +55,13 @@ public class UnveilRecordTest {
     public void rulesAndPullNewPagesOpenFromTheRoom() {
         ExamRoomActivity room = UnveilTest.openRoom("13800084007");
         clickable(room.getWindow().getDecorView(), R.id.iv_exam_unveil_tip).performClick();
-        UnveilExamTipActivity tip = UnveilTest.follow(room, UnveilExamTipActivity.class);
+        UnveilExamTipActivity tip = ExamRoomTest.follow(room, UnveilExamTipActivity.class);
         assertTrue(shadowOf((WebView) tip.findViewById(R.id.custom_web_view)).getLastLoadedUrl().endsWith("/rankRoom/rankRoomflow_description.html"));
         tip.findViewById(R.id.iv_back).performClick();
         assertTrue(tip.isFinishing());
 
         clickable(room.getWindow().getDecorView(), R.id.iv_exam_unveil_new_user).performClick();
-        UnveilExamPullNewListActivity pullNew = UnveilTest.follow(room, UnveilExamPullNewListActivity.class);
+        UnveilExamPullNewListActivity pullNew = ExamRoomTest.follow(room, UnveilExamPullNewListActivity.class);
         assertTrue(shadowOf((WebView) pullNew.findViewById(R.id.custom_web_view)).getLastLoadedUrl().endsWith("/laxinReport?userId=" + UserInfoUtil.getUserId() + "&roomId=951"));
         pullNew.findViewById(R.id.iv_back).performClick();
         assertTrue(pullNew.isFinishing());

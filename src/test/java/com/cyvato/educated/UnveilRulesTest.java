@@ -53,7 +53,7 @@ public class UnveilRulesTest {
         server.markVerified("13800084004");
         long me = UserInfoUtil.getUserId();
         room.findViewById(R.id.rl_exam_unveil_start_bt).performClick();
-        UnveilMateActivity mate = UnveilTest.follow(room, UnveilMateActivity.class);
+        UnveilMateActivity mate = ExamRoomTest.follow(room, UnveilMateActivity.class);
         AppTestSupport.await(() -> !UnveilTest.mine(server, "challenge", me).isEmpty());
         mate.findViewById(R.id.rl_exam_unveil_start_bt).performClick();
         assertTrue(mate.isFinishing());
@@ -73,7 +73,7 @@ public class UnveilRulesTest {
         AppTestSupport.await(() -> (offer[0] = ShadowDialog.getLatestDialog()) != null && offer[0].isShowing());
         assertEquals("你当前有揭榜对局在进行，\n现在是否进入?", ((TextView) offer[0].findViewById(R.id.tv_dialog_title)).getText().toString());
         offer[0].findViewById(R.id.tv_enter_exam_room_now).performClick();
-        UnveilExamRoomActivity exam = UnveilTest.follow(room, UnveilExamRoomActivity.class);
+        UnveilExamRoomActivity exam = ExamRoomTest.follow(room, UnveilExamRoomActivity.class);
         AppTestSupport.await(() -> "“画蛇添足”比喻什么？".contentEquals(((TextView) exam.findViewById(R.id.tv_exam_stem_text)).getText()));
         assertEquals(1, UnveilTest.mine(server, "challengeAnswer", me).size());
         assertTrue(server.stored("challenge").stream().noneMatch(c -> "waiting".equals(c.get("state").getAsString())));

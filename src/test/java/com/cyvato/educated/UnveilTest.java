@@ -56,7 +56,7 @@ public class UnveilTest {
         BackendServer server = AppTestSupport.server();
         ExamRoomActivity room = openRoom("13800084001");
         room.findViewById(R.id.iv_exam_unveil_new_test).performClick();
-        UnveilMateActivity mate = follow(room, UnveilMateActivity.class);
+        UnveilMateActivity mate = ExamRoomTest.follow(room, UnveilMateActivity.class);
         AppTestSupport.await(() -> "陪练小智".contentEquals(((TextView) mate.findViewById(R.id.tv_right_user_name)).getText()));
         assertEquals(View.VISIBLE, mate.findViewById(R.id.rl_mate_success).getVisibility());
         JsonObject challenge = server.stored("challenge").get(0);
@@ -64,7 +64,7 @@ public class UnveilTest {
         assertEquals("confirmed", challenge.get("state").getAsString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        UnveilExamResultActivity result = answer(follow(mate, UnveilExamRoomActivity.class), R.id.ll_select_answer_one, server);
+        UnveilExamResultActivity result = answer(ExamRoomTest.follow(mate, UnveilExamRoomActivity.class), R.id.ll_select_answer_one, server);
         AppTestSupport.await(() -> "10".contentEquals(((TextView) result.findViewById(R.id.tftv_unveil_result_left)).getText()));
         assertEquals("0", ((TextView) result.findViewById(R.id.tftv_unveil_result_right)).getText().toString());
         assertEquals("距离10最近", ((TextView) result.findViewById(R.id.tv_unveil_left_num)).getText().toString());
@@ -92,7 +92,7 @@ public class UnveilTest {
         ExamRoomActivity second = openRoom(AppTestSupport.logIn(main, "13800084003"));
         server.markVerified("13800084003");
         second.findViewById(R.id.rl_exam_unveil_start_bt).performClick();
-        UnveilMateActivity mate = follow(second, UnveilMateActivity.class);
+        UnveilMateActivity mate = ExamRoomTest.follow(second, UnveilMateActivity.class);
         JsonObject[] match = new JsonObject[1];
         AppTestSupport.await(() -> (match[0] = mine(server, "challenge", firstId).get(0)).has("confirmed" + UserInfoUtil.getUserId()));
         assertEquals(UserInfoUtil.getUserId().longValue(), match[0].get("rivalId").getAsLong());
@@ -101,7 +101,7 @@ public class UnveilTest {
         assertEquals("用户4003", ((TextView) mate.findViewById(R.id.tv_left_user_name)).getText().toString());
 
         // the second user's exam (the first does not answer) and the result: nearer the line score wins
-        UnveilExamResultActivity result = answer(follow(mate, UnveilExamRoomActivity.class), R.id.ll_select_answer_one, server);
+        UnveilExamResultActivity result = answer(ExamRoomTest.follow(mate, UnveilExamRoomActivity.class), R.id.ll_select_answer_one, server);
         AppTestSupport.await(() -> "10".contentEquals(((TextView) result.findViewById(R.id.tftv_unveil_result_left)).getText()));
         assertEquals("用户4002", ((TextView) result.findViewById(R.id.tv_unveil_right_user_name)).getText().toString());
         assertEquals("距离10最远", ((TextView) result.findViewById(R.id.tv_unveil_right_num)).getText().toString());
@@ -121,7 +121,7 @@ public class UnveilTest {
         try { AppTestSupport.await(() -> { scrollDown(main.getWindow().getDecorView()); return (item[0] = itemWith(main.getWindow().getDecorView(), ROOM)) != null; }); }
         catch (AssertionError e) { throw new AssertionError("no room in " + HomeTest.texts(main.getWindow().getDecorView())); }
         item[0].performClick();
-        ExamRoomActivity room = follow(main, ExamRoomActivity.class);
+        ExamRoomActivity room = ExamRoomTest.follow(main, ExamRoomActivity.class);
         AppTestSupport.await(() -> "成语社".contentEquals(((TextView) room.findViewById(R.id.tv_unveil_sponsor_name)).getText()));
         return room;
     }
@@ -134,7 +134,7 @@ public class UnveilTest {
         exam.findViewById(option).performClick();
         AppTestSupport.await(() -> server.stored("challengeAnswer").stream().anyMatch(a -> a.has("option")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
-        return follow(exam, UnveilExamResultActivity.class);
+        return ExamRoomTest.follow(exam, UnveilExamResultActivity.class);
     }
 
     /** Like follow, keeping the screen's controller so the test can close it. */
@@ -179,20 +179,6 @@ public class UnveilTest {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.isShown();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
-    }
-
-    /** Like AppTestSupport.follow, skipping (and printing) other intents started before the expected one. */
-    static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent[] next = new Intent[1];
-        AppTestSupport.await(() -> {
-            Intent i;
-            while ((i = shadowOf(from).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && expected.getName().equals(i.getComponent().getClassName())) { next[0] = i; return true; }
-                System.out.println("UNVEIL skipped intent " + i + " extras " + i.getExtras());
-            }
-            return false;
-        });
-        return AppTestSupport.launch(next[0], expected);
     }
 
     static List<JsonObject> mine(BackendServer server, String table, long user) {
