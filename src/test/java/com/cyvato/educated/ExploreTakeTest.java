@@ -33,8 +33,8 @@ public class ExploreTakeTest {
         main.findViewById(R.id.rl_client_service).performClick();
         HelpCenterActivity help = AppTestSupport.follow(main, HelpCenterActivity.class);
         RecyclerView list = help.findViewById(R.id.rcv);
-        AppTestSupport.await(() -> list.getChildCount() > 0);
-        AppTestSupport.settle();
+        // the list shows a loading row until the problems arrive
+        AppTestSupport.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_title) != null);
         list.getChildAt(0).performClick();
         BeginnerVideoActivity video = AppTestSupport.follow(help, BeginnerVideoActivity.class);
         AppTestSupport.settle();
