@@ -97,6 +97,14 @@ final class AppTestSupport {
         }
     }
 
+    /** Runs the main looper until no call to the server is in flight and their answers have been handled. */
+    static void awaitAnswers() {
+        Object retrofit = org.robolectric.util.ReflectionHelpers.getField(java.lang.reflect.Proxy.getInvocationHandler(com.cyvato.educated.utils.http.HttpAdapter.getApis()), "this$0");
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit).callFactory()).dispatcher();
+        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        idle();
+    }
+
     /** The app's start as a user goes through it: WelcomeActivity, agree to the policy, MainActivity. */
     static MainActivity startApp() {
         server();

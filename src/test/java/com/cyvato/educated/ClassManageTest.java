@@ -114,14 +114,15 @@ public class ClassManageTest {
         AppTestSupport.await(() -> menu.getAdapter().getItemCount() == 3 && ClassTest.visible(p.home, MyNewClassFragment.class));
         p.view = ClassTest.myClassView(p.home);
         TextView name = p.view.findViewById(R.id.tv_class_name);
-        AppTestSupport.await(() -> className.contentEquals(name.getText()));
+        View stars = p.view.findViewById(R.id.sb_class_star_level);   // shown only once the class's detail has come (the name comes from the list first)
+        AppTestSupport.await(() -> className.contentEquals(name.getText()) && stars.getVisibility() == View.VISIBLE);
         return p;
     }
 
     /** The page's "more" button opens the class sheet. */
     static ClassDetailBottomSheetDialog sheet(Page p) {
-        View signUp = p.view.findViewById(R.id.iv_class_sign_up);
-        AppTestSupport.await(() -> signUp.getVisibility() == View.VISIBLE);   // the detail has come
+        View stars = p.view.findViewById(R.id.sb_class_star_level);
+        AppTestSupport.await(() -> stars.getVisibility() == View.VISIBLE);   // the detail has come (the sheet takes owner or member from it)
         p.view.findViewById(R.id.iv_class_more).performClick();
         AppTestSupport.idle();
         for (Fragment f : p.home.getChildFragmentManager().getFragments()) if (f instanceof ClassDetailBottomSheetDialog) return (ClassDetailBottomSheetDialog) f;

@@ -57,6 +57,7 @@ public class ClassMoreManageTest {
         View page = ClassTest.myClassView(home);
         TextView count = page.findViewById(R.id.tv_class_menmber_num);
         AppTestSupport.await(() -> "管理班".contentEquals(((TextView) page.findViewById(R.id.tv_class_name)).getText()));
+        AppTestSupport.await(() -> page.findViewById(R.id.sb_class_star_level).getVisibility() == View.VISIBLE);   // the class's detail has come (the name shows before it, from the menu): the count opens the members only with it
         count.performClick();
         ClassMemberManagementNewActivity members = AppTestSupport.follow(a, ClassMemberManagementNewActivity.class);
         RecyclerView list = members.findViewById(R.id.rv_member_list);

@@ -52,7 +52,8 @@ public class CreativeVoiceTest {
 
         // the creator's add button on the class page opens the create screen
         View add = page.findViewById(R.id.iv_add_activity);
-        AppTestSupport.await(() -> add.getVisibility() == View.VISIBLE);
+        View stars = page.findViewById(R.id.sb_class_star_level);   // shown only once the class's detail has come: the button is visible before it, but does nothing
+        AppTestSupport.await(() -> add.getVisibility() == View.VISIBLE && stars.getVisibility() == View.VISIBLE);
         add.performClick();
         VoiceRoomCreateActivity create = AppTestSupport.follow(main, VoiceRoomCreateActivity.class);
         first(create, EditText.class).setText("晚自习");

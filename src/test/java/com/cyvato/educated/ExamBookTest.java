@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
 
@@ -70,6 +71,7 @@ public class ExamBookTest {
 
         room.findViewById(R.id.tv_exam_room_answer_bt).performClick();
         room.findViewById(R.id.tv_exam_room_award_bt).performClick();
+        AppTestSupport.await(() -> ReflectionHelpers.getField(room, "respRoomBonusData") != null);   // the award answer has come: a sheet would show with it
         ExamRoomTest.sleep(500);
         AppTestSupport.idle();
         for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity()) != null; )
@@ -109,7 +111,7 @@ public class ExamBookTest {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
         HomeTest.awaitText(main, name);
         HomeTest.itemWith(main.getWindow().getDecorView(), name).performClick();
-        return ExamRoomTest.follow(main, ExamRoomActivity.class);
+        return ExamJoinEnterTest.loaded(ExamRoomTest.follow(main, ExamRoomActivity.class), name);   // the answer and award buttons do nothing before the room's details
     }
 
     /** The bottom sheet the room shows over itself (a layer on top of the window's views), once it holds the total prize. */

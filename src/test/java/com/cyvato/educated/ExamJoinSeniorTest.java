@@ -27,6 +27,7 @@ import com.cyvato.educated.chat.createexamroom.senior.activity.AddRelationExamWo
 import com.cyvato.educated.chat.createexamroom.senior.activity.AddSeniorExamRoomQuestionActivity;
 import com.cyvato.educated.chat.createexamroom.senior.activity.CreateSeniorExamRoomActivity;
 import com.cyvato.educated.chat.createexamroom.senior.activity.WaitSponsorChargeActivity;
+import com.cyvato.educated.chat.createexamroom.senior.dialog.RelationChapterWorksDialog;
 import com.cyvato.educated.module.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
 
@@ -194,8 +196,7 @@ public class ExamJoinSeniorTest {
         AppTestSupport.idle();
         View sheet = shownSheet(works);
         ((EditText) sheet.findViewById(R.id.et_input_chapter_info)).setText("千古思乡名篇");
-        ExamRoomTest.sleep(500);   // the sheet loads the work's chapters, which the choice carries
-        AppTestSupport.idle();
+        AppTestSupport.await(() -> chaptersLoaded(works));   // the sheet loads the work's chapters, which the choice carries
         AppTestSupport.await(() -> {
             sheet.findViewById(R.id.tv_submit_relation_bt).performClick();
             return works.isFinishing();
@@ -236,7 +237,8 @@ public class ExamJoinSeniorTest {
         EditText number = sheet.findViewById(R.id.et_input_user_num);
         number.setText(MineProfileTest.user(phone).get("studentNumber").getAsString());
         number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        AppTestSupport.await(() -> sheet.findViewById(R.id.rl_show_user_info).getVisibility() == View.VISIBLE);
+        AppTestSupport.await(() -> sheet.findViewById(R.id.rl_show_user_info).getVisibility() == View.VISIBLE
+                && sheet.findViewById(R.id.ll_search_user_num).getVisibility() == View.GONE);   // the user found (the info row shows before the answer too)
         pickPicture(host, sheet.findViewById(R.id.cv_add_sponsor_cover_bg), false);
         AppTestSupport.await(() -> sheet.findViewById(R.id.ll_add_image_default_bt).getVisibility() == View.GONE);
         ((EditText) sheet.findViewById(R.id.et_input_sponsor_name)).setText(name);
@@ -278,6 +280,13 @@ public class ExamJoinSeniorTest {
             return v[0] != null;
         });
         return v[0];
+    }
+
+    /** Whether the works screen's sheet has the work's chapters from the server. */
+    private static boolean chaptersLoaded(FragmentActivity works) {
+        for (Fragment f : works.getSupportFragmentManager().getFragments())
+            if (f instanceof RelationChapterWorksDialog) return !((java.util.List<?>) ReflectionHelpers.getField(f, "chapterIdLists")).isEmpty();
+        return false;
     }
 
     private static void collect(View v, java.util.List<WheelView> out) {

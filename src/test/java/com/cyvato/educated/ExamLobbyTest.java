@@ -362,6 +362,7 @@ public class ExamLobbyTest {
 
     /** The app started again (still signed in), and its user signs out from the drawer. */
     static MainActivity quit() {
+        AppTestSupport.awaitAnswers();   // a request takes the token of whoever is signed in when it goes out
         MainActivity main = AppTestSupport.startApp();
         main.findViewById(R.id.tv_quit).performClick();
         AppTestSupport.idle();

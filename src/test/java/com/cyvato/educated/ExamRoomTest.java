@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
 
@@ -219,7 +220,9 @@ public class ExamRoomTest {
             if (shadowOf(main).peekNextStartedActivity() == null) ordinary.performClick();
             return shadowOf(main).peekNextStartedActivity() != null;
         });
-        return follow(main, CreateOrdinaryExamRoomActivity.class);
+        CreateOrdinaryExamRoomActivity create = follow(main, CreateOrdinaryExamRoomActivity.class);
+        AppTestSupport.await(() -> ReflectionHelpers.getField(create, "respCreateExamConfigData") != null);   // the pass-score check on submit needs the exam config the form asks the server for
+        return create;
     }
 
     /** Cover: the album (the system picker hands it a picture), then the square crop; the crop is uploaded. */

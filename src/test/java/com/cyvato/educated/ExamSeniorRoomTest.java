@@ -4,6 +4,7 @@ import static com.cyvato.educated.ExamJoinClassPkTest.post;
 import static com.cyvato.educated.ExamJoinClassPkTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
 
@@ -54,9 +56,12 @@ public class ExamSeniorRoomTest {
 
         // a second senior room shows none
         ShadowDialog.reset();
-        signUp(open(main, "元曲高级考"));
+        ExamRoomActivity second = open(main, "元曲高级考");
+        signUp(second);
         AppTestSupport.settle();
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        // the sign-up's answer asks for the rules when they are to show, and their dialog comes only with that second answer: none is asked for
+        assertNull(ReflectionHelpers.getField(second, "examRoomSettingVModelRepo"));   // made by the rules request
         assertEquals(2, server.stored("roomEnter").stream().filter(e -> e.get("userId").getAsLong() == MineProfileTest.user("13800610012").get("userId").getAsLong()).count());
     }
 

@@ -12,8 +12,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.cyvato.educated.chat.notice.activity.MessagesNoticeActivity;
 import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.module.mine.widget.SponsorPayTypeDialog;
+import com.cyvato.educated.module.pay.DialogPayMode;
 import com.cyvato.educated.module.pay.PayResultActivity;
 import com.google.gson.JsonObject;
 
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
 
@@ -63,6 +68,7 @@ public class ExamSwapRechargeTest {
         sheet.findViewById(R.id.tv_pay_commit).performClick();
         AppTestSupport.idle();
         assertEquals("请选择支付方式", ExamRoomTest.latestToast());
+        AppTestSupport.await(() -> walletLoaded(centre));   // the ways are laid out by the wallet, asked for when the sheet opened
         sheet.findViewById(R.id.rl_pay_type).performClick();
         AppTestSupport.idle();
         Dialog ways = ShadowDialog.getLatestDialog();
@@ -93,5 +99,15 @@ public class ExamSwapRechargeTest {
         AppTestSupport.await(() -> "已充值".equals(ExamRoomTest.latestToast()));   // back in the notice centre the sponsorship is done
         assertEquals(1, post("event/examRoom/sponsorStatus", "{\"roomId\":" + roomId + "}", creatorToken).getAsJsonObject("data").get("sponsorStatus").getAsInt());   // the creator's waiting screen reads it paid
         assertEquals(0, post("event/examRoom/sponsorStatus", "{\"roomId\":" + roomId + "}", sponsorToken).getAsJsonObject("data").get("electric").getAsInt());   // the power bought went to the room
+    }
+
+    /** Whether the recharge sheet's pay-way picker has the user's wallet from the server. */
+    private static boolean walletLoaded(MessagesNoticeActivity centre) {
+        for (Fragment f : centre.getSupportFragmentManager().getFragments())
+            if (f instanceof SponsorPayTypeDialog) {
+                DialogPayMode ways = ReflectionHelpers.getField(f, "dialogPayMode");
+                return ways != null && ReflectionHelpers.getField(ways, "mBean") != null;
+            }
+        return false;
     }
 }

@@ -53,7 +53,8 @@ public class ExamSwapTest {
         HomeTest.itemWith(main.getWindow().getDecorView(), "换题高级房").performClick();
         ExamRoomActivity room = ExamRoomTest.follow(main, ExamRoomActivity.class);   // the sponsor has paid: the room opens
         View header = room.findViewById(R.id.include_exam_room_top_info_tap);
-        AppTestSupport.await(() -> header.findViewById(R.id.ll_exam_room_start_time).getVisibility() == View.VISIBLE);   // a senior room counts down to its start
+        AppTestSupport.await(() -> header.findViewById(R.id.ll_exam_room_start_time).getVisibility() == View.VISIBLE   // a senior room counts down to its start
+                && header.findViewById(R.id.tv_exam_status_tip).getVisibility() == View.GONE);   // (both shown before the room's data comes, which tells the menu that this is its owner)
         ExamLobbyTest.menu(room, R.id.ll_exam_management);
         ModifyExamRoomQuestionSeniorActivity modify = ExamRoomTest.follow(room, ModifyExamRoomQuestionSeniorActivity.class);
         RecyclerView added = modify.findViewById(R.id.rv_already_select_question_list), bank = modify.findViewById(R.id.rv_wait_select_question_list);

@@ -122,7 +122,9 @@ public class HomeTest {
         sort.findViewById(R.id.btn_commit).performClick();
         AppTestSupport.idle();
         assertFalse(sort.isShowing());
-        assertEquals("热度", ((TextView) main.findViewById(R.id.title)).getText().toString());
+        // the title is the list's sort header once the rooms are in: rebound with the new name at once only behind the unveil header
+        // (which a second answer adds), else with the sorted list's answer
+        AppTestSupport.await(() -> "热度".contentEquals(((TextView) main.findViewById(R.id.title)).getText()));
     }
 
     @Test
@@ -197,7 +199,8 @@ public class HomeTest {
         TextView version = setting.findViewById(R.id.tv_version_name);
         AppTestSupport.await(() -> version.getText().toString().startsWith("当前版本"));
         setting.findViewById(R.id.lt_version).performClick();
-        AppTestSupport.await(() -> server.tokenOf("base/app/android/checkVersion") != null && version.getText().toString().equals("当前版本: " + UtilSystem.getVersionName()));
+        Dialog checking = ShadowDialog.getLatestDialog();   // the tap's loading window, up until its answer: the text and the token are the first check's already
+        AppTestSupport.await(() -> !checking.isShowing() && server.tokenOf("base/app/android/checkVersion") != null && version.getText().toString().equals("当前版本: " + UtilSystem.getVersionName()));
         assertEquals("2.2.5", UtilSystem.getVersionName());
     }
 

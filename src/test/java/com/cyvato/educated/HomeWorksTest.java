@@ -108,7 +108,8 @@ public class HomeWorksTest {
         AppTestSupport.idle();
         assertTrue(HomeTest.shown(main) instanceof ClientMineFragment);
         View mine = HomeTest.shown(main).getView();
-        AppTestSupport.await(() -> server.tokenOf("account/user/getInfo") != null && HomeTest.hasText(mine, "动态"));
+        AppTestSupport.await(() -> server.tokenOf("account/user/getInfo") != null && HomeTest.hasText(mine, "动态")
+                && ((TextView) mine.findViewById(R.id.tvUserNickName)).getText().toString().startsWith("用户"));   // the profile's answer has come: it decides the tabs ("动态" shows before it)
         AppTestSupport.idle();
         assertFalse(HomeTest.hasText(mine, "作品"));
 

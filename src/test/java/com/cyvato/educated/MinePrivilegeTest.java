@@ -56,6 +56,7 @@ public class MinePrivilegeTest {
         MyCollectionActivity favourites = AppTestSupport.follow(main, MyCollectionActivity.class);
         View list = favourites.findViewById(R.id.rcv);
         AppTestSupport.await(() -> MineSocialTest.hasText(list, "春日读本"));
+        AppTestSupport.awaitAnswers();   // the screen asks for its list twice (on start and on resume), and each answer drops a pick
         TextView manage = favourites.findViewById(R.id.tv_manage), delete = favourites.findViewById(R.id.tv_commit);
         assertEquals(View.GONE, delete.getVisibility());
         manage.performClick();

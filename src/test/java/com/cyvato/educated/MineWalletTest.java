@@ -40,6 +40,8 @@ public class MineWalletTest {
         main.findViewById(R.id.iv_mine_wallet).performClick();
         MyWalletActivity wallet = AppTestSupport.follow(main, MyWalletActivity.class);
         AppTestSupport.await(() -> ((ViewGroup) wallet.findViewById(R.id.card_stack_view)).getChildCount() == 3);
+        // the wallet's answer has come (the cards show before it, and a new wallet's values are all zero)
+        AppTestSupport.await(() -> org.robolectric.util.ReflectionHelpers.<com.cyvato.educated.utils.http.PocketBean>getField(wallet, "mPocketBean").getUserId() == com.cyvato.educated.utils.UserInfoUtil.getUserId());
         return wallet;
     }
 

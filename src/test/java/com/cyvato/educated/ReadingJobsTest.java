@@ -53,6 +53,7 @@ public class ReadingJobsTest {
         d[0].findViewById(R.id.tv_commit).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView index = sheet.findViewById(R.id.item_bottom_subject_tv_1);
+        AppTestSupport.await(() -> index.getText().length() > 0);   // the sheet's pages (and its send button) come with the chapter's questions, asked for when the chapter opened
         assertEquals("1/5", index.getText().toString());
         type(sheet, R.id.item_bottom_subject_edt_subject, "春天的脚步怎样了");
         type(sheet, R.id.item_bottom_subject_edt_option_1, "近了");

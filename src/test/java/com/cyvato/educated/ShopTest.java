@@ -20,6 +20,7 @@ import com.cyvato.educated.module.bag.BagStoreFm;
 import com.cyvato.educated.module.bag.ProductDetailActivity;
 import com.cyvato.educated.module.bag.StoreActivity;
 import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.module.main.adapter.BaseRecyclerViewAdapter;
 import com.cyvato.educated.module.mine.HelpCenterActivity;
 import com.cyvato.educated.module.mine.pay.ChangePasswordActivity;
 import com.cyvato.educated.module.password.ResetPwdActivity;
@@ -102,7 +103,7 @@ public class ShopTest {
         StoreActivity store = store(AppTestSupport.logIn(AppTestSupport.startApp(), "13800040101"));
         View shop = page(store, BagStoreFm.class).getView();
         assertEquals("橡皮擦", text(row(shop, R.id.rcv1, 0, R.id.tv_name), R.id.tv_name));
-        AppTestSupport.await(() -> ((RecyclerView) shop.findViewById(R.id.rcv2)).getAdapter().getItemCount() > 0);
+        AppTestSupport.await(() -> !((BaseRecyclerViewAdapter<?>) ((RecyclerView) shop.findViewById(R.id.rcv2)).getAdapter()).getList().isEmpty());   // the gifts themselves: the count includes the loading row
         assertTrue(server.tokenOf("shop/shop/selectShopGiftList") != null);
 
         // points exchange: priced in stock-right value, which this user does not hold
