@@ -104,7 +104,6 @@ public class ExploreReadTest {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800660002");
         InfoTextActivity info = read(main, server, "13800660002", "蛋糕探店");
         ExploreExamRoomActivity room = enter(info);
-        AppTestSupport.await(() -> "招牌".contentEquals(((TextView) room.findViewById(R.id.tv_exam_stem_text)).getText()));
         assertEquals("1/1", ExploreTest.text(room, R.id.tt_exam_total_score));
         ExploreExamResultActivity result = answer(room, "咖啡");
         AppTestSupport.await(() -> "太棒了！获得了以下奖励！".equals(ExploreTest.text(result, R.id.stv_exam_result)));
@@ -126,7 +125,6 @@ public class ExploreReadTest {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800660003");
         InfoTextActivity info = read(main, server, "13800660003", "面馆探店");
         ExploreExamRoomActivity room = enter(info);
-        AppTestSupport.await(() -> "招牌".contentEquals(((TextView) room.findViewById(R.id.tv_exam_stem_text)).getText()));
         ExploreExamResultActivity result = answer(room, "水");
         AppTestSupport.await(() -> "闯关前多看看商家内容，有助于闯关成功哦！".equals(ExploreTest.text(result, R.id.stv_exam_result)));
         assertEquals(View.GONE, result.findViewById(R.id.fl_explore_award_red).getVisibility());
@@ -146,7 +144,6 @@ public class ExploreReadTest {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800660007");
         InfoTextActivity info = read(main, server, "13800660007", "茶馆探店");
         ExploreExamRoomActivity room = enter(info);
-        AppTestSupport.await(() -> "招牌".contentEquals(((TextView) room.findViewById(R.id.tv_exam_stem_text)).getText()));
 
         // back: asked first; 取消 stays, 结束 leaves
         room.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -161,7 +158,6 @@ public class ExploreReadTest {
 
         // 闯关 again within the question's time: the same question, still open, and answered
         ExploreExamRoomActivity back = enter(info);
-        AppTestSupport.await(() -> "招牌".contentEquals(((TextView) back.findViewById(R.id.tv_exam_stem_text)).getText()));
         ExploreExamResultActivity result = answer(back, "咖啡");
         AppTestSupport.await(() -> "太棒了！获得了以下奖励！".equals(ExploreTest.text(result, R.id.stv_exam_result)));
     }
@@ -228,14 +224,16 @@ public class ExploreReadTest {
         return info;
     }
 
-    /** 闯关 → the notice → its go button: the server's check lets the taker into the room. */
+    /** 闯关 → the notice → its go button: the server's check lets the taker into the room, which shows its question. */
     static ExploreExamRoomActivity enter(InfoTextActivity info) {
         info.findViewById(R.id.tvCommit).performClick();
         AppTestSupport.idle();
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(ExploreTest.texts(notice.getWindow().getDecorView()).contains("共1题"));
         notice.findViewById(R.id.ll_dialog_close_bt).performClick();
-        return ExamRoomTest.follow(info, ExploreExamRoomActivity.class);
+        ExploreExamRoomActivity room = ExamRoomTest.follow(info, ExploreExamRoomActivity.class);
+        AppTestSupport.await(() -> "招牌".contentEquals(((TextView) room.findViewById(R.id.tv_exam_stem_text)).getText()));
+        return room;
     }
 
     /** Once the options have slid in, the option with this text; the room ends on the result screen. */
