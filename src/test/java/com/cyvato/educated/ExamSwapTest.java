@@ -99,6 +99,7 @@ public class ExamSwapTest {
         ExamRoomTest.option(exam, "2").performClick();
         AppTestSupport.await(() -> server.stored("roomAnswer").stream().anyMatch(a -> a.has("option")));
         ExamResultActivity result = ExamRoomTest.afterQuestionTime(exam);
+        AppTestSupport.await(() -> "10".contentEquals(((TextView) result.findViewById(R.id.stv_exam_fenshu)).getText()));   // closing goes back to the room only once the score has come
         result.findViewById(R.id.ll_exam_result_close).performClick();
         ExamRoomActivity back = ExamRoomTest.follow(result, ExamRoomActivity.class);
         back.findViewById(R.id.iv_exam_unveil_record_bt).performClick();

@@ -43,13 +43,17 @@ public class MineInviteTest {
         return until(code, MainActivity.class);
     }
 
-    /** The next started activity of this class, passing over the login screen the link's handler also asks for. */
+    /**
+     * The started activity of this class, passing over the login screen the link's handler also asks for.
+     * Started activities are taken newest first, so all are taken: none is left for a later step to take instead of its own.
+     */
     static <T extends android.app.Activity> T until(android.app.Activity from, Class<T> expected) {
         Intent[] next = new Intent[1];
         AppTestSupport.await(() -> {
-            while ((next[0] = shadowOf(from).getNextStartedActivity()) != null)
-                if (next[0].getComponent().getClassName().equals(expected.getName())) return true;
-            return false;
+            Intent started;
+            while ((started = shadowOf(from).getNextStartedActivity()) != null)
+                if (started.getComponent().getClassName().equals(expected.getName())) next[0] = started;
+            return next[0] != null;
         });
         return AppTestSupport.launch(next[0], expected);
     }
@@ -60,7 +64,6 @@ public class MineInviteTest {
         SettingActivity settings = AppTestSupport.follow(main, SettingActivity.class);
         settings.findViewById(R.id.lt_account_security).performClick();
         AccountSecurityActivity security = AppTestSupport.follow(settings, AccountSecurityActivity.class);
-        while (shadowOf(security).getNextStartedActivity() != null) { }   // passes over a stray login request (see until)
         AppTestSupport.await(() -> {   // the row answers once the account is loaded
             security.findViewById(R.id.fl_account_recommender).performClick();
             return shadowOf(security).peekNextStartedActivity() != null;
@@ -147,7 +150,6 @@ public class MineInviteTest {
         long other = UserInfoUtil.getUserId();
         AccountRecommenderActivity none = recommender(otherMain);
         AppTestSupport.await(() -> MineProfileTest.text(none, R.id.name).equals("无推荐人"));
-        while (shadowOf(none).getNextStartedActivity() != null) ;   // (the link's handler asked for login before)
         none.findViewById(R.id.modify).performClick();
         assertNull(shadowOf(none).getNextStartedActivity());
         otherMain.findViewById(R.id.tv_quit).performClick();
