@@ -97,11 +97,13 @@ final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper until no call to the server is in flight and their answers have been handled. */
+    /** Runs the main looper until no call to the server is in flight, from either of the app's clients (HttpAdapter's, ServiceCreator's), and their answers have been handled. */
     static void awaitAnswers() {
         Object retrofit = org.robolectric.util.ReflectionHelpers.getField(java.lang.reflect.Proxy.getInvocationHandler(com.cyvato.educated.utils.http.HttpAdapter.getApis()), "this$0");
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit).callFactory()).dispatcher();
-        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        okhttp3.Dispatcher kotlinCalls = ((okhttp3.OkHttpClient) org.robolectric.util.ReflectionHelpers.getStaticField(com.selsavel.baselibrary.network.apis.ServiceCreator.class, "client")).dispatcher();
+        int[] quiet = {0};   // polls in a row with none in flight: an answer's handling may pass through a worker thread before it reaches the screen
+        await(() -> (calls.runningCallsCount() + calls.queuedCallsCount() + kotlinCalls.runningCallsCount() + kotlinCalls.queuedCallsCount() == 0 ? ++quiet[0] : (quiet[0] = 0)) >= 3);
         idle();
     }
 

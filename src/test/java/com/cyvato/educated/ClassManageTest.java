@@ -39,6 +39,7 @@ public class ClassManageTest {
         Page p = classPage("13800071101", "打卡班");
         View signUp = p.view.findViewById(R.id.iv_class_sign_up);
         AppTestSupport.await(() -> signUp.getVisibility() == View.VISIBLE);
+        AppTestSupport.awaitAnswers();   // the page asks for the class's detail several times; a late answer (not yet clocked in) would show the button again
         signUp.performClick();
         AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof ClassPunchLockDialog && ShadowDialog.getLatestDialog().isShowing());
         long me = ClassTest.userId(server, "13800071101");
@@ -53,7 +54,8 @@ public class ClassManageTest {
         sheet(p).requireView().findViewById(R.id.rl_class_notice_msg).performClick();
         ClassNoticeActivity notice = AppTestSupport.follow(p.main, ClassNoticeActivity.class);
         View edit = notice.findViewById(R.id.tv_editor_notie_class_bt);
-        AppTestSupport.await(() -> edit.getVisibility() == View.VISIBLE);   // the creator may edit
+        TextView read = notice.findViewById(R.id.tv_read_member_num);
+        AppTestSupport.await(() -> read.length() > 0 && edit.getVisibility() == View.VISIBLE);   // the creator may edit (the button is visible by default: its read count shows the notice has come)
         edit.performClick();
         EditorClassNoticeActivity editor = AppTestSupport.follow(notice, EditorClassNoticeActivity.class);
         ((EditText) editor.findViewById(R.id.et_input_notice)).setText("周五交作业");

@@ -87,10 +87,8 @@ public class ExamJoinClassPkTest {
         main.findViewById(R.id.ltCreate).performClick();
         AppTestSupport.idle();
         View arena = ShadowDialog.getLatestDialog().findViewById(R.id.iv_create_exam_class_arena);
-        AppTestSupport.await(() -> {
-            if (shadowOf(main).peekNextStartedActivity() == null) arena.performClick();
-            return shadowOf(main).peekNextStartedActivity() != null;
-        });
+        AppTestSupport.awaitAnswers();   // the sheet acts on a tap only once it has the user's profile (a tap while its check is asked would start a second form)
+        arena.performClick();
         return AppTestSupport.follow(main, CreateClassPkExamRoomActivity.class);
     }
 

@@ -166,10 +166,8 @@ public class ExamJoinSeniorTest {
         main.findViewById(R.id.ltCreate).performClick();
         AppTestSupport.idle();
         View senior = ShadowDialog.getLatestDialog().findViewById(R.id.iv_create_exam_senior);
-        AppTestSupport.await(() -> {
-            if (shadowOf(main).peekNextStartedActivity() == null) senior.performClick();
-            return shadowOf(main).peekNextStartedActivity() != null;
-        });
+        AppTestSupport.awaitAnswers();   // the sheet acts on a tap only once it has the user's profile (a tap while its check is asked would start a second form)
+        senior.performClick();
         return AppTestSupport.follow(main, CreateSeniorExamRoomActivity.class);
     }
 
@@ -260,7 +258,7 @@ public class ExamJoinSeniorTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        IntentForResult pick = shadowOf(album).getNextStartedActivityForResult();
+        IntentForResult pick = ExamRoomTest.nextForResult(album);   // taken from the started ones too, not left for a later step's follow
         shadowOf(album).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         AppTestSupport.idle();
         shadowOf(host).receiveResult(albumRequest.intent, shadowOf(album).getResultCode(), ExamRoomTest.parcelled(shadowOf(album).getResultIntent()));

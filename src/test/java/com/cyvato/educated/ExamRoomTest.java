@@ -216,10 +216,8 @@ public class ExamRoomTest {
         if (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.iv_create_exam_ordinary) == null) main.findViewById(R.id.ltCreate).performClick();
         AppTestSupport.idle();
         View ordinary = ShadowDialog.getLatestDialog().findViewById(R.id.iv_create_exam_ordinary);
-        AppTestSupport.await(() -> {
-            if (shadowOf(main).peekNextStartedActivity() == null) ordinary.performClick();
-            return shadowOf(main).peekNextStartedActivity() != null;
-        });
+        AppTestSupport.awaitAnswers();   // the sheet acts on a tap only once it has the user's profile (a tap while its check is asked would start a second form)
+        ordinary.performClick();
         CreateOrdinaryExamRoomActivity create = follow(main, CreateOrdinaryExamRoomActivity.class);
         AppTestSupport.await(() -> ReflectionHelpers.getField(create, "respCreateExamConfigData") != null);   // the pass-score check on submit needs the exam config the form asks the server for
         return create;
@@ -238,7 +236,7 @@ public class ExamRoomTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        IntentForResult pick = shadowOf(album).getNextStartedActivityForResult();
+        IntentForResult pick = nextForResult(album);   // taken from the started ones too, not left for a later step's follow
         shadowOf(album).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         AppTestSupport.idle();
         shadowOf(create).receiveResult(albumRequest.intent, shadowOf(album).getResultCode(), parcelled(shadowOf(album).getResultIntent()));

@@ -72,7 +72,8 @@ public class HomeMoreExamTest {
         AppTestSupport.await(() -> read.findViewById(R.id.ic_dynamic_charge).getVisibility() == View.VISIBLE);
         read.findViewById(R.id.ic_dynamic_charge).performClick();
         Dialog[] sheet = new Dialog[1];
-        AppTestSupport.await(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].findViewById(R.id.lin_look_list) != null);
+        AppTestSupport.await(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].findViewById(R.id.lin_look_list) != null
+                && ((TextView) sheet[0].findViewById(R.id.tv_explain)).getText().toString().startsWith("共消耗"));   // the list link is wired with the sheet's records answer, which also writes the cost
         sheet[0].findViewById(R.id.lin_look_list).performClick();
         Dialog records = ShadowDialog.getLatestDialog();
         TextView explain = records.findViewById(R.id.tv_explain);

@@ -55,6 +55,7 @@ public class HomeMoreFeedTest {
     }
 
     static DynamicSquareActivity square(MainActivity main, View classPage) {
+        AppTestSupport.await(() -> org.robolectric.util.ReflectionHelpers.getField(androidx.fragment.app.FragmentManager.findFragment(classPage), "classDetailsModel") != null);   // the square opens only with the class's detail; the name shows before it, from the menu's item
         classPage.findViewById(R.id.ll_dynamic_square).performClick();
         return AppTestSupport.follow(main, DynamicSquareActivity.class);
     }

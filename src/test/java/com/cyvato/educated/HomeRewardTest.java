@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.mine.pay.activity.RechargePowerKtActivity;
 import com.cyvato.educated.module.mine.pay.SetPasswordActivity;
+import com.cyvato.educated.module.pay.PayResultActivity;
 import com.cyvato.educated.module.zhishu.ReadArticleActivity;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
@@ -62,6 +63,8 @@ public class HomeRewardTest {
         JsonObject order = server.stored("order").stream().filter(o -> o.has("rechargeBusinessNumber") && o.get("userId").getAsLong() == UserInfoUtil.getUserId()).findFirst().get();
         assertTrue(server.markPaid(order.get("rechargeBusinessNumber").getAsString()));
         long bought = order.get("quantity").getAsLong();
+        AppTestSupport.await(() -> shadowOf(recharge).peekNextStartedActivity() != null);   // the pay answer opens the pay result page, which the test does not go into: taken here, not left under the starts followed below
+        assertEquals(PayResultActivity.class.getName(), shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
         recharge.finish();
 
         // 5 power: no pay password yet, so one is set first; then the reward goes through

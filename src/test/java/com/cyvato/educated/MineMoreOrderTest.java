@@ -20,6 +20,7 @@ import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.main.adapter.OrderAdapter;
 import com.cyvato.educated.module.mine.OrderInfoActivity;
 import com.cyvato.educated.module.mine.OrderListActivity;
+import com.cyvato.educated.module.pay.PayResultActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -75,6 +76,8 @@ public class MineMoreOrderTest {
         AppTestSupport.await(() -> (order[0] = server.stored("order").stream().filter(o -> o.get("productSkuId").getAsInt() == 2)
                 .filter(o -> o.get("userId").getAsLong() == com.cyvato.educated.utils.UserInfoUtil.getUserId()).findFirst().orElse(null)) != null);
         assertTrue(server.markPaid(order[0].get("id").getAsString()));
+        AppTestSupport.await(() -> shadowOf(detail).peekNextStartedActivity() != null);   // the order's answer opens the pay result page, which the test does not go into: taken here, not left under the starts followed later
+        assertEquals(PayResultActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         return order[0].get("id").getAsString();
     }
 
@@ -87,7 +90,7 @@ public class MineMoreOrderTest {
 
         // the drawer's order list: under 待发货, not under 待收货
         main.findViewById(R.id.rl_order).performClick();
-        OrderListActivity orders = ExamRoomTest.follow(main, OrderListActivity.class);   // past the pay result the checkout started
+        OrderListActivity orders = AppTestSupport.follow(main, OrderListActivity.class);
         View row = ShopTest.row(orderPage(orders, 1), R.id.rcv, 0, R.id.tv_productName);
         assertEquals("知识礼包", ShopTest.text(row, R.id.tv_productName));
         assertEquals("待发货", ShopTest.text(row, R.id.tv_wlSendState));
@@ -115,7 +118,7 @@ public class MineMoreOrderTest {
         assertTrue(server.markSent(id, "顺丰速运", "SF1001"));
 
         main.findViewById(R.id.rl_order).performClick();
-        OrderListActivity orders = ExamRoomTest.follow(main, OrderListActivity.class);
+        OrderListActivity orders = AppTestSupport.follow(main, OrderListActivity.class);
         MineInviteTest.click(orders.findViewById(R.id.tabLayout), "待收货");
         View row = ShopTest.row(orderPage(orders, 2), R.id.rcv, 0, R.id.tv_productName);
         assertEquals("待收货", ShopTest.text(row, R.id.tv_wlSendState));

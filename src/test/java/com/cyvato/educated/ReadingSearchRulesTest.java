@@ -70,6 +70,7 @@ public class ReadingSearchRulesTest {
         AppTestSupport.await(() -> (d[0] = shown(R.id.tv_commit)) != null);
         d[0].findViewById(R.id.tv_commit).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        AppTestSupport.await(() -> ((TextView) sheet.findViewById(R.id.item_bottom_subject_tv_1)).getText().length() > 0);   // the sheet's send button (and the page it fills over the typed text) come with the chapter's questions, asked for when the chapter opened
         ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_subject, "只有题目");
         ReadingJobsTest.type(sheet, R.id.item_bottom_subject_edt_option_1, "答案");
         sheet.findViewById(R.id.item_bottom_subject_tv_subject_commit).performClick();

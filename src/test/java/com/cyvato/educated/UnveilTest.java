@@ -132,7 +132,7 @@ public class UnveilTest {
                 && "“画蛇添足”比喻什么？".contentEquals(((TextView) exam.findViewById(R.id.tv_exam_stem_text)).getText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         exam.findViewById(option).performClick();
-        AppTestSupport.await(() -> server.stored("challengeAnswer").stream().anyMatch(a -> a.has("option")));
+        AppTestSupport.await(() -> mine(server, "challengeAnswer", UserInfoUtil.getUserId()).stream().anyMatch(a -> a.has("option")));   // this user's answer: an earlier test's is stored too, and the time running out must not ask for the question before it is in
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         return ExamRoomTest.follow(exam, UnveilExamResultActivity.class);
     }
