@@ -267,16 +267,19 @@ public class ExamRoomTest {
         throw new AssertionError("no option " + text);
     }
 
-    /** Like AppTestSupport.follow, skipping (and printing) other intents started before the expected one. */
+    /**
+     * Like AppTestSupport.follow, skipping (and printing) other intents started with the expected one.
+     * Started intents are taken newest first, so all are taken: none is left for a later step to take instead of its own.
+     */
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent[] next = new Intent[1];
         AppTestSupport.await(() -> {
             Intent i;
             while ((i = shadowOf(from).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && expected.getName().equals(i.getComponent().getClassName())) { next[0] = i; return true; }
-                System.out.println("EXAM skipped intent " + i + " extras " + i.getExtras());
+                if (next[0] == null && i.getComponent() != null && expected.getName().equals(i.getComponent().getClassName())) next[0] = i;
+                else System.out.println("EXAM skipped intent " + i + " extras " + i.getExtras());
             }
-            return false;
+            return next[0] != null;
         });
         return AppTestSupport.launch(next[0], expected);
     }

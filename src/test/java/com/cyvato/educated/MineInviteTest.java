@@ -38,24 +38,9 @@ public class MineInviteTest {
     static MainActivity signUpByLink(MainActivity main, long inviter, String phone) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.invalid/appshare?uid=" + inviter)).setClass(main, OneLoginActivity.class);
         OneLoginActivity oneLogin = AppTestSupport.launch(link, OneLoginActivity.class);
-        EnterConfirmationCodeActivity code = AppTestSupport.askCode(until(oneLogin, LoginSelectionActivity.class), phone);   // one-tap login is unavailable
+        EnterConfirmationCodeActivity code = AppTestSupport.askCode(ExamRoomTest.follow(oneLogin, LoginSelectionActivity.class), phone);   // one-tap login is unavailable (passing over the login screen the link's handler also asks for)
         AppTestSupport.codeDigits(code).setText(AppTestSupport.server().lastCode(phone));
-        return until(code, MainActivity.class);
-    }
-
-    /**
-     * The started activity of this class, passing over the login screen the link's handler also asks for.
-     * Started activities are taken newest first, so all are taken: none is left for a later step to take instead of its own.
-     */
-    static <T extends android.app.Activity> T until(android.app.Activity from, Class<T> expected) {
-        Intent[] next = new Intent[1];
-        AppTestSupport.await(() -> {
-            Intent started;
-            while ((started = shadowOf(from).getNextStartedActivity()) != null)
-                if (started.getComponent().getClassName().equals(expected.getName())) next[0] = started;
-            return next[0] != null;
-        });
-        return AppTestSupport.launch(next[0], expected);
+        return ExamRoomTest.follow(code, MainActivity.class);
     }
 
     /** Drawer "account" -> settings -> account security -> account recommender. */
@@ -68,7 +53,7 @@ public class MineInviteTest {
             security.findViewById(R.id.fl_account_recommender).performClick();
             return shadowOf(security).peekNextStartedActivity() != null;
         });
-        return until(security, AccountRecommenderActivity.class);
+        return ExamRoomTest.follow(security, AccountRecommenderActivity.class);
     }
 
     static long newUser(MainActivity main, String phone) {
