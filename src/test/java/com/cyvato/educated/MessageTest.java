@@ -304,6 +304,35 @@ public class MessageTest {
         AppTestSupport.await(report::isFinishing);
     }
 
+    @Test
+    public void aChatShowsTheNicknameTheOtherUserUploadedAtTheirLogin() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        EMClient.getInstance().logout(false);   // a fresh device: no chat session left by an earlier test in this JVM
+        post(server, "account/user/editInfo", str(otherUser(server, "13800061005"), "token"), "userNickName", "周同学");
+        // the other user logs in once on this app (their chat profile goes up), then logs out
+        MainActivity theirs = AppTestSupport.logIn(AppTestSupport.startApp(), "13800061005");
+        String friend = UserInfoUtil.getCurrentUser().getEaseMobUser().getUsername();
+        AppTestSupport.await(() -> friend.equals(EMClient.getInstance().getCurrentUser()));
+        theirs.findViewById(R.id.tv_quit).performClick();
+        AppTestSupport.idle();
+
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800060011");
+        String me = UserInfoUtil.getCurrentUser().getEaseMobUser().getUsername();
+        AppTestSupport.await(() -> me.equals(EMClient.getInstance().getCurrentUser()));
+        EMMessage hello = EMMessage.createTxtSendMessage("在吗", me);
+        hello.setFrom(friend);
+        EMClient.getInstance().chatManager().sendMessage(hello);
+
+        main.findViewById(R.id.home_fral_four).performClick();
+        AppTestSupport.idle();
+        RecyclerView conversations = main.findViewById(R.id.list_conversation);
+        awaitLaidOut(main, () -> row(conversations, "周同学") != null);
+        assertTrue(row(conversations, "周同学").getText().toString().startsWith("周同学\n在吗"));
+        row(conversations, "周同学").performClick();
+        MessageChatActivity chat = AppTestSupport.follow(main, MessageChatActivity.class);
+        assertEquals("周同学", ((TextView) chat.findViewById(R.id.tv_message_user)).getText().toString());
+    }
+
     /** The album the screen opened asks the system picker; the user picks a picture. */
     static void pickPicture(android.app.Activity from) throws Exception {
         AppTestSupport.await(() -> shadowOf(from).peekNextStartedActivity() != null);

@@ -92,6 +92,7 @@ import com.cyvato.educated.network.model.ApiResponse
 import com.cyvato.educated.network.model.Status
 import com.cyvato.educated.utils.ToastUtils
 import com.cyvato.educated.utils.UserInfoUtil
+import com.cyvato.educated.chat.common.utils.UserInfoToIMUserInfo
 import com.cyvato.educated.utils.exam.PageBackgroundColor
 import com.cyvato.educated.utils.pic.util.SizeUtils
 import com.cyvato.educated.views.discussionavatar.GlideCircleTransform
@@ -2048,6 +2049,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
                             ChatroomIMManager.getInstance()
                                 .login(response.userName, response.chatToken, object : EMCallBack {
                                     override fun onSuccess() {
+                                        UserInfoUtil.getCurrentUser()?.easeMobUser?.let { UserInfoToIMUserInfo.setUserInfoToIMUserInfo(it) }
                                         //只有在成功后，才能进行进入房间的逻辑.
                                         goChatroomPage()
                                     }

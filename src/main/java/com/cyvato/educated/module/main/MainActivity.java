@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.cyvato.educated.ZhiShuDaLiApplication;
 import com.cyvato.educated.chat.common.ExamHelper;
+import com.cyvato.educated.chat.common.utils.UserInfoToIMUserInfo;
 import com.cyvato.educated.common.event.MessageEvent;
 import com.cyvato.educated.common.event.ZhiShuDaLiMessageEvent;
 import com.cyvato.educated.databinding.ActivityMainBinding;
@@ -104,13 +105,16 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
         loginChat();
     }
 
-    /** 登录用户随登录下发的环信账号：未登录环信时登录，已登录过则载入本地会话 */
+    /** 登录用户随登录下发的环信账号：未登录环信时登录（成功后上传自己的环信资料：昵称、头像），已登录过则载入本地会话 */
     private void loginChat() {
         PhoneLoginBean.EaseMobUser im = UserInfoUtil.getCurrentUser().getEaseMobUser();
         if (im == null) return;
         ChatLoginViewModel chat = new ViewModelProvider(this).get(ChatLoginViewModel.class);
         if (EMClient.getInstance().isLoggedInBefore()) chat.loginData();
         else chat.login(im.getUsername(), im.getPassword(), false);
+        chat.getLoginObservable().observe(this, r -> {
+            if (r.getStatus() == com.hyphenate.easeim.common.enums.Status.SUCCESS) UserInfoToIMUserInfo.Companion.setUserInfoToIMUserInfo(im);
+        });
     }
 
     /** 回到主界面时取未读通知数，更新消息标签的红点 */

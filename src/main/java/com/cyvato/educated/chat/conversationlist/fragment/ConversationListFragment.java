@@ -25,6 +25,7 @@ import com.cyvato.educated.utils.ToastUtils;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.easeim.common.livedatas.LiveDataBus;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,6 +50,7 @@ public class ConversationListFragment extends Fragment {
         mBinding.llMyNoticeTool.setOnClickListener(v -> MessagesNoticeActivity.Companion.actionStart(requireContext()));
         mBinding.llThumbsUpTool.setOnClickListener(v -> ThumbsUpNoticeActivity.Companion.actionStart(requireContext()));
         mBinding.llAllMessageRead.setOnClickListener(v -> markAllRead());
+        LiveDataBus.get().with("userinfo_change").observe(getViewLifecycleOwner(), e -> mBinding.listConversation.loadConversations());   // a chat profile fetched: names in place of ids
         mBinding.srlRefresh.setOnRefreshListener(() -> {
             refresh();
             mBinding.srlRefresh.setRefreshing(false);
