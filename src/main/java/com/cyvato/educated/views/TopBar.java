@@ -60,6 +60,15 @@ public class TopBar extends RelativeLayout {
         });
     }
 
+    /** Left to its content (wrap_content), the bar is its minimum height: a RelativeLayout with a centred child would take all the height it is offered. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getSuggestedMinimumHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void setTitle(CharSequence title) {
         mTitle.setText(title);
     }
