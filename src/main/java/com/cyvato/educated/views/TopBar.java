@@ -60,11 +60,11 @@ public class TopBar extends RelativeLayout {
         });
     }
 
-    /** Left to its content (wrap_content), the bar is its minimum height: a RelativeLayout with a centred child would take all the height it is offered. */
+    /** Left to its content (wrap_content), the bar is its minimum height and its padding (a status bar's, where a screen adds it): a RelativeLayout with a centred child would take all the height it is offered. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getSuggestedMinimumHeight(), MeasureSpec.EXACTLY);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getSuggestedMinimumHeight() + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
