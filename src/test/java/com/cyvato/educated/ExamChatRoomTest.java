@@ -218,12 +218,23 @@ public class ExamChatRoomTest {
         return ClassChatTest.find(room.findViewById(R.id.layout_chat_message), RecyclerView.class, null);
     }
 
-    /** The message row that shows the text. */
+    /** The message row that shows the text; the list, only as high as the room leaves it, is scrolled back to an older row. */
     static View row(RecyclerView list, String text) {
+        View row = shownRow(list, text);
+        for (int p = list.getAdapter().getItemCount() - 1; row == null && p >= 0; p--) {
+            list.scrollToPosition(p);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            row = shownRow(list, text);
+        }
+        if (row == null) throw new AssertionError("no row " + text);
+        return row;
+    }
+
+    private static View shownRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (ExamRoomTest.texts(list.getChildAt(i)).contains(text + "\n")) return list.getChildAt(i);
         }
-        throw new AssertionError("no row " + text);
+        return null;
     }
 
     /** The bubble of the message row that shows the text. */
