@@ -252,16 +252,7 @@ public class MessageTest {
         long friendId = otherUser(server, "13800061002").get("userId").getAsLong();
         String friend = String.valueOf(friendId);
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800060008");
-        // logging in signs into chat with the chat account the login handed out
-        String me = UserInfoUtil.getCurrentUser().getEaseMobUser().getUsername();
-        AppTestSupport.await(() -> me.equals(EMClient.getInstance().getCurrentUser()));
-        EMMessage hello = EMMessage.createTxtSendMessage("在吗", me);
-        hello.setFrom(friend);
-        EMClient.getInstance().chatManager().sendMessage(hello);
-
-        main.findViewById(R.id.home_fral_four).performClick();
-        AppTestSupport.idle();
-        RecyclerView conversations = main.findViewById(R.id.list_conversation);
+        RecyclerView conversations = helloFrom(main, friend);
         awaitLaidOut(main, () -> row(conversations, friend) != null);
         assertTrue(row(conversations, friend).getText().toString().contains("在吗  (1)"));
 
@@ -317,20 +308,24 @@ public class MessageTest {
         AppTestSupport.idle();
 
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800060011");
-        String me = UserInfoUtil.getCurrentUser().getEaseMobUser().getUsername();
-        AppTestSupport.await(() -> me.equals(EMClient.getInstance().getCurrentUser()));
-        EMMessage hello = EMMessage.createTxtSendMessage("在吗", me);
-        hello.setFrom(friend);
-        EMClient.getInstance().chatManager().sendMessage(hello);
-
-        main.findViewById(R.id.home_fral_four).performClick();
-        AppTestSupport.idle();
-        RecyclerView conversations = main.findViewById(R.id.list_conversation);
+        RecyclerView conversations = helloFrom(main, friend);
         awaitLaidOut(main, () -> row(conversations, "周同学") != null);
         assertTrue(row(conversations, "周同学").getText().toString().startsWith("周同学\n在吗"));
         row(conversations, "周同学").performClick();
         MessageChatActivity chat = AppTestSupport.follow(main, MessageChatActivity.class);
         assertEquals("周同学", ((TextView) chat.findViewById(R.id.tv_message_user)).getText().toString());
+    }
+
+    /** Once the login has signed into chat (with the chat account it handed out), the friend writes 在吗 to this user, who opens the messages tab: its conversation list. */
+    static RecyclerView helloFrom(MainActivity main, String friend) {
+        String me = UserInfoUtil.getCurrentUser().getEaseMobUser().getUsername();
+        AppTestSupport.await(() -> me.equals(EMClient.getInstance().getCurrentUser()));
+        EMMessage hello = EMMessage.createTxtSendMessage("在吗", me);
+        hello.setFrom(friend);
+        EMClient.getInstance().chatManager().sendMessage(hello);
+        main.findViewById(R.id.home_fral_four).performClick();
+        AppTestSupport.idle();
+        return main.findViewById(R.id.list_conversation);
     }
 
     /** The album the screen opened asks the system picker; the user picks a picture. */
