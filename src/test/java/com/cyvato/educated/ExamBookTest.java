@@ -14,6 +14,7 @@ import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.zhishu.ReadArticleActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ import stubs.server.BackendServer;
 /** In a senior room its sponsor has paid: the linked work is read before the exam, the award sheet shows the sponsor's prize; the class-PK form's FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamBookTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     private final BackendServer server = AppTestSupport.server();
 
     @Before

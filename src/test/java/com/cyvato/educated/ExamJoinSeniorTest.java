@@ -36,6 +36,7 @@ import com.yalantis.ucrop.UCropActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ import stubs.server.BackendServer;
 /** A verified creator makes a senior room from one of their works and its questions, with a sponsor; then waits on the sponsor, changes it, or cancels the room; the form's checks and the sponsor's refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamJoinSeniorTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     private final BackendServer server = AppTestSupport.server();
 
     @Before

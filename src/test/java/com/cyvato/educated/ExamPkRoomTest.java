@@ -20,6 +20,7 @@ import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.zhishu.ReadArticleActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import stubs.server.BackendServer;
 /** An accepted class-PK room's lobby: a class member picks a side and signs up, the reference books of both sides, the owner's menu and the PK poster. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamPkRoomTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     private final BackendServer server = AppTestSupport.server();
     private long roomId, homeClass, rivalClass;
 

@@ -30,6 +30,7 @@ import com.cyvato.educated.chat.createexamroom.classpk.activity.CreateClassPkExa
 import com.cyvato.educated.chat.createexamroom.classpk.activity.WaitClassPkAcceptActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ import stubs.server.BackendServer;
 /** A class-PK room: the creator challenges another class instead, then calls the room off; the challenged head accepts. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamPkWaitTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     private final BackendServer server = AppTestSupport.server();
 
     @Before

@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import stubs.server.BackendServer;
 /** A senior room's owner swaps its questions for others of the linked work's bank, once its sponsor has paid. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamSwapTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     private final BackendServer server = AppTestSupport.server();
 
     @Before

@@ -40,6 +40,7 @@ import com.cyvato.educated.module.zhishu.ZhiShuFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ import stubs.server.BackendServer;
 /** The exam home tab ("大力") and the main shell, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     private BackendServer server;
 
     @Before

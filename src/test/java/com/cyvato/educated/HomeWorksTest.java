@@ -19,6 +19,7 @@ import com.cyvato.educated.module.mine.ClientMineFragment;
 import com.cyvato.educated.module.mine.ClientOtherActivity;
 import com.cyvato.educated.utils.UserInfoUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import stubs.server.BackendServer;
 /** From the exam home: the ended unveil room's book; a creator's works grid on their own and others' pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorksTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     private BackendServer server;
 
     @Before

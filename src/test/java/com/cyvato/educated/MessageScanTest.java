@@ -32,6 +32,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,11 @@ import stubs.server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageScanTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     @Test
     public void chosenPictureOfAUserCodeOpensThatUsersPage() throws Exception {
         BackendServer server = AppTestSupport.server();

@@ -10,6 +10,7 @@ import com.cyvato.educated.module.mine.MyCareerActivity;
 import com.cyvato.educated.module.mine.VerifiedActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 /** My degree and growth tasks, my badges, real-name verification. */
 @RunWith(RobolectricTestRunner.class)
 public class MineCareerTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     @Test
     public void careerShowsTheCurrentDegreeAndCredits() {
         MainActivity main = MineProfileTest.mineTab("13800030031");

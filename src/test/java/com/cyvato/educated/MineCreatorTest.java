@@ -8,6 +8,7 @@ import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.mine.AchievementActivity;
 import com.cyvato.educated.module.mine.MyCareerActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 /** A creator's mine tab: the creator header and level, and the achievements screen instead of the career. */
 @RunWith(RobolectricTestRunner.class)
 public class MineCreatorTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     @Test
     public void anApprovedCreatorSeesTheCreatorLevelAndOpensTheAchievements() {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800031031");

@@ -26,6 +26,7 @@ import com.cyvato.educated.module.setting.RecommendModifyActivity;
 import com.cyvato.educated.module.setting.SettingActivity;
 import com.cyvato.educated.utils.UserInfoUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Invitations: a user who comes by an invite link gets the inviter as recommender; changing the recommender. */
 @RunWith(RobolectricTestRunner.class)
 public class MineInviteTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     /** Signs up through the inviter's link, as the login screen the link opens reads it. */
     static MainActivity signUpByLink(MainActivity main, long inviter, String phone) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.invalid/appshare?uid=" + inviter)).setClass(main, OneLoginActivity.class);

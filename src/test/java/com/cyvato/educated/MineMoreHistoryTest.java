@@ -22,6 +22,7 @@ import com.cyvato.educated.module.zhishu.ReadArticleActivity;
 
 import java.time.LocalDate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import stubs.server.BackendServer;
 /** The mine tab's history and question-bank pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MineMoreHistoryTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     /** The exam screens play sounds; each clip outlasts the test's clock (as in ExamRoomTest). */
     @Before
     public void soundsPlay() {

@@ -13,6 +13,7 @@ import com.cyvato.educated.utils.UserInfoUtil;
 import com.cyvato.educated.module.mine.Prestige2Activity;
 import com.cyvato.educated.module.mine.pay.MyWalletActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 /** VIP privileges and the city bonus as a plain user has them; the drawer entries logged out; favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePrivilegeTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     @Test
     public void aPlainUserSeesTheVipPrivilegesLockedAndNoCityBonusInTheWallet() {
         MainActivity main = MineProfileTest.mineTab("13800031011");

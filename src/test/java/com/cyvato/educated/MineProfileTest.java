@@ -21,6 +21,7 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import stubs.server.BackendServer;
 /** The mine tab: my profile as the server keeps it, a new avatar, a new nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class MineProfileTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     static MainActivity mineTab(String phone) {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
         main.findViewById(R.id.home_fral_five).performClick();

@@ -12,6 +12,7 @@ import com.cyvato.educated.module.mine.FansActivity;
 import com.cyvato.educated.module.mine.FollowsActivity;
 import com.cyvato.educated.utils.UserInfoUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Someone's page, following them, my follows and their fans. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSocialTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     static boolean hasText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;

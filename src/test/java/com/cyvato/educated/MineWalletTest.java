@@ -29,6 +29,7 @@ import com.cyvato.educated.module.mine.pay.record.BalanceActivity;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The wallet: its cards, the balance records, the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class MineWalletTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     static MyWalletActivity wallet(MainActivity main) {
         main.findViewById(R.id.iv_mine_wallet).performClick();
         MyWalletActivity wallet = AppTestSupport.follow(main, MyWalletActivity.class);

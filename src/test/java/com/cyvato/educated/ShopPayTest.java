@@ -35,6 +35,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ import stubs.server.BackendServer;
 /** Paying with a bound bank card, recharging power from the wallet, confirming a stock transfer with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPayTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     private BackendServer server;
 
     @Before

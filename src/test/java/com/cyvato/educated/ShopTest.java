@@ -28,6 +28,7 @@ import com.cyvato.educated.module.mine.OrderInfoActivity;
 import com.cyvato.educated.module.pay.PayResultActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ import stubs.server.BackendServer;
 /** The store and backpack (mine tab → store) and checkout: pick a pay way, the order is created unpaid, only markPaid pays it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
     private BackendServer server;
 
     @Before

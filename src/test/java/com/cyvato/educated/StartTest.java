@@ -27,6 +27,7 @@ import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.setting.dialog.DialogConfirmPolicy;
 import com.cyvato.educated.utils.UspSetting;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The app's start: the privacy dialog on the first start, then the main screen, its tabs and drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @After
+    public void settle() {
+        AppTestSupport.settle();
+    }
+
 
     @Before
     public void setUp() {
