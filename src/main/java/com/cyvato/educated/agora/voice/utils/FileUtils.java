@@ -11,7 +11,8 @@ import java.io.OutputStream;
 public class FileUtils {
     /**
      * Copies an asset into the folder savePath (the app's files folder when null) under the
-     * asset's file name, unless that file is already there, and returns the file's path.
+     * asset's file name, unless that file is already there, and returns the file's path, or null
+     * when the copy fails.
      */
     public static String copyFileFromAssets(Context context, String assetName, String savePath) {
         File dir = savePath != null ? new File(savePath) : context.getFilesDir();
@@ -24,6 +25,7 @@ public class FileUtils {
             while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
         } catch (IOException e) {
             target.delete();
+            return null;
         }
         return target.getAbsolutePath();
     }

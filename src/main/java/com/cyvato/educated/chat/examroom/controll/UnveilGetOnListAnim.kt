@@ -215,7 +215,7 @@ class UnveilGetOnListAnim(var context: Context) {
     }
 
     private fun startAnimView() {
-        animView?.startPlay(File(vapxFile))
+        vapxFile?.let { animView?.startPlay(File(it)) }
     }
 
     private fun playGiftVoice() {
