@@ -21,7 +21,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Process-wide singleton that subscribes to EventBus when built, so onDestroy must be called to
- * unregister it. It holds the first context and activity it was given.
+ * unregister it. It holds the context and activity it was built with until onDestroy, which also
+ * clears the instance so that the next getInstance builds a new one.
  */
 class ExamHelper constructor(private val context: Context, private val activity: MainActivity){
     private var respExamRoomData: RespExamRoomModel.Data? = null
@@ -79,6 +80,13 @@ class ExamHelper constructor(private val context: Context, private val activity:
 
     fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        countDownTimer?.cancel()
+        mHandler.removeCallbacksAndMessages(null)
+        synchronized(ExamHelper::class.java) {
+            if (ExamHelperHolder.examHelper === this) {
+                ExamHelperHolder.examHelper = null
+            }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
