@@ -61,7 +61,9 @@ class VoicePlayer constructor(val mContext: Context?, var looping: Boolean = fal
 
     fun onStop() {
         mediaPlayer?.let {
-            it.stop()
+            if (it.isPlaying) {
+                it.stop()
+            }
             it.reset()
         }
     }
