@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bumptech.glide.Glide
@@ -83,8 +84,8 @@ class CreateClassPkExamRoomActivity : BaseZhiShuActivity(){
         ViewModelProvider(this).get(CreateClassPkExamRoomVModelRepo::class.java)
     }
     /**
-     * Holds the last pass mark that passed the digit check in showSubmitButtom, and zero until one
-     * does.
+     * Holds the pass mark from the latest digit check in showSubmitButtom, and zero when the field
+     * fails it.
      */
     private var passScore = 0
     private var totalScore = 0
@@ -110,7 +111,7 @@ class CreateClassPkExamRoomActivity : BaseZhiShuActivity(){
     var rxPermissions : RxPermissions?=null
     private var chapterIdLists = arrayListOf<Long>()
     /**
-     * Set only by checkPkStandard, so it keeps its last accepted value between clicks.
+     * Set only by checkPkStandard, and zero when the field holds no valid number.
      */
     private var pkStandard = 0
     companion object {
@@ -363,9 +364,11 @@ class CreateClassPkExamRoomActivity : BaseZhiShuActivity(){
         val regex = Regex("^(?!^0)\\d{1,9}\$")
         val matchResult = regex.matchEntire(strVaule)
         val passNum = matchResult?.value
-        // On a non-matching entry passScore keeps its previous value instead of dropping to zero.
+        // On a non-matching entry passScore drops to zero.
         if (passNum != null) {
             passScore = strVaule.toInt()
+        } else {
+            passScore = 0
         }
         logE(TAG,passNum+"--"+passScore)
         // The button stays disabled until at least one question exists and a nonzero pass mark has
@@ -389,6 +392,8 @@ class CreateClassPkExamRoomActivity : BaseZhiShuActivity(){
         val passNum = matchResult?.value
         if (passNum != null) {
             pkStandard = strVaule.toInt()
+        } else {
+            pkStandard = 0
         }
     }
 
@@ -446,8 +451,8 @@ class CreateClassPkExamRoomActivity : BaseZhiShuActivity(){
             .setType(booleanArrayOf(true, true, true, true, true, false))
             .setDate(selectedDate)
             .setRangDate(nowDate, lastDate)
-            .setCancelColor(R.color.app_colorPrimary)//取消按钮文字颜色
-            .setSubmitColor(R.color.app_colorPrimary)
+            .setCancelColor(ContextCompat.getColor(this, R.color.app_colorPrimary))//取消按钮文字颜色
+            .setSubmitColor(ContextCompat.getColor(this, R.color.app_colorPrimary))
             .setContentTextSize(16) // 滚轮文字大小
             .isDialog(false) //是否显示为对话框样式
             .build();
