@@ -247,6 +247,8 @@ class WaitClassPkAcceptActivity : BaseZhiShuActivity() {
                         respChangeExamClassModel = model.data
                         respChangeExamClassModel?.let { data ->
                             roomId = data.roomId
+                            countDownTimer?.cancel()
+                            countDownTimer = null
                             // Refreshes right away instead of waiting for the next 10 s poll.
                             iniData()
                         }
@@ -385,8 +387,8 @@ class WaitClassPkAcceptActivity : BaseZhiShuActivity() {
 
     private fun tipCountDownTimer(answerEndTime: Long) {
         logE("tipCountDownTimer:", "answerEndTime - $answerEndTime", null)
-        // The timer is created only once, so later polls that still report status 0 do not restart
-        // it. The first acceptCountDown received sets the deadline, in milliseconds.
+        // The timer is created once per invite, so later polls that still report status 0 do not
+        // restart it. The first acceptCountDown received sets the deadline, in milliseconds.
         if (countDownTimer == null) {
             countDownTimer = object : CountDownTimer(
                 answerEndTime, 1000
