@@ -28,7 +28,7 @@ import com.selsavel.baselibrary.extension.logE
  * Bottom sheet for accepting or refusing a class PK. If the status model is null, the labels keep
  * their layout text and a null roomId is sent.
  */
-class AcceptClassPkDialog(var classStatusDataModel : RespClassStatusDataModel.Data?) : BaseBottomSheetDialog() {
+class AcceptClassPkDialog(var classStatusDataModel : RespClassStatusDataModel.Data? = null) : BaseBottomSheetDialog() {
 
     private val TAG = "AcceptClassPkDialog"
 
@@ -245,7 +245,7 @@ class AcceptClassPkDialog(var classStatusDataModel : RespClassStatusDataModel.Da
                     it.data?.let { classPkInfo ->
                         logE(TAG, "onSuccess: setupObserver${classPkInfo}")
                         interactListener?.updateClassPkItem(false)
-                        ToastUtils.showFailToast(it.message)
+                        ToastUtils.showToast(classPkInfo.msg)
                     }
                     dismiss()
                 }
