@@ -68,6 +68,7 @@ open class InvitePkClassDialog(var classDetailsModel: RespClassDetailsModel.Data
      */
     fun initView() {
         if (classDetailsModel != null) {
+            respClassDetailsModel = classDetailsModel
             // isSearch is false, so a preset class never triggers the "not found" toast.
             showClassInfor(false, classDetailsModel)
         }
@@ -108,8 +109,8 @@ open class InvitePkClassDialog(var classDetailsModel: RespClassDetailsModel.Data
         }
         //提交事件
         mBinding?.tvSubmitBt?.setOnClickListener {
-            // Submit does nothing until a class is held here, and only a search result or a
-            // reselect changes it. The constructor's classDetailsModel is never copied in.
+            // Submit does nothing until a class is held here; the constructor's classDetailsModel,
+            // a search result or a reselect sets it.
             respClassDetailsModel?.let {
                 val creatorId = respClassDetailsModel?.creatorId
                 // With no logged-in user, any class is passed on. Otherwise a class whose
