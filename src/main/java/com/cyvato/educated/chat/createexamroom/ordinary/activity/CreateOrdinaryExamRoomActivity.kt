@@ -11,6 +11,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
@@ -461,10 +462,11 @@ class CreateOrdinaryExamRoomActivity : BaseZhiShuActivity() {
         // Accepts 1 to 9 digits with no leading zero, so "0" and "" never match and toInt() stays
         // within Int range.
         val pattern = "^(?!^0)\\d{1,9}$".toRegex()
-        // When the text does not match, passScore keeps its last accepted value instead of being
-        // reset.
+        // When the text does not match, passScore is reset to 0.
         if (pattern.matchEntire(jigefenscore)?.value != null) {
             this.passScore = jigefenscore.toInt()
+        } else {
+            this.passScore = 0
         }
         TAG.logE("${pattern.matchEntire(jigefenscore)?.value}--$passScore")
         // Submitting needs at least one question, an uploaded cover URL, a non-zero pass score and
@@ -592,10 +594,10 @@ class CreateOrdinaryExamRoomActivity : BaseZhiShuActivity() {
         // square ratio.
         options.setFreeStyleCropEnabled(false)
         options.setHideBottomControls(true)
-        options.setToolbarColor(R.color.app_color)
-        options.setStatusBarColor(R.color.app_color)
-        options.setToolbarWidgetColor(R.color.app_color)
-        options.setActiveControlsWidgetColor(R.color.app_color)
+        options.setToolbarColor(ContextCompat.getColor(this, R.color.app_color))
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color))
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.white))
+        options.setActiveControlsWidgetColor(ContextCompat.getColor(this, R.color.app_color))
         return options
     }
 }
