@@ -60,6 +60,12 @@ class AddRelationExamWorksActivity :BaseZhiShuActivity(), TextWatcher {
 
     private var searchStr: String? = null
 
+    private var submittedSearchStr: String? = null
+
+    private var searchGeneration = 0
+
+    private var shownPage = 1
+
 
     private var result: ArrayList<RespRelationExamWorksModel.Items>? = null
     private var createExamType: Int = 0
@@ -223,8 +229,11 @@ class AddRelationExamWorksActivity :BaseZhiShuActivity(), TextWatcher {
         }
         mBinding.srlRefresh.setOnLoadMoreListener {
                 refreshLayout ->
+            val generation = searchGeneration
             refreshLayout.layout.postDelayed({
-                addData()
+                if (generation == searchGeneration) {
+                    addData()
+                }
                 finishLoadMore()
             }, 2000)
         }
@@ -265,8 +274,8 @@ class AddRelationExamWorksActivity :BaseZhiShuActivity(), TextWatcher {
 
     /*** 加载更多数据**/
     private fun addData() {
-        // The page number advances before the request is sent and is not rolled back, so a failed
-        // request still moves the next load-more on to the following page.
+        // The page number advances before the request is sent and is rolled back if that request
+        // fails, so the next load-more asks for the same page again.
         getGetMyWorksListData(++page)
 
     }
@@ -288,17 +297,24 @@ class AddRelationExamWorksActivity :BaseZhiShuActivity(), TextWatcher {
 
     /*** 获取自己的作品列表*/
     private fun getGetMyWorksListData(currPage: Int) {
-        viewModel.getGetMyWorksList(userId,currPage,searchStr).observe(this,
+        val generation = searchGeneration
+        viewModel.getGetMyWorksList(userId,currPage,submittedSearchStr).observe(this,
             {
                 when (it.status) {
                     Status.SUCCESS -> {
                         it.data?.data?.let{
-                            relationExamWorksDataList = it.list
-                            Log.e(TAG, "initData--: $it", null)
-                            setGetMyWorksListData(relationExamWorksDataList)
+                            if (generation == searchGeneration) {
+                                relationExamWorksDataList = it.list
+                                Log.e(TAG, "initData--: $it", null)
+                                shownPage = currPage
+                                setGetMyWorksListData(relationExamWorksDataList)
+                            }
                         }
                     }
                     Status.ERROR -> {
+                        if (generation == searchGeneration && currPage > 1 && page == currPage) {
+                            page--
+                        }
                         ToastUtils.showToast(it.message)
                     }
                     else -> {}
@@ -312,7 +328,7 @@ class AddRelationExamWorksActivity :BaseZhiShuActivity(), TextWatcher {
         // The first page replaces the adapter contents and switches between the empty view and the
         // list. Later pages only append, so an empty later page leaves the existing items on
         // screen.
-        if (page == 1) {
+        if (shownPage == 1) {
             if ( list == null ||  list.isEmpty()) {
                 mBinding.includeItemWorksEmpty.llWorksEmpty.visibility = View.VISIBLE
                 // INVISIBLE rather than GONE keeps the list's layout space while the empty view
@@ -347,8 +363,8 @@ class AddRelationExamWorksActivity :BaseZhiShuActivity(), TextWatcher {
     }
 
     override fun afterTextChanged(s: Editable) {
-        // The search text is updated on every edit, not only on Enter. Load-more pages therefore
-        // use whatever is typed at that moment, even before the search is submitted.
+        // The search text is updated on every edit, not only on Enter. Load-more pages use the
+        // query last submitted with Enter.
         searchStr = s.toString()
     }
 
@@ -356,15 +372,21 @@ class AddRelationExamWorksActivity :BaseZhiShuActivity(), TextWatcher {
         // Resetting the page to 1 makes the search results replace the current list rather than
         // append to it, and restarts paging from the first page.
         page = 1
+        searchGeneration++
+        submittedSearchStr = searchStr
+        val generation = searchGeneration
         logE("searchResult", searchStr)
         viewModel.getGetMyWorksList(userId,page,searchStr).observe(this,
             {
                 when (it.status) {
                     Status.SUCCESS -> {
                         it.data?.data?.let{
-                            relationExamWorksDataList = it.list
-                            Log.e(TAG, "initData--: $it", null)
-                            setGetMyWorksListData(relationExamWorksDataList)
+                            if (generation == searchGeneration) {
+                                relationExamWorksDataList = it.list
+                                Log.e(TAG, "initData--: $it", null)
+                                shownPage = 1
+                                setGetMyWorksListData(relationExamWorksDataList)
+                            }
                         }
                     }
                     Status.ERROR -> {
