@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.ScrollView
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
@@ -595,13 +596,11 @@ class CreateSeniorExamRoomActivity : BaseZhiShuActivity() {
         val jpg = mBinding.tvJigefenNum.text.toString()
         // Accepts 1 to 9 digits with no leading zero, so "0", "012" and an empty field do not
         // match. Nine digits top out at 999,999,999, below Int.MAX_VALUE (2,147,483,647), so
-        // toInt() cannot overflow. When there is no match, passScore keeps its previous value.
+        // toInt() cannot overflow. When there is no match, passScore is reset to 0.
         val regex = "^(?!^0)\\d{1,9}$".toRegex()
         val matchResult = regex.matchEntire(jpg)
         val result = matchResult?.value
-        if (result != null) {
-            passScore = jpg.toInt()
-        }
+        passScore = if (result != null) jpg.toInt() else 0
         logE(TAG, "${result}--${passScore}", null)
         logE(
             TAG,
@@ -698,8 +697,8 @@ class CreateSeniorExamRoomActivity : BaseZhiShuActivity() {
             .setType(booleanArrayOf(true, true, true, true, true, false))
             .setDate(startYear)
             .setRangDate(startDate, endDate)
-            .setCancelColor(R.color.app_colorPrimary)
-            .setSubmitColor(R.color.app_colorPrimary)
+            .setCancelColor(ContextCompat.getColor(this, R.color.app_colorPrimary))
+            .setSubmitColor(ContextCompat.getColor(this, R.color.app_colorPrimary))
             .setContentTextSize(16)
             .isDialog(false)
             .build()
@@ -896,12 +895,13 @@ class CreateSeniorExamRoomActivity : BaseZhiShuActivity() {
         when (awardMode) {
             1, 2 -> {
                 getExamDetail(roomId, userId)
+                if (userId == null) finish()
             }
             3 -> {
                 WaitSponsorChargeActivity.actionStart(this, roomId)
+                finish()
             }
         }
-        finish()
     }
 
     private fun getExamDetail(roomId: Long, l: Long?) {
@@ -924,9 +924,11 @@ class CreateSeniorExamRoomActivity : BaseZhiShuActivity() {
                                 )
                                 Log.e(TAG, "onSuccess: setupObserver" + data, null)
                             }
+                            finish()
                         }
                         Status.ERROR -> {
                             dismissLoading()
+                            finish()
                         }
                         Status.LOADING -> {
                             showLoading("正在提交...")
@@ -959,10 +961,10 @@ class CreateSeniorExamRoomActivity : BaseZhiShuActivity() {
         options.setHideBottomControls(true) // 隐藏底部工具栏
 
         // UI 颜色相关的
-        options.setToolbarColor(R.color.app_color)
-        options.setStatusBarColor(R.color.app_color)
-        options.setToolbarWidgetColor(R.color.app_color)
-        options.setActiveControlsWidgetColor(R.color.app_color) // 底部按钮颜色
+        options.setToolbarColor(ContextCompat.getColor(this, R.color.app_color))
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color))
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.white))
+        options.setActiveControlsWidgetColor(ContextCompat.getColor(this, R.color.app_color)) // 底部按钮颜色
         return options
     }
 
