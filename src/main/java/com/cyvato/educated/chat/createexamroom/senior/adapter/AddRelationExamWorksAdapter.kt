@@ -76,8 +76,8 @@ class AddRelationExamWorksAdapter(var context: Context) :
             val titleLabelStr = "<font color = '#FF9500'>【合集】</font>" +items.bookTitle
 
             // Types 2 and 4 show the chapter label and the prefixed HTML title, while 1 and 3 show
-            // the plain title. Any other value changes no visibility or title, so a recycled
-            // holder keeps what it showed for its earlier item.
+            // the plain title. Any other value is shown like type 1, so a recycled holder never
+            // keeps what it showed for its earlier item.
             when (items.examBookType) {//（ 待定 1.资料 2.图文 3.单视频课程 4.多视频课程）
                 1 -> {
                     holder.ivItemVideoTag.visibility = View.GONE//隐藏视频标签
@@ -102,6 +102,11 @@ class AddRelationExamWorksAdapter(var context: Context) :
                     holder.tvUpdateToNewNum.text = "${items.newestChapter}节"
                     TvUtil.setHtml(holder.tvBookTitleName, titleLabelStr)
 
+                }
+                else -> {
+                    holder.ivItemVideoTag.visibility = View.GONE//隐藏视频标签
+                    holder.llBooksUpdateNum.visibility = View.GONE//隐藏更新标签
+                    holder.tvBookTitleName.text = items.bookTitle
                 }
             }
             Glide.with(context).load(items.userHeadUrl)
