@@ -97,6 +97,9 @@ class WaitSelectQuestionFragmentAdapter(context: Context) :
                 "${item}"
             )
             //添加选择的题目的点击回调
+            holder.cbSelectQuestion.setOnCheckedChangeListener(null)
+            holder.cbSelectQuestion.isChecked =
+                selectMap[item.questionsLibraryId].let { it == true }
             holder.cbSelectQuestion.setOnCheckedChangeListener { buttonView, isChecked ->
                 logE(
                     BaseNewFragment.TAG,
@@ -113,13 +116,8 @@ class WaitSelectQuestionFragmentAdapter(context: Context) :
                 // recycling. It is cleared only through setData, while addData keeps it.
                 selectMap[item.questionsLibraryId] = isChecked
             }
-            // The listener is replaced before isChecked is set, so restoring the stored state
-            // notifies this row's item and not the item the recycled holder showed before. If the
-            // two steps were swapped, the previous item's listener would write this row's state
-            // under the old id. When the restored state differs from the box's current state,
-            // onItemClick fires during binding.
-            holder.cbSelectQuestion.isChecked =
-                selectMap[item.questionsLibraryId].let { it == true }
+            // The listener is cleared before isChecked is set, so restoring the stored state
+            // notifies no item, and this row's listener is attached only afterwards.
 
             // Only the uppercase letters A to D highlight an option. Null or any other value
             // leaves all four options in the unhighlighted style.
@@ -210,19 +208,18 @@ class WaitSelectQuestionFragmentAdapter(context: Context) :
      */
     @Synchronized
     fun addData(datas: MutableMap<Long, RespQuestionSubjectListModel.Datas>?) {
-        // The incoming entries are merged into waitAddQuestionMap, but the visible list is rebuilt
-        // from this batch only. Earlier map entries stay stored without being shown. A null
-        // argument changes nothing.
+        // The incoming entries are merged into waitAddQuestionMap, and the visible list is rebuilt
+        // from the whole merged map. A null argument changes nothing.
         datas?.let {
             //重新赋值
             waitAddQuestionMap.putAll(it)
             //清空部分
             waitAddQuestionList?.clear()
             // Entries whose isSelect is anything other than false are left out. Row order follows
-            // the iteration order of the map passed in. kotlin.streams toList relies on
+            // the iteration order of the merged map. kotlin.streams toList relies on
             // java.util.stream, which needs API 24.
             val filter =
-                datas.values.stream().filter { it.isSelect == false }.toList()
+                waitAddQuestionMap.values.stream().filter { it.isSelect == false }.toList()
             filter.forEach {
                 waitAddQuestionList?.add(it)
             }
