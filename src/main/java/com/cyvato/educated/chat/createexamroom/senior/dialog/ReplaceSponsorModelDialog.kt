@@ -274,9 +274,14 @@ class      ReplaceSponsorModelDialog : BaseBottomSheetDialog {
     private fun initData() {
 
         sponsorData?.run {
+            this@ReplaceSponsorModelDialog.sponsorUserId = sponsorUserId
+            this@ReplaceSponsorModelDialog.sponsorAvatar = sponsorAvatar
+            this@ReplaceSponsorModelDialog.sponsorNickName = sponsorNickName
+            llSearchUserNum?.visibility = View.GONE
+            rlShowUserInfo?.visibility = View.VISIBLE
             ivUserAvatar?.run {
                 Glide.with(this@ReplaceSponsorModelDialog)
-                    .load(this@ReplaceSponsorModelDialog.sponsorLogo)
+                    .load(this@ReplaceSponsorModelDialog.sponsorAvatar)
                     .centerCrop()
                     .error(R.mipmap.ease_default_avatar)
                     .fallback(R.mipmap.ease_default_avatar)
@@ -291,8 +296,8 @@ class      ReplaceSponsorModelDialog : BaseBottomSheetDialog {
             etInputDianliangNum?.setText(sponsorElectric.toString())
         }
 
-        // This request resolves after the prefill above, so on success it replaces any prefilled
-        // amount in etInputDianliangNum with lowSponsorElectric.
+        // This request resolves after the prefill above; on success it fills etInputDianliangNum
+        // with lowSponsorElectric only when no sponsor was prefilled.
         viewModel.setCreateExamConfig(userId)
             .observe(this) {
                 // Null emissions are skipped.
@@ -304,7 +309,9 @@ class      ReplaceSponsorModelDialog : BaseBottomSheetDialog {
                             tvRewardInfor?.text = rewardRule
                             tvSponsorDianliangUnit?.text =
                                 "(最低" +lowSponsorElectricText+ ")"
-                            etInputDianliangNum?.setText(lowSponsorElectric.toString())
+                            if (this@ReplaceSponsorModelDialog.sponsorData == null) {
+                                etInputDianliangNum?.setText(lowSponsorElectric.toString())
+                            }
                         }
                         BaseNewFragment.TAG.logE("onSuccess: searchUserNumber" + it.data?.data, null)
                     }
@@ -485,6 +492,7 @@ class      ReplaceSponsorModelDialog : BaseBottomSheetDialog {
                     .into(this)
             }
             tvUserName?.text = respSponsorData.userNickName
+            sponsorNickName = respSponsorData.userNickName
             sponsorUserId = respSponsorData.userId
         }
     }
