@@ -84,17 +84,25 @@ class SelectRewardModelDialog(var isFree : Boolean = true) : BaseBottomSheetDial
     }
 
     /**
-     * Only the free-mode tick is toggled here; 2 and 3 both just hide it, and the other ticks are
-     * left as the layout sets them.
+     * Shows the tick of the chosen mode and hides the other two.
      */
     fun updateSelectView(position: Int) {
         selectPosition = position
         when (position) {
             1 -> {
                 ivFreeModelItem?.visibility = View.VISIBLE
+                ivTicketModelItem?.visibility = View.INVISIBLE
+                ivSponsorModelItem?.visibility = View.INVISIBLE
             }
-            2, 3 -> {
+            2 -> {
                 ivFreeModelItem?.visibility = View.INVISIBLE
+                ivTicketModelItem?.visibility = View.VISIBLE
+                ivSponsorModelItem?.visibility = View.INVISIBLE
+            }
+            3 -> {
+                ivFreeModelItem?.visibility = View.INVISIBLE
+                ivTicketModelItem?.visibility = View.INVISIBLE
+                ivSponsorModelItem?.visibility = View.VISIBLE
             }
         }
     }
