@@ -254,7 +254,7 @@ class SelectSponsorModelDialog(
         if (sponsorData != null) {
             ivUserAvatar?.let {
                 Glide.with(this)
-                    .load(sponsorLogo)
+                    .load(sponsorData?.sponsorAvatar)
                     .centerCrop()
                     .error(R.mipmap.ease_default_avatar)
                     .fallback(R.mipmap.ease_default_avatar)
