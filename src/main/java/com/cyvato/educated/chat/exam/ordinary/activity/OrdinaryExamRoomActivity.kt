@@ -601,12 +601,14 @@ class OrdinaryExamRoomActivity : BaseZhiShuActivity() {
         mBinding.tvSelectAnswerThree.text = respExamQuestionsData.question.option3
         mBinding.tvSelectAnswerFour.text = respExamQuestionsData.question.option4
         mBinding.ttExamTotalScore.text = respExamQuestionsData.sumScore.toString()
+        totalScore = respExamQuestionsData.sumScore
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling stops onFinish from posting another fetch after the screen has gone.
         countDownTimer?.cancel()
+        mHandler.removeCallbacksAndMessages(null)
         countDownTimer = null
         voicePlayer?.onDestroy()
 
