@@ -701,6 +701,7 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
         mBinding.tvSelectAnswerFour.text = questionsData.question.option4
 
         mBinding.ttExamTotalScore.text = questionsData.sumScore.toString()
+        totalScore = questionsData.sumScore
         mBinding.ttExamTotalResurrectionTimes.text = questionsData.userExamProp.makeup.quantity.toString()
 
         // useEraser == 0 means the eraser has not been used on this question yet. The button is
@@ -741,6 +742,7 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
         countDownTimer?.let {
             it.cancel()
             countDownTimer = null
@@ -1208,8 +1210,8 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
                     gradeAnimator(currentScore.toString(),bukaozhengX,bukaozhengY,totalScoreX,totalScoreY)//得分动画
                     mBinding.ttExamTotalResurrectionTimes.viewAnimation()
                 }
-                // totalScore holds the last total animated here, and the counter counts from it to
-                // the new total. Before the first answer it is 0.
+                // totalScore holds the last total shown, and the counter counts from it to
+                // the new total.
                 val mTotalScore = totalScore
                 totalScore = score
                 totalScoreUpdateAnimator(mTotalScore,score)//得分变化动画
