@@ -341,9 +341,10 @@ public class ExamRoomActivity extends BaseZhiShuActivity implements ExamChatFrag
         this.owner = this;
         initIntent(getIntent());
         showHideKeyboard();
-        // finish() only schedules the close. The rest of onCreate still runs with the empty id.
+        // finish() only schedules the close, so onCreate returns here without an id.
         if (TextUtils.isEmpty(conversationId)) {
             finish();
+            return;
         }
 
         setIsEnterExam(false);
@@ -1660,7 +1661,7 @@ public class ExamRoomActivity extends BaseZhiShuActivity implements ExamChatFrag
             isInputPassword = true;//非加密考室
         }
         if (data.isPassword() == 1) {
-            if (!isOwner) {
+            if (!isOwner && !isInputPassword) {
                 showInputPwdDialog();//加密考室输入密码
             }
         }
@@ -2207,6 +2208,9 @@ public class ExamRoomActivity extends BaseZhiShuActivity implements ExamChatFrag
         @Override
         public void onChatRoomDestroyed(String roomId, String roomName) {
             Log.e("TAG", "onChatRoomDestroyed: " + roomId + "--" + roomName, null);
+            if (!TextUtils.equals(roomId, conversationId)) {
+                return;
+            }
             ToastUtils.showToast("该考场被关闭！");
             finish();
         }
