@@ -303,6 +303,7 @@ public class ExamRoomControll {
                             mEaseChatFragment.setEnterUserData(data.getData());
                         }
 
+                        if (data == null) break;
                         LogKt.logE("TAG", data.getData().getUserClassElectric() + "--" + data.getData().getRivalClassElectric(), null);
                         // The PK bar and the electric counts are refreshed only while roomStatus
                         // is below 3. For later statuses only the fragment's member data is
