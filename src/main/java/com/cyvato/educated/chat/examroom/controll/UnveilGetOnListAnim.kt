@@ -32,6 +32,7 @@ class UnveilGetOnListAnim(var context: Context) {
     private var cmd999UserModel: Cmd999UserModel? = null
     private val TAG = "UnveilGetOnListAnim"
 
+    @Volatile
     private var isPlay = false
 
     private val scoreAnimList: Score999AnimationList = Score999AnimationList.getInstance()
@@ -50,6 +51,7 @@ class UnveilGetOnListAnim(var context: Context) {
         Handler(Looper.getMainLooper())
     }
 
+    @Volatile
     private var isStop = false
     private var runnable: Runnable? = null
     private var thread: Thread? = null
@@ -60,9 +62,9 @@ class UnveilGetOnListAnim(var context: Context) {
         // The list is a shared instance, so creating this object drops entries still queued by an
         // earlier one.
         scoreAnimList.clear()
+        initHandler()
         initScore999Anim()
         voicePlayer = UnveilPlayVoice.getInstance()
-        initHandler()
     }
 
     @SuppressLint("HandlerLeak")
@@ -74,14 +76,16 @@ class UnveilGetOnListAnim(var context: Context) {
                 super.handleMessage(msg)
                 UtilLog.e(TAG, "handleMessage")
                 UtilLog.e(TAG, "handleMessage: ${isActive} -- ${isPlay}")
-                // A message that arrives while paused or while an animation is playing is dropped,
-                // not retried.
+                // A message that arrives while paused or while an animation is playing is put back
+                // on the list.
                 if (isActive && !isPlay) {
                     isPlay = true
                     // getAnimData may return null, and this cast throws on a null obj.
                     cmd999UserModel = msg.obj as Cmd999UserModel
                     startAnimView()
                     playGiftVoice()
+                } else {
+                    (msg.obj as? Cmd999UserModel)?.let { scoreAnimList.addAnimData(it) }
                 }
             }
         }
@@ -153,7 +157,7 @@ class UnveilGetOnListAnim(var context: Context) {
                         if (resource.tag.isNotEmpty()) {       //有tag时才返回头像bitmap
                             val options = BitmapFactory.Options()
                             options.inScaled = false
-                            result.invoke(bitmap)
+                            result.invoke(bitmap.copy(Bitmap.Config.ARGB_8888, false))
                         } else {
                             result.invoke(null)
                         }
