@@ -25,8 +25,8 @@ class UnveilPlayVoice {
     fun play() {
         if (voicefile != null) {
             try {
-                // Only a player that is currently playing is stopped and released here. A paused
-                // or still-preparing player is simply replaced by the new one.
+                // Any previous player is released here, and stopped first if it is playing,
+                // before the new one replaces it.
                 stop()
                 mediaPlayer = MediaPlayer()
                 // 设置播放的文件源
@@ -82,8 +82,10 @@ class UnveilPlayVoice {
      */
     fun stop() {
         try {
-            if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
-                mediaPlayer!!.stop()
+            if (mediaPlayer != null) {
+                if (mediaPlayer!!.isPlaying) {
+                    mediaPlayer!!.stop()
+                }
                 mediaPlayer!!.release()
                 mediaPlayer = null
             }
@@ -126,9 +128,11 @@ class UnveilPlayVoice {
      * 销毁
      */
     fun destroy() {
-        if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
+        if (mediaPlayer != null) {
             voicefile = null
-            mediaPlayer!!.stop()
+            if (mediaPlayer!!.isPlaying) {
+                mediaPlayer!!.stop()
+            }
             mediaPlayer!!.release()
             mediaPlayer = null
         }
