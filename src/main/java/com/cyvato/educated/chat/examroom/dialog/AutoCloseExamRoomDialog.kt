@@ -82,9 +82,15 @@ open class AutoCloseExamRoomDialog(context: Context?) : Dialog(context!!,R.style
     }
 
     private fun initEvent() {
-        // Both buttons only dismiss the dialog. The yes and no listeners are not called from here.
-        tvNoCloseRoom?.setOnClickListener { dismiss() }
-        tvCloseRoomNow?.setOnClickListener { dismiss() }
+        // Each button calls its listener, if one is set, and then dismisses the dialog.
+        tvNoCloseRoom?.setOnClickListener {
+            noOnclickListener?.noRegistration()
+            dismiss()
+        }
+        tvCloseRoomNow?.setOnClickListener {
+            yesOnclickListener?.registerNow()
+            dismiss()
+        }
     }
 
     /**
