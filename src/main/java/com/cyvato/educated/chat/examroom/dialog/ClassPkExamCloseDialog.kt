@@ -15,17 +15,22 @@ open class ClassPkExamCloseDialog(context: Context?,type:Int) : Dialog(context!!
 
     /**
      * One shared instance. Repeated getInstance calls return the same dialog until dismiss clears
-     * it, so the context and type of the first call stay in use while it lives.
+     * it or its activity is finishing or destroyed, so the context and type of the first call stay
+     * in use while it lives.
      */
     companion object {
         private var enterExamRoomDialog: ClassPkExamCloseDialog? = null
         fun getInstance(context: Activity,type:Int): ClassPkExamCloseDialog {
+            val owner = enterExamRoomDialog?.ownerActivity
+            if (owner != null && (owner.isFinishing || owner.isDestroyed)) {
+                enterExamRoomDialog = null
+            }
             if (enterExamRoomDialog == null) {
                 // The second null test inside the lock stops two threads that both saw null from
                 // each building a dialog.
                 synchronized(ClassPkExamCloseDialog::class.java) {
                     if (enterExamRoomDialog == null) {
-                        enterExamRoomDialog = ClassPkExamCloseDialog(context,type)
+                        enterExamRoomDialog = ClassPkExamCloseDialog(context,type).also { it.setOwnerActivity(context) }
                     }
                 }
             }
