@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.cyvato.educated.R
 import com.selsavel.baselibrary.extension.logE
+import java.lang.ref.WeakReference
 
 /**
  *
@@ -130,21 +131,30 @@ open class EnterExamDialog private constructor(context: Context, private val isU
     }
 
     companion object {
-        private var enterExamRoomDialog: EnterExamDialog? = null
+        private var enterExamRoomDialog: WeakReference<EnterExamDialog>? = null
         /**
-         * Returns the cached dialog while one exists. A later call gets that same instance, so its
-         * context and isUnveil have no effect until dismiss clears the cache. The second null
+         * Returns the cached dialog while one exists. A later call gets that same instance while its
+         * activity is alive, so its context and isUnveil have no effect until dismiss clears the
+         * cache or that activity finishes. The second null
          * check inside the lock means only one instance is built when calls race.
          */
         fun getInstance(context: Activity, isUnveil: Boolean): EnterExamDialog {
-            if (enterExamRoomDialog == null) {
+            var dialog = enterExamRoomDialog?.get()?.takeIf { isOwnerAlive(it) }
+            if (dialog == null) {
                 synchronized(EnterExamDialog::class.java) {
-                    if (enterExamRoomDialog == null) {
-                        enterExamRoomDialog = EnterExamDialog(context, isUnveil)
+                    dialog = enterExamRoomDialog?.get()?.takeIf { isOwnerAlive(it) }
+                    if (dialog == null) {
+                        dialog = EnterExamDialog(context, isUnveil).also { it.setOwnerActivity(context) }
+                        enterExamRoomDialog = WeakReference(dialog)
                     }
                 }
             }
-            return enterExamRoomDialog!!
+            return dialog!!
+        }
+
+        private fun isOwnerAlive(dialog: EnterExamDialog): Boolean {
+            val owner = dialog.ownerActivity ?: return false
+            return !owner.isFinishing && !owner.isDestroyed
         }
     }
 }
