@@ -111,15 +111,22 @@ open class EnterExamRoomDialog private constructor(context: Context) :
 
     companion object {
         private var enterExamRoomDialog: EnterExamRoomDialog? = null
+
+        private fun isStale(dialog: EnterExamRoomDialog?): Boolean {
+            val owner = dialog?.ownerActivity ?: return false
+            return owner.isFinishing || owner.isDestroyed
+        }
+
         /**
-         * Returns the cached dialog while one exists, and repeat calls ignore their context. The
-         * second null check inside the lock means only one instance is built when calls race.
+         * Returns the cached dialog while one exists and its activity is still alive, and repeat
+         * calls ignore their context otherwise. The
+         * second check inside the lock means only one instance is built when calls race.
          */
         fun getInstance(context: Activity): EnterExamRoomDialog {
-            if (enterExamRoomDialog == null) {
+            if (enterExamRoomDialog == null || isStale(enterExamRoomDialog)) {
                 synchronized(EnterExamRoomDialog::class.java) {
-                    if (enterExamRoomDialog == null) {
-                        enterExamRoomDialog = EnterExamRoomDialog(context)
+                    if (enterExamRoomDialog == null || isStale(enterExamRoomDialog)) {
+                        enterExamRoomDialog = EnterExamRoomDialog(context).also { it.setOwnerActivity(context) }
                     }
                 }
             }
