@@ -67,9 +67,11 @@ open class RemainingRegistTimeDialog(context: Context?) : Dialog(context!!, R.st
     private fun initEvent() {
         tvExitExamRoom?.setOnClickListener {
             dismiss()
+            noOnclickListener?.noRegistration()
         }
         tvRegisterNow?.setOnClickListener {
             dismiss()
+            yesOnclickListener?.registerNow()
         }
     }
 
