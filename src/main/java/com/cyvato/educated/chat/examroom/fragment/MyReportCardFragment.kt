@@ -32,10 +32,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * roomId and examType come only from the constructor. The room id is used for both the detail and
+ * roomId and examType come from the constructor and are kept in the saved state across
+ * recreation. The room id is used for both the detail and
  * the share requests, and the exam type is passed to the adapter.
  */
 class MyReportCardFragment(var roomId: Long, var examType: Int) : BaseZhiShuFragment() {
+
+    constructor() : this(0L, 0)
 
     lateinit var inflate: View
 
@@ -64,6 +67,23 @@ class MyReportCardFragment(var roomId: Long, var examType: Int) : BaseZhiShuFrag
     companion object {
         @JvmStatic
         fun newInstance(roomId: Long, examType: Int) = MyReportCardFragment(roomId, examType)
+
+        private const val KEY_ROOM_ID = "room_id"
+        private const val KEY_EXAM_TYPE = "exam_type"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            roomId = it.getLong(KEY_ROOM_ID, roomId)
+            examType = it.getInt(KEY_EXAM_TYPE, examType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(KEY_ROOM_ID, roomId)
+        outState.putInt(KEY_EXAM_TYPE, examType)
     }
 
     override fun onAttach(context: Context) {
