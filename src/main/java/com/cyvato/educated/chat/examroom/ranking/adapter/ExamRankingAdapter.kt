@@ -61,7 +61,7 @@ class ExamRankingAdapter(
      * The first three entries of rankingValueList are not listed here, so the row count is the
      * list size minus 3. For example, 13 entries give 10 rows.
      */
-    override fun getItemCount(): Int = rankingValueList.size - 3
+    override fun getItemCount(): Int = (rankingValueList.size - 3).coerceAtLeast(0)
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
