@@ -19,6 +19,8 @@ import com.cyvato.educated.chat.examroom.widget.delegate.ExamRoomTextTipMsgAdapt
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The exam room's message list: the conversation's messages (rows made by the registered
@@ -32,6 +34,7 @@ public class ExamChatMessageListLayout extends FrameLayout {
     private final RecyclerView recyclerView;
     private final EaseMessageAdapter adapter = new EaseMessageAdapter();
     private final List<EMMessage> tips = new ArrayList<>();
+    private final Map<View, Integer> rowGravity = new WeakHashMap<>();
     private EMConversation conversation;
     private ShowType showType = ShowType.NORMAL;
     private boolean showNickname;
@@ -83,7 +86,12 @@ public class ExamChatMessageListLayout extends FrameLayout {
             }
         }
         if (showType == ShowType.LEFT && row instanceof android.widget.LinearLayout) {
+            if (!rowGravity.containsKey(row)) {
+                rowGravity.put(row, ((android.widget.LinearLayout) row).getGravity());
+            }
             ((android.widget.LinearLayout) row).setGravity(android.view.Gravity.START);
+        } else if (row instanceof android.widget.LinearLayout && rowGravity.containsKey(row)) {
+            ((android.widget.LinearLayout) row).setGravity(rowGravity.remove(row));
         }
     }
 
