@@ -63,7 +63,7 @@ open class RecordAudioTipDialog(context: Context) : Dialog(context, R.style.Aler
         super.dismiss()
         // Clearing the shared instance lets the next getInstance call build a fresh dialog for the
         // current Activity.
-        enterExamRoomDialog = null
+        if (enterExamRoomDialog === this) enterExamRoomDialog = null
     }
 
     private fun initData() {
@@ -78,11 +78,11 @@ open class RecordAudioTipDialog(context: Context) : Dialog(context, R.style.Aler
          *
          */
         fun getInstance(context: Activity): RecordAudioTipDialog {
-            // Returns the cached dialog until it is dismissed, so a different Activity passed
-            // meanwhile is ignored.
-            if (enterExamRoomDialog == null) synchronized(RecordAudioTipDialog::class.java) {
-                if (enterExamRoomDialog == null) {
-                    enterExamRoomDialog = RecordAudioTipDialog(context)
+            // Returns the cached dialog until it is dismissed, unless a different Activity is
+            // passed, in which case a new dialog is built for it.
+            if (enterExamRoomDialog == null || enterExamRoomDialog?.ownerActivity !== context) synchronized(RecordAudioTipDialog::class.java) {
+                if (enterExamRoomDialog == null || enterExamRoomDialog?.ownerActivity !== context) {
+                    enterExamRoomDialog = RecordAudioTipDialog(context).also { it.setOwnerActivity(context) }
                 }
             }
             return enterExamRoomDialog!!
