@@ -107,6 +107,7 @@ public class MessageChatRowInvite extends EaseChatRow {
                 // Set in both invite branches because a reused row may still carry the other
                 // branch's visibility.
                 tvChannelName.setVisibility(View.GONE);
+                ivServer.setRadius(0);
                 String serverId = params.get("server_id");
                 String serverName = params.get("server_name");
                 String cover = params.get("icon");
@@ -118,6 +119,7 @@ public class MessageChatRowInvite extends EaseChatRow {
                         .into(ivServer);
                 tvTitle.setText("邀请您加入班级");
                 tvServerName.setText(serverName);
+                tvServerName.setVisibility(View.VISIBLE);
 
             }else if (TextUtils.equals(event, "invite_channel")){
                 cslInvite.setVisibility(View.VISIBLE);
