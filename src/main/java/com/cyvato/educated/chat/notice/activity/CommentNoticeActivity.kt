@@ -199,6 +199,7 @@ class CommentNoticeActivity: BaseZhiShuActivity() ,TextWatcher{
                                 }
                                 Status.ERROR -> {
                                     Log.e(TAG, "ERROR: setupObserver")
+                                    if (page == 1) dismissLoading()
                                     ToastUtils.showFailToast(resource.message)
                                 }
                                 Status.LOADING -> {
@@ -230,7 +231,7 @@ class CommentNoticeActivity: BaseZhiShuActivity() ,TextWatcher{
     }
 
     private fun addData() {
-        // The page number advances before the request is sent, and nothing rolls it back if the
+        // The page number advances before the request is sent, and is rolled back if the
         // request fails.
         page ++
         getSelectNotifyInfoList(page)
@@ -277,6 +278,9 @@ class CommentNoticeActivity: BaseZhiShuActivity() ,TextWatcher{
                         }
                         Status.ERROR -> {
                             Log.e(TAG, "ERROR: setupObserver")
+                            if (page == 1) dismissLoading()
+                            if (page > 1) this@CommentNoticeActivity.page = page - 1
+                            ToastUtils.showFailToast(resource.message)
                         }
                         Status.LOADING -> {
                             Log.e(TAG, "LOADING: setupObserver")
