@@ -145,7 +145,7 @@ open class OfficialNoticeDetailsActivity : BaseZhiShuActivity() {
         mWebSettings?.blockNetworkImage = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             mWebSettings?.mixedContentMode =
-                WebSettings.LOAD_NORMAL
+                WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO)
             mWebSettings?.pluginState =
