@@ -166,6 +166,10 @@ class ThumbsUpNoticeActivity : BaseZhiShuActivity() {
                     }
                     Status.ERROR -> {
                         Log.e(TAG, "ERROR: setupObserver", null)
+                        if (page == 1) {
+                            dismissLoading()
+                        }
+                        if (page > 1) this@ThumbsUpNoticeActivity.page = page - 1
 
                     }
                     Status.LOADING -> {
