@@ -59,20 +59,21 @@ class CommentNoticeAdapter (var context: Context): RecyclerView.Adapter<CommentN
         holder.tvCommentDisc.text = items.notifyContent
 
         // With a null notifyContent, or a type other than 401 or 402, tvCommentContext and
-        // tvCommentType keep whatever the recycled row last showed.
+        // tvCommentType stay empty.
+        holder.tvCommentContext.text = ""
+        holder.tvCommentType.text = ""
         if (items.notifyContent != null){
             when(items.detailNotifyType){
 
                 401 ->{
                     // The font tag colours only the prefix #FF9500; the content after it is
                     // unstyled.
-                    val fromHtml = "<font color = '#FF9500'>【我的动态】</font>" + items.notifyContent
+                    val fromHtml = "<font color = '#FF9500'>【我的动态】</font>" + items.dynamicContent
 
                     // The flags overload of fromHtml exists only from API 24 (N); older devices
                     // use the single-argument form.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        holder.tvCommentContext.text = items.dynamicContent
-                        Html.fromHtml(fromHtml, Html.FROM_HTML_MODE_COMPACT)
+                        holder.tvCommentContext.text = Html.fromHtml(fromHtml, Html.FROM_HTML_MODE_COMPACT)
                     } else {
                         holder.tvCommentContext.text = Html.fromHtml(fromHtml)
                     }
