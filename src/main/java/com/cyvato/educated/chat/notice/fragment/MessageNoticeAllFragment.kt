@@ -244,8 +244,9 @@ class MessageNoticeAllFragment : BaseNewFragment() {
 
                         Status.ERROR -> {
                             Log.e(TAG, "ERROR: setupObserver", null)
-                            progressBar?.setVisibility(View.VISIBLE)
-                            recyclerMessageNotice?.setVisibility(View.GONE)
+                            if (page > 1) this.page = page - 1
+                            progressBar?.setVisibility(View.GONE)
+                            recyclerMessageNotice?.setVisibility(View.VISIBLE)
                         }
 
                         Status.LOADING -> {
