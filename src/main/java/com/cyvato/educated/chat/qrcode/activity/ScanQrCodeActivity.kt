@@ -140,9 +140,9 @@ class ScanQrCodeActivity : BaseZhiShuActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The preview starts only once every entry in PERMISSIONS is granted. Without camera
+        // The preview starts once camera access is granted. Without camera
         // access, startPreview is not attempted.
-        if (areAllPermissionsGranted()) {
+        if (permissionsHelper.areAllPermissionsGranted(this, arrayOf(Manifest.permission.CAMERA))) {
             logE(TAG, "onResume", null)
             codeScanner.startPreview()
         }
@@ -330,8 +330,9 @@ class ScanQrCodeActivity : BaseZhiShuActivity() {
         this.imageUri = imageUri
         // 图片过大 节约内存，只获取宽高 不加载 bitmap
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        val inputStream = contentResolver.openInputStream(imageUri)
-        BitmapFactory.decodeStream(inputStream, null, options)
+        contentResolver.openInputStream(imageUri)?.use { inputStream ->
+            BitmapFactory.decodeStream(inputStream, null, options)
+        }
         val outHeight = options.outHeight
         val outWidth = options.outWidth
         val bitmap = UriToBitmapUtils.decodeUri(this, imageUri, outWidth, outHeight)
@@ -458,21 +459,25 @@ class ScanQrCodeActivity : BaseZhiShuActivity() {
                     return
                 }
 
-                // Values must be numeric, since toInt()/toLong() throw on other text. Values
-                // outside 1–4 open nothing, but the screen still finishes.
-                when (map["examBookType"]?.toInt()) { // 考试类型(1.时政文章;2.时政文章列表;3.时政视频;4.时政视频列表)
+                // Non-numeric values and values outside 1–4 open nothing, but the screen still
+                // finishes.
+                when (map["examBookType"]?.toIntOrNull()) { // 考试类型(1.时政文章;2.时政文章列表;3.时政视频;4.时政视频列表)
                     1 -> {
                         // Types 1 and 3 read chapterId; types 2 and 4 read bookId.
-                        ReadArticleActivity.start(mContext, map["chapterId"]?.toLong()!!, 0)
+                        val chapterId = map["chapterId"]?.toLongOrNull() ?: return showTipDialog("未识别", true)
+                        ReadArticleActivity.start(mContext, chapterId, 0)
                     }
                     2 -> {
-                        ReadArticleListActivity.start_article(mContext, map["bookId"]?.toLong()!!)
+                        val bookId = map["bookId"]?.toLongOrNull() ?: return showTipDialog("未识别", true)
+                        ReadArticleListActivity.start_article(mContext, bookId)
                     }
                     3 -> {
-                        ReadVideoActivity.start(mContext, map["chapterId"]?.toLong()!!, 0)
+                        val chapterId = map["chapterId"]?.toLongOrNull() ?: return showTipDialog("未识别", true)
+                        ReadVideoActivity.start(mContext, chapterId, 0)
                     }
                     4 -> {
-                        ReadArticleListActivity.start_video(mContext, map["bookId"]?.toLong()!!)
+                        val bookId = map["bookId"]?.toLongOrNull() ?: return showTipDialog("未识别", true)
+                        ReadArticleListActivity.start_video(mContext, bookId)
                     }
                 }
                 finish()
@@ -486,7 +491,8 @@ class ScanQrCodeActivity : BaseZhiShuActivity() {
                 }
 
                 // uid must parse as a Long.
-                PersonalHomepageActivity.start(this.getActivity(), map["uid"]?.toLong()!!)
+                val uid = map["uid"]?.toLongOrNull() ?: return showTipDialog("未识别", true)
+                PersonalHomepageActivity.start(this.getActivity(), uid)
                 finish()
                 return
             }
@@ -499,12 +505,13 @@ class ScanQrCodeActivity : BaseZhiShuActivity() {
 
                 val easemobRoomId: String? = map["easemobRoomId"]
                 val roomType: String? = map["roomType"]
-                val uid: Long? = map["uid"]?.toLong()
-                val roomId: Long? = map["roomId"]?.toLong()
+                val uid: Long? = map["uid"]?.toLongOrNull() ?: return showTipDialog("未识别", true)
+                val roomId: Long? = map["roomId"]?.toLongOrNull() ?: return showTipDialog("未识别", true)
+                val roomTypeValue: Int = roomType?.toIntOrNull() ?: return showTipDialog("未识别", true)
                 if (easemobRoomId.isNullOrEmpty()) {
                     ToastUtils.showToast("未识别")
                 }
-                ExamRoomActivity.actionStart(this.getContext(), easemobRoomId, roomType!!.toInt(), uid, roomId)
+                ExamRoomActivity.actionStart(this.getContext(), easemobRoomId, roomTypeValue, uid, roomId)
                 finish()
                 return
             }
