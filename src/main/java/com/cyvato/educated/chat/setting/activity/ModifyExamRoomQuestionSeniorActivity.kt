@@ -318,6 +318,11 @@ class ModifyExamRoomQuestionSeniorActivity : BaseZhiShuActivity() {
                             updateQuestionBankData(respExamQuestionBankModel)
                         }
                     }
+                    Status.ERROR -> {
+                        if (page > 1 && this@ModifyExamRoomQuestionSeniorActivity.page == page) {
+                            this@ModifyExamRoomQuestionSeniorActivity.page -= 1
+                        }
+                    }
                     else -> {}
                 }
             }
