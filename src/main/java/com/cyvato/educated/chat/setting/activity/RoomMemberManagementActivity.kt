@@ -199,10 +199,11 @@ class RoomMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
         }
 
         mBinding.ivClearSearchText.setOnClickListener {
-            // Clearing only drops the filter; the list reloads unfiltered on the next refresh, not
-            // here.
+            // Clearing drops the filter and reloads the unfiltered list from the first page.
             searchStr = null
             mBinding.etSearchMemberUser.setText("")
+            page = 1
+            initData()
         }
     }
 
@@ -270,7 +271,7 @@ class RoomMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
                         }
 
                         val data = it.data
-                        if (data != null) {
+                        if (data != null && this.page == page) {
                             this.roomMemberManagementData = data as RespRoomMemberManagementModel?
                             logE(TAG, this.roomMemberManagementData.toString(), null)
                             roomMemberManagementData?.let { it1 -> setUpdataInfo(it1) }
@@ -279,6 +280,8 @@ class RoomMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
                     Status.ERROR -> {
                         if (page == 1){
                             dismissLoading()
+                        } else if (this.page == page) {
+                            this.page = page - 1
                         }
 
                         val message = it.message
@@ -295,9 +298,10 @@ class RoomMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
      * 刷新 数据至页面
      */
     private fun setUpdataInfo(data: RespRoomMemberManagementModel) {
-        // Reads the page field, not the request's page: page 1 replaces the list or shows the
-        // empty view, later pages append or mark the end.
+        // Reads the page field; a response for another page was dropped in getOnLineMember. Page 1
+        // replaces the list or shows the empty view, later pages append or mark the end.
         if (page == 1) {
+            finishNoMoreData(false)
             if (data.data.isEmpty()) {
                 mBinding.includeItemSearchEmpty.llNoContentTempEmpty?.visibility = View.VISIBLE
                 mBinding.srlRefresh?.visibility = View.INVISIBLE
@@ -323,7 +327,9 @@ class RoomMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
     private fun setClickFollow(userId: Long, searchId: Long, tvFollow: TextView){
         zhiShuSearchVModelRepo.reqFollowUser(userId, searchId).observe(this) {
             when (it.status) {
-                Status.ERROR -> { }
+                Status.ERROR -> {
+                    ToastUtils.showToast("操作失败")
+                }
                 Status.LOADING -> { }
                 Status.SUCCESS -> {
                     val data = it.data
