@@ -136,10 +136,12 @@ class RoomPrivateMessageActivity : BaseZhiShuActivity(),
 
                 searchStr?.let {
                     if (it.isNotEmpty()) {
-                        // The page resets to 1 only for non-empty search text.
+                        // The page resets to 1 for non-empty search text, and initData resets it
+                        // again before the request.
                         page = 1
                     }
                 }
+                initData()
 
                 // Returning false lets the editor go on handling the Enter key.
                 return@setOnKeyListener false
@@ -240,7 +242,9 @@ class RoomPrivateMessageActivity : BaseZhiShuActivity(),
                             privateMessageData = it.data
                             logE(TAG, privateMessageData.toString(), null)
                             privateMessageData?.let {
-                                setUpdataInfo(it)
+                                if (page == this@RoomPrivateMessageActivity.page) {
+                                    setUpdataInfo(it)
+                                }
                             }
                         }
                     }
@@ -248,6 +252,9 @@ class RoomPrivateMessageActivity : BaseZhiShuActivity(),
                     Status.ERROR ->{
                         if (page == 1) {
                             dismissLoading()
+                        }
+                        if (page > 1 && page == this@RoomPrivateMessageActivity.page) {
+                            this@RoomPrivateMessageActivity.page--
                         }
                         it.message?.let {
                             logE(TAG, "ERROR:  - $it", null)
@@ -262,9 +269,9 @@ class RoomPrivateMessageActivity : BaseZhiShuActivity(),
     }
 
     private fun setUpdataInfo(privateMessageData: RespPrivateMessageModel.Data){
-        // This branches on the page field at the time the response arrives, not on the page that
-        // was requested.
+        // This branches on the page field; a response for another page was dropped before this.
         if (page == 1) {
+            finishNoMoreData(false)
             if (privateMessageData.list.isEmpty()) {
                 mBinding.includeItemSearchEmpty.llNoContentTempEmpty?.visibility = View.VISIBLE
                 // The list is made INVISIBLE rather than GONE, so it keeps its layout space while
