@@ -3,11 +3,13 @@ package com.cyvato.educated.chat.setting.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
+import java.lang.ref.WeakReference
 import com.cyvato.educated.R
 import com.cyvato.educated.databinding.DialogModifyExamQuestionTipBinding
 
 /** Asks, when leaving the question editor, whether to save the changed questions. */
 class ModifyExamQuestionTipDialog(context: Activity) : Dialog(context, R.style.AlertDialogStyle) {
+    private val host: Activity = context
     private var noOnclickListener: onNoOnclickListener? = null
     private var yesOnclickListener: onYesOnclickListener? = null
     private var noStr: String? = null
@@ -54,11 +56,13 @@ class ModifyExamQuestionTipDialog(context: Activity) : Dialog(context, R.style.A
     }
 
     companion object {
-        private var instance: ModifyExamQuestionTipDialog? = null
+        private var instance: WeakReference<ModifyExamQuestionTipDialog>? = null
 
         /** One dialog at a time; a new one is made after the shown one is dismissed. */
         fun getInstance(context: Activity): ModifyExamQuestionTipDialog {
-            return instance ?: ModifyExamQuestionTipDialog(context).also { instance = it }
+            val current = instance?.get()
+            if (current != null && current.host === context && !context.isFinishing && !context.isDestroyed) return current
+            return ModifyExamQuestionTipDialog(context).also { instance = WeakReference(it) }
         }
     }
 }
