@@ -58,9 +58,14 @@ class H5ShareActivity : BaseZhiShuActivity() {
 
                 } else if (path == CARD_SHARE) {
 
-                    // Opens the signed-in user's own homepage, not one named in query_params, so a
-                    // user must be present here.
-                    PersonalHomepageActivity.start(getActivity(this@H5ShareActivity), ZhiShuDaLiApplication.instance.currentUser?.userId!!)
+                    // Opens the signed-in user's own homepage, not one named in query_params; with
+                    // no user signed in, the main screen opens instead.
+                    val userId = ZhiShuDaLiApplication.instance.currentUser?.userId
+                    if (userId != null) {
+                        PersonalHomepageActivity.start(getActivity(this@H5ShareActivity), userId)
+                    } else {
+                        MainActivity.start(getActivity(this@H5ShareActivity))
+                    }
                     finish()
 
                 } else if (path == BOOK_VIDEO_SHARE || path == BOOK_ART_LIST_SHARE || path == BOOK_ART_DETAIL_SHARE) {
