@@ -84,12 +84,12 @@ class CreateNewRoomActivity : BaseZhiShuActivity() {
             var names = mBinding.etExamRoomPassword.text.toString()
             val typeStr =mBinding.etExamRoomType.text.toString()
             // Blank numeric fields fall back to defaults: type and reward model to 1, the rest to
-            // 0. Text that is not an integer makes toInt() throw NumberFormatException.
-            val type = if (typeStr.isNotEmpty()) typeStr.toInt() else 1
+            // 0. Text that is not an integer shows a toast and nothing is sent.
+            val type = parseIntOrToast(typeStr, 1) ?: return@setOnClickListener
             val cover = mBinding.etExamRoomFengmiantu.text.toString()
             val background = mBinding.etExamRoomBeijingtu.text.toString()
             var jiangliModelStr = mBinding.etExamRoomJiangliModel.text.toString()
-            val jiangliModel = if (jiangliModelStr.isNotEmpty()) jiangliModelStr.toInt() else 1
+            val jiangliModel = parseIntOrToast(jiangliModelStr, 1) ?: return@setOnClickListener
             var startTime = mBinding.etExamRoomStartTime.text.toString()
             var notice = mBinding.etExamRoomNotice.text.toString()
             // The passing score and the chapter are sent as the typed strings, without parsing.
@@ -98,15 +98,15 @@ class CreateNewRoomActivity : BaseZhiShuActivity() {
             var sponsorLogo = mBinding.etExamRoomZanzhuLogo.text.toString()
             var sponsorDisc = mBinding.etExamRoomZanzhuDisc.text.toString()
             var sponsorEnergyStr = mBinding.etExamRoomZanzhuDianliang.text.toString()
-            var sponsorEnergy = if (sponsorEnergyStr.isNotEmpty()) sponsorEnergyStr.toInt() else 0
+            var sponsorEnergy = parseIntOrToast(sponsorEnergyStr, 0) ?: return@setOnClickListener
             val isNoticeFans = mBinding.etIsNoticeFensi.text.toString()
-            val isNoticeFansInt = if (isNoticeFans.isNotEmpty()) isNoticeFans.toInt() else 0
+            val isNoticeFansInt = parseIntOrToast(isNoticeFans, 0) ?: return@setOnClickListener
             val bookId = mBinding.etExamBookid.text.toString()
-            val bookIdInt = if (bookId.isNotEmpty()) bookId.toInt() else 0
+            val bookIdInt = parseIntOrToast(bookId, 0) ?: return@setOnClickListener
             val zhangjie = mBinding.etExamZhangjie.text.toString()
             val bookDisc = mBinding.etExamBookDisc.text.toString()
             val inEnergy = mBinding.etExamInDianliang.text.toString()
-            val inEnergyInt = if (inEnergy.isNotEmpty()) inEnergy.toInt() else 0
+            val inEnergyInt = parseIntOrToast(inEnergy, 0) ?: return@setOnClickListener
             // Kept in a field so the latest request can be reached after the tap.
             requestCreateExamModel = RequestCreateExamModel(
                 roomCover = cover,
@@ -176,6 +176,13 @@ class CreateNewRoomActivity : BaseZhiShuActivity() {
 
         }
 
+    }
+
+    private fun parseIntOrToast(text: String, default: Int): Int? {
+        if (text.isEmpty()) return default
+        val value = text.toIntOrNull()
+        if (value == null) ToastUtils.showFailToast("请输入有效的整数")
+        return value
     }
 
     private fun addData() {
