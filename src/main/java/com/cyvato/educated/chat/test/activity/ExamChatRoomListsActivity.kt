@@ -122,6 +122,7 @@ class ExamChatRoomListsActivity : BaseZhiShuActivity() {
         }
     }
     private fun setupObserver(reqExamChatRoomModel: ReqExamChatRoomModel) {
+        val requestedPage = page
         // Each call observes a new LiveData from the view model, so every refresh or load-more
         // adds another observer.
         viewModel.setExamChatRoom(reqExamChatRoomModel).observe(this) {
@@ -130,6 +131,7 @@ class ExamChatRoomListsActivity : BaseZhiShuActivity() {
 
                     Status.ERROR -> {
                         Log.e(getTAG(), "ERROR: setupObserver")
+                        if (requestedPage > 1 && page == requestedPage) page = requestedPage - 1
                         ToastUtils.showFailToast(it.message.toString())
                     }
                     Status.LOADING -> {
@@ -139,7 +141,7 @@ class ExamChatRoomListsActivity : BaseZhiShuActivity() {
                         Log.e(getTAG(), "onSuccess: setupObserver")
                         ToastUtils.showSuccessToast("获取成功")
                         val data = it.data as RespExamChatRoomModel?
-                        if (data != null) {
+                        if (data != null && page == requestedPage) {
 
                             // Page 1 replaces the adapter contents, and later pages append to
                             // them.
