@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
@@ -369,10 +370,10 @@ class CreateClassActivity : BaseZhiShuActivity() {
         // openUCropImage.
         options.setFreeStyleCropEnabled(false) //裁剪框大小固定不能变
         options.setHideBottomControls(true) //隐藏底边栏控件
-        options.setToolbarColor(R.color.app_color) //标题栏颜色
-        options.setStatusBarColor(R.color.app_color) //状态栏颜色
-        options.setToolbarWidgetColor(R.color.app_color) //标题栏字颜色
-        options.setActiveControlsWidgetColor(R.color.app_color) //底部控件选中颜色
+        options.setToolbarColor(ContextCompat.getColor(this, R.color.app_color)) //标题栏颜色
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color)) //状态栏颜色
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.app_color)) //标题栏字颜色
+        options.setActiveControlsWidgetColor(ContextCompat.getColor(this, R.color.app_color)) //底部控件选中颜色
         return options
     }
 
