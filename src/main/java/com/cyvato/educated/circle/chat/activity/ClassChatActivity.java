@@ -455,7 +455,8 @@ public class ClassChatActivity extends BaseZhiShuActivity implements ClassChatFr
                             }
                         }
                         UtilLog.e("TAG", "groupObservable isContains : " + isContains);
-                        fragment.setAllMemberMuted(false);
+                        fragment.setAllMemberMuted(!isContains && group.isAllMemberMuted()
+                                && !String.valueOf(userId).equals(group.getOwner()));
                     }
                 });
                 UtilLog.e("TAG", "groupObservable response: " + group);
