@@ -40,6 +40,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import com.selsavel.baselibrary.extension.logE
 import com.selsavel.baselibrary.utils.UtilLog
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -312,6 +313,8 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
 
     private var searchText = ""
 
+    private var groupJob: Job? = null
+
     var classUserGroupList = arrayListOf<ClassChatMemberModel>()
 
 
@@ -470,11 +473,13 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
     private fun updateUserGroupList(data: List<CircleUser>) {
         UtilLog.e("TAG", "updateUserGroupList: ${data.size}")
         // Grouping runs on the IO dispatcher and only the adapter update switches back to Main.
-        // searchText is read from the IO thread.
-        lifecycleScope.launch(Dispatchers.IO) {
-            if (searchText.isNotEmpty()) {
+        // searchText is read on the calling thread, and a newer grouping cancels the older one.
+        val text = searchText
+        groupJob?.cancel()
+        groupJob = lifecycleScope.launch(Dispatchers.IO) {
+            if (text.isNotEmpty()) {
                 // While searching, the filter runs over mData rather than the data argument.
-                val searchUserNickName = searchUserNickName(searchText)
+                val searchUserNickName = searchUserNickName(text)
                 val circleUserData = getCircleUserData(searchUserNickName)
                 withContext(Dispatchers.Main) {
                     setUserGroupData(circleUserData)
@@ -602,6 +607,22 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
                         }
                     }
                 }
+            }
+            if (listOwner.isNotEmpty() && classUserGroupList.none { it.groupTitle == "班主任" }) {
+                classUserGroupList.add(0, ClassChatMemberModel("班主任", listOwner))
+                memberCount += listOwner.size
+            }
+            if (listMCircleslator.isNotEmpty() && classUserGroupList.none { it.groupTitle == "纪律委员" }) {
+                val userIndex = classUserGroupList.indexOfFirst { it.groupTitle == "普通成员" }
+                classUserGroupList.add(
+                    if (userIndex >= 0) userIndex else classUserGroupList.size,
+                    ClassChatMemberModel("纪律委员", listMCircleslator)
+                )
+                memberCount += listMCircleslator.size
+            }
+            if (listUser.isNotEmpty() && classUserGroupList.none { it.groupTitle == "普通成员" }) {
+                classUserGroupList.add(ClassChatMemberModel("普通成员", listUser))
+                memberCount += listUser.size
             }
         } else {
             //一开始没有数据,新建列表添加
