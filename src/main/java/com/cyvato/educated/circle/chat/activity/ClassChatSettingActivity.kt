@@ -321,6 +321,10 @@ class ClassChatSettingActivity : BaseZhiShuActivity(){
             }
 
             override fun onError(code: Int, error: String?) {
+                logE("TAG", "addToGroupWhiteList: $code $error")
+                lifecycleScope.launch(Dispatchers.Main) {
+                    ToastUtils.showToast("设置失败!")
+                }
             }
 
         })
