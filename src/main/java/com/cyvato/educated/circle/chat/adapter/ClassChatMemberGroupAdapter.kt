@@ -43,10 +43,10 @@ class ClassChatMemberGroupAdapter(
     fun setData(data: ArrayList<ClassChatMemberModel>) {
         UtilLog.e("TAG", "----------setData: ${data.size}")
         UtilLog.e("TAG", "setData: ${data.size}")
-        // clear() empties the previous list object itself, so any other holder of that list sees
-        // it emptied. The adapter then keeps the given list by reference, and addData appends into
-        // it.
-        mContent.clear()
+        // When a different list is given, clear() empties the previous list object itself, so any
+        // other holder of that list sees it emptied. The adapter then keeps the given list by
+        // reference, and addData appends into it.
+        if (mContent !== data) mContent.clear()
         mContent = data
         notifyDataSetChanged()
     }
