@@ -32,6 +32,7 @@ class ThreadListAdapter: BaseAdapter {
         val threadBean = datas[position] as ThreadData
         tv_channel_name.text = threadBean.threadName
         if(threadBean.latestMessage != null){
+            iv_user.setVisibility(View.VISIBLE)
             val message = threadBean.latestMessage
             var from = message.from
             AppUserInfoManager.getInstance().getUserInfobyId(from)
@@ -58,6 +59,8 @@ class ThreadListAdapter: BaseAdapter {
             tv_time.setText(EaseDateUtils.getTimestampSimpleString(mContext,msgTime))
         } else {
             iv_user.setVisibility(View.INVISIBLE);
+            tv_user_name.text = ""
+            tv_time.text = ""
             tv_last_message.text = "暂无消息"
         }
 
