@@ -90,6 +90,7 @@ object CircleChatUtils {
         UtilLog.e("TAG", "EXT: " + userInfo)
         if (userInfo != null) {
             val ext = userInfo.ext
+            if (ext.isNullOrEmpty()) return "0"
             // optInt yields "0" when levelId is absent; "" is returned only when no user info
             // exists.
             val gson = JSONObject(ext)
