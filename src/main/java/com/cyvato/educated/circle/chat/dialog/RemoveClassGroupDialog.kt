@@ -2,6 +2,7 @@ package com.cyvato.educated.circle.chat.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -96,13 +97,13 @@ class RemoveClassGroupDialog private constructor(context: Context?) : Dialog(con
         private var signUpTipExamDialog: RemoveClassGroupDialog? = null
 
         /**
-         * Returns one shared dialog. The context is used only while no instance exists, so later
-         * calls reuse the first caller's context.
+         * Returns one shared dialog. A new instance is built when none exists or when the
+         * caller's context differs from the one the shared instance was built with.
          */
         fun getInstance(context: Context): RemoveClassGroupDialog {
-            if (signUpTipExamDialog == null) {
+            if (!isReusable(context)) {
                 synchronized(RemoveClassGroupDialog::class.java) {
-                    if (signUpTipExamDialog == null) {
+                    if (!isReusable(context)) {
                         signUpTipExamDialog =
                             RemoveClassGroupDialog(context)
                     }
@@ -110,5 +111,8 @@ class RemoveClassGroupDialog private constructor(context: Context?) : Dialog(con
             }
             return signUpTipExamDialog!!
         }
+
+        private fun isReusable(context: Context): Boolean =
+            (signUpTipExamDialog?.context as? ContextWrapper)?.baseContext === context
     }
 }
