@@ -230,7 +230,7 @@ class HotRecommClassFragment : BaseZhiShuFragment(),
       ) { resource ->
         when (resource.status) {
           Status.SUCCESS -> {
-            (resource.data as RespHotRecommClassModel?)?.let {
+            (resource.data as RespHotRecommClassModel?)?.takeIf { this@HotRecommClassFragment.page == page }?.let {
               logE(TAG, it.toString())
               getHotClasssDatas(it.data)
             }
@@ -238,6 +238,9 @@ class HotRecommClassFragment : BaseZhiShuFragment(),
 
           Status.ERROR -> {
             Log.e(TAG, "ERROR: setupObserver")
+            if (page > 1 && this@HotRecommClassFragment.page == page) {
+              this@HotRecommClassFragment.page = page - 1
+            }
             ToastUtils.showFailToast("${resource.message}")
           }
 
