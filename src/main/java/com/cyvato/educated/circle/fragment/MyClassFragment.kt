@@ -1049,8 +1049,7 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
 
     /**
      * Synchronized on the fragment, the same monitor the get-or-create container helpers use. If
-     * the current server has no channels, it returns before setData, so the adapter keeps the rows
-     * it showed last.
+     * the current server has no channels, the adapter is given an empty list.
      */
     @Synchronized
     fun refreshList() {
@@ -1059,6 +1058,8 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
             val nodes = getServerNodes(currrentServer!!.serverId)
 
             if (nodes == null || nodes.isEmpty()) {
+                sortedNodes = ArrayList()
+                myClassAdapter.setData(sortedNodes)
                 return
             }
             try {
@@ -1271,7 +1272,7 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
 
     /**
      * Drops the cached threads of every channel of the server first, while its channel map still
-     * lists them, then drops the channel and tag maps. Nothing is refetched here.
+     * lists them, then drops the channel and tag maps. Channels are refetched for the current server.
      */
     private fun refreshServerData(serverModified: CircleServer?) {
         if (serverModified != null) {
@@ -1281,7 +1282,9 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
             }
             channels.remove(serverModified.serverId)
             tags.remove(serverModified.serverId)
-            TextUtils.equals(serverModified.serverId, currrentServer!!.serverId)
+            if (TextUtils.equals(serverModified.serverId, currrentServer?.serverId)) {
+                onRefresh()
+            }
         }
     }
 
@@ -1298,12 +1301,11 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
     }
 
     /**
-     * The list is rebuilt only when the change concerns currrentServer in NORMAL mode. Expects
-     * currrentServer to be set.
+     * The list is rebuilt only when the change concerns currrentServer in NORMAL mode.
      */
     private fun removeChannelThreads(targetServerId: String, targetChannelId: String) {
         threads.remove(targetChannelId)
-        if (TextUtils.equals(targetServerId, currrentServer!!.serverId)
+        if (TextUtils.equals(targetServerId, currrentServer?.serverId)
             && showMode == ShowMode.NORMAL
         ) {
             refreshList()
