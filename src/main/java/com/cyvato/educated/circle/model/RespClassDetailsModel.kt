@@ -94,5 +94,5 @@ data class RespClassDetailsModel(
             var name: String,
             @SerializedName("audioId")
             var audioId: String
-    )
+    ) : Serializable
 }
