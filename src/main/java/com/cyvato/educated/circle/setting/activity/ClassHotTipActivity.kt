@@ -10,7 +10,7 @@ import com.cyvato.educated.databinding.ActivityClassHotTipBinding
 import com.cyvato.educated.module.base.BaseZhiShuActivity
 
 class ClassHotTipActivity : BaseZhiShuActivity() {
-    private val TAG = CreateClassActivity.javaClass.name
+    private val TAG = ClassHotTipActivity.javaClass.name
 
     override fun getTAG(): String {
         return TAG
