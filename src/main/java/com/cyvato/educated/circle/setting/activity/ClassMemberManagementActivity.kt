@@ -169,10 +169,12 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
             false
         }
         mBinding.ivClearSearchText.setOnClickListener {
-            // Clears the filter without reloading. The next refresh or load-more asks for the
-            // unfiltered list.
+            // Clears the filter and reloads from the first page. The next refresh or load-more
+            // asks for the unfiltered list.
             searchStr = null
             mBinding.etSearchMemberUser.setText("")
+            page = 1
+            initData()
         }
     }
 
@@ -185,7 +187,7 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
     }
 
     private fun addData() {
-        // The page number moves forward before the request and is not moved back if the request
+        // The page number moves forward before the request and is moved back if the request
         // fails.
         page += 1
         getOnLineMember(searchStr, page)
@@ -236,7 +238,7 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
                 when (it.status) {
                     Status.SUCCESS -> {
                         val bean = it.data
-                        if (bean != null) {
+                        if (bean != null && page == this@ClassMemberManagementActivity.page) {
                             respMyClassMembersModel = bean
                             logE(TAG, respMyClassMembersModel.toString())
                             if (respMyClassMembersModel != null) {
@@ -250,6 +252,9 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
                     }
 
                     Status.ERROR -> {
+                        if (page > 1 && page == this@ClassMemberManagementActivity.page) {
+                            this@ClassMemberManagementActivity.page = page - 1
+                        }
                         val message = it.message
                         if (message != null) {
                             logE(TAG, "ERROR:  - $message")
@@ -278,9 +283,10 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
     }
 
     private fun setUpdataInfo(data: RespMyClassMembersModel.PageResult) {
-        // This reads the field, not the argument passed with the request. Page 1 replaces the
-        // whole list. An empty first page hides the list and shows the empty view instead.
+        // This reads the field; a response for another page was dropped before this. Page 1
+        // replaces the whole list. An empty first page hides the list and shows the empty view instead.
         if (page == 1) {
+            finishNoMoreData(false)
             if (data.list.isEmpty()) {
                 // 设置empty数据
                 mBinding.includeItemSearchEmpty.llNoContentTempEmpty?.visibility = View.VISIBLE
@@ -345,6 +351,7 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
         tvAdmin: TextView,
         memberRank: TextView,
         position: Int) {
+        val member = classMemberManagementAdapter.getData()?.get(position)
         viewModel.getDisciplineInfo(u_id, classUserId, classId, role)
             .observe(this@ClassMemberManagementActivity) {
                 when (it.status) {
@@ -353,15 +360,15 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
                         if (data != null) {
                             val disciplineState = data.data
                             ToastUtils.showToast("设置成功")
-                            // The server answers with "1" or "2" as a string. The row at the
-                            // position captured at click time is updated and redrawn. Any other
+                            // The server answers with "1" or "2" as a string. The row clicked is
+                            // updated and redrawn where it still sits in the list. Any other
                             // value shows the success toast but changes nothing.
                             if (disciplineState == "1") {
-                                classMemberManagementAdapter.getData()?.get(position)?.isDiscipline = 1
-                                classMemberManagementAdapter.notifyItemChanged(position)
+                                member?.isDiscipline = 1
+                                notifyMemberChanged(member)
                             } else if (disciplineState == "2") {
-                                classMemberManagementAdapter.getData()?.get(position)?.isDiscipline = 2
-                                classMemberManagementAdapter.notifyItemChanged(position)
+                                member?.isDiscipline = 2
+                                notifyMemberChanged(member)
 
                             }
                         }
@@ -384,6 +391,7 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
         tvTaboo: TextView,
         memberRank: TextView,
         position: Int) {
+        val member = classMemberManagementAdapter.getData()?.get(position)
         viewModel.getClassBlockInfo(u_id, classUserId, classId, role)
             .observe(this@ClassMemberManagementActivity) {
                 when (it.status) {
@@ -394,11 +402,11 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
                             ToastUtils.showToast("设置成功")
                             // Same handling as the admin result, applied to the block flag.
                             if (blockState == "1") {
-                                classMemberManagementAdapter.getData()?.get(position)?.isBlock = 1
-                                classMemberManagementAdapter.notifyItemChanged(position)
+                                member?.isBlock = 1
+                                notifyMemberChanged(member)
                             } else if (blockState == "2") {
-                                classMemberManagementAdapter.getData()?.get(position)?.isBlock = 2
-                                classMemberManagementAdapter.notifyItemChanged(position)
+                                member?.isBlock = 2
+                                notifyMemberChanged(member)
 
                             }
                         }
@@ -414,6 +422,11 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
                 }
             }
 
+    }
+
+    private fun notifyMemberChanged(member: Any?) {
+        val index = classMemberManagementAdapter.getData()?.indexOf(member) ?: -1
+        if (index >= 0) classMemberManagementAdapter.notifyItemChanged(index)
     }
 
     companion object {
