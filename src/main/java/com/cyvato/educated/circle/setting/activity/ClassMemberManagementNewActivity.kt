@@ -283,10 +283,11 @@ class ClassMemberManagementNewActivity : BaseZhiShuActivity() {
         }
 
         // This replaces the click listener set above, since a view holds one click listener. It
-        // also clears searchStr, so later refreshes and loads fetch without a name filter.
+        // also clears searchStr and reloads the first page without a name filter.
         mBinding.ivClearSearchText.setOnClickListener {
             searchStr = null
             mBinding.etSearchMemberUser.setText("")
+            initData()
         }
 
     }
@@ -318,7 +319,7 @@ class ClassMemberManagementNewActivity : BaseZhiShuActivity() {
 
                     when (resource.status) {
                         Status.SUCCESS -> {
-                            resource.data?.let {
+                            resource.data?.takeIf { page == this.page && name == searchStr }?.let {
 
                                 respMyClassMembersModel = it
 
@@ -335,6 +336,7 @@ class ClassMemberManagementNewActivity : BaseZhiShuActivity() {
 
 
                             resource.message?.let { logE(TAG, "ERROR:  - $it") }
+                            if (page > 1 && page == this.page) this.page--
 
                         }
 
@@ -356,8 +358,10 @@ class ClassMemberManagementNewActivity : BaseZhiShuActivity() {
         // 1. The adapter then receives the rebuilt classUserGroupList.
         getCircleUserData(data.list)
         // This checks the page field, not the argument given to getOnLineMember. Every caller sets
-        // that field to the requested page before fetching.
+        // that field to the requested page before fetching, and responses for another page or name
+        // are dropped in getOnLineMember.
         if (page == 1) {
+            finishNoMoreData(false)
             if (data.list.isEmpty()) {
 //                显示空的视图
                 mBinding.includeItemSearchEmpty.llNoContentTempEmpty.visibility = View.VISIBLE
