@@ -173,8 +173,8 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
                 isUpate = true
                 // The two picture flags are exclusive. When both are false, submit falls through
                 // to the colour path.
-                iscustomPic = position == 0
-                isSelectPic = !iscustomPic
+                iscustomPic = position == 0 && coverPath.isNotEmpty()
+                isSelectPic = position != 0
                 setRadioButton()
                 // The colour argument is ignored when the URL is non-empty. Before a crop, slot 0
                 // holds "", so tapping it shows the COLOR1 background.
@@ -509,6 +509,8 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
         Log.e("OnActivityResult ---", imagePth)
         if (imagePth.isEmpty()) return
         isUpate = true
+        iscustomPic = true
+        isSelectPic = false
         // Colour 0 is ignored because the path is non-empty.
         setBackgroundImage(imagePth, 0)
         // Puts the cropped file into the placeholder slot so the grid shows it. This relies on
@@ -637,10 +639,10 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
         // Free-style cropping is off so the 16:7 ratio is kept.
         options.setFreeStyleCropEnabled(false)
         options.setHideBottomControls(true)
-        options.setToolbarColor(R.color.app_color)
-        options.setStatusBarColor(R.color.app_color)
-        options.setToolbarWidgetColor(R.color.app_color)
-        options.setActiveControlsWidgetColor(R.color.app_color)
+        options.setToolbarColor(getColor(R.color.app_color))
+        options.setStatusBarColor(getColor(R.color.app_color))
+        options.setToolbarWidgetColor(getColor(R.color.app_color))
+        options.setActiveControlsWidgetColor(getColor(R.color.app_color))
         return options
     }
 
