@@ -87,7 +87,7 @@ class CreateClassTipActivity : BaseZhiShuActivity() {
 
     private fun initView() {
         status = intent.getIntExtra("status",0)
-        msg = intent.getStringExtra("msg").toString()
+        msg = intent.getStringExtra("msg") ?: ""
 
         mBinding.ivBack.setOnClickListener {
             finish()
