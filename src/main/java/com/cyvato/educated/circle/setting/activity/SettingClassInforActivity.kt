@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
@@ -418,10 +419,10 @@ class SettingClassInforActivity : BaseZhiShuActivity() {
         // Free-style cropping is turned off so the user cannot change the fixed square ratio.
         options.setFreeStyleCropEnabled(false)
         options.setHideBottomControls(true)
-        options.setToolbarColor(R.color.app_color)
-        options.setStatusBarColor(R.color.app_color)
-        options.setToolbarWidgetColor(R.color.app_color)
-        options.setActiveControlsWidgetColor(R.color.app_color)
+        options.setToolbarColor(ContextCompat.getColor(this, R.color.app_color))
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color))
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.white))
+        options.setActiveControlsWidgetColor(ContextCompat.getColor(this, R.color.app_color))
         return options
     }
 
