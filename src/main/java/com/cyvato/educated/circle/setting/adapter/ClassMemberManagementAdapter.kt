@@ -139,11 +139,13 @@ class ClassMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Cla
             // The badge shows the highest rank only: headmaster, then discipline officer, then
             // classMembersLevel. An empty or null level hides the badge.
             if (model.headmaster == 1) {//班主任
+                holder.tvClassMemberRank.visibility = View.VISIBLE
                 holder.tvClassMemberRank.text = "班主任"
                 holder.tvClassMemberRank.setBackgroundResource(R.drawable.shape_item_class_headmaster_bg)
                 context?.let { ctx -> holder.tvClassMemberRank.setTextColor(ctx.getColor(R.color.white)) }
             } else {
                 if (model.isDiscipline == 1) {//纪委
+                    holder.tvClassMemberRank.visibility = View.VISIBLE
                     holder.tvClassMemberRank.text = "纪律委员"
                     holder.tvClassMemberRank.setBackgroundResource(R.drawable.shape_item_class_black_list_bg)
                     context?.let { ctx -> holder.tvClassMemberRank.setTextColor(ctx.getColor(R.color.white)) }
@@ -206,7 +208,6 @@ class ClassMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Cla
         // The list is kept by reference, not copied, so getData returns the same list and outside
         // changes to it change what the adapter shows.
         mList = data
-        this.notifyDataSetChanged()
         proxyNotifyDataSetChanged()
     }
 
@@ -216,7 +217,7 @@ class ClassMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Cla
             // Nothing is appended until setData has given a non-null list; a null argument is
             // ignored.
             mList?.addAll(data)
-            this.notifyDataSetChanged()
+            proxyNotifyDataSetChanged()
         }
     }
 
