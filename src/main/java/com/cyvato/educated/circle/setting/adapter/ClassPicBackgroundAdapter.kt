@@ -127,6 +127,7 @@ class ClassPicBackgroundAdapter(val mContext: Context?) :
                         }
                     } else {
                         holder.itemView.isSelected = true
+                        holder.ivSelectQuestion.visibility = View.VISIBLE
                         // Only the previously selected cell is notified. The tapped cell is
                         // updated in place, which avoids rebinding it.
                         temp = selPosition
