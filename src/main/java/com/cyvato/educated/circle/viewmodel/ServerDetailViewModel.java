@@ -1,5 +1,6 @@
 package com.cyvato.educated.circle.viewmodel;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -120,10 +121,13 @@ public class ServerDetailViewModel extends ViewModel {
             @Override
             public void onSuccess(EMCircleUserRole value) {
                 MutableLiveData<Map<String, Integer>> roles = AppUserInfoManager.getInstance().getSelfServerRoleMapLiveData();
-                Map<String, Integer> map = roles.getValue() == null ? new HashMap<>() : new HashMap<>(roles.getValue());
-                map.put(serverId, value.getRoleId());
-                // Set at once on the main thread, so a following fetch adds to this map.
-                if (Looper.myLooper() == Looper.getMainLooper()) roles.setValue(map); else roles.postValue(map);
+                Runnable merge = () -> {
+                    Map<String, Integer> map = roles.getValue() == null ? new HashMap<>() : new HashMap<>(roles.getValue());
+                    map.put(serverId, value.getRoleId());
+                    roles.setValue(map);
+                };
+                // Merged and set on the main thread, so a following fetch adds to this map.
+                if (Looper.myLooper() == Looper.getMainLooper()) merge.run(); else new Handler(Looper.getMainLooper()).post(merge);
                 selfRoleLiveData.postValue(Resource.success(value.getRoleId()));
             }
 
