@@ -1150,7 +1150,9 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
             }
             channels.remove(serverModified.serverId)
             tags.remove(serverModified.serverId)
-            TextUtils.equals(serverModified.serverId, currrentServer!!.serverId)
+            if (TextUtils.equals(serverModified.serverId, currrentServer?.serverId)) {
+                onRefresh()
+            }
         }
     }
 
@@ -1278,9 +1280,10 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
                                 logE(TAG, "${it}")
                                 ToastUtils.showSuccessToast("成功解散班级")
                                 val liveData = LiveDataBus.get().with("exit_delete_class")
-                                // Unlike exitMyClass, no reload follows here, so the screen keeps
-                                // the details it already shows.
+                                // Unlike exitMyClass, no reload follows here; the class no longer
+                                // exists, so this screen closes.
                                 liveData.postValue(null)
+                                this@ClassDetailActivity.finish()
                             }
                         }
                     }
@@ -1464,6 +1467,10 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
                     // The room returned by the join replaces curVoiceRoomModel before the IM
                     // login, so goChatroomPage opens the server's version of the room.
                     val data = it.data
+                    if (data == null) {
+                        dismissLoading()
+                        ToastUtils.showToast(getString(R.string.voice_room_unavailable_tip))
+                    }
                     data?.let { voiceRoomModel ->
                         curVoiceRoomModel = voiceRoomModel
                         ("apex-wt :" + voiceRoomModel.memberCount).logE(TAG)
