@@ -357,10 +357,10 @@ class CreateNewClassActivity : BaseZhiShuActivity() {
             // leave the square ratio.
             setFreeStyleCropEnabled(false)
             setHideBottomControls(true)
-            setToolbarColor(R.color.app_color)
-            setStatusBarColor(R.color.app_color)
-            setToolbarWidgetColor(R.color.app_color)
-            setActiveControlsWidgetColor(R.color.app_color)
+            setToolbarColor(getColor(R.color.app_color))
+            setStatusBarColor(getColor(R.color.app_color))
+            setToolbarWidgetColor(getColor(R.color.white))
+            setActiveControlsWidgetColor(getColor(R.color.app_color))
         }
         return options
     }
