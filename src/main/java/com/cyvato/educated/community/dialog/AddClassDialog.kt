@@ -2,6 +2,7 @@ package com.cyvato.educated.community.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.widget.TextView
 import com.cyvato.educated.R
@@ -100,18 +101,23 @@ class AddClassDialog private constructor(context: Context?) : Dialog(context!!, 
     companion object {
         private var enterExamRoomDialog: AddClassDialog? = null
         /**
-         * While a dialog is cached, it is returned as is and a later caller's context is ignored
-         * until dismiss clears it. The outer check skips the lock once an instance exists.
+         * While a dialog is cached for the same context, it is returned as is until dismiss clears
+         * it. The outer check skips the lock once an instance exists.
          */
         fun getInstance(context: Context): AddClassDialog {
-            if (enterExamRoomDialog == null) {
+            if (enterExamRoomDialog == null || isForOtherContext(context)) {
                 synchronized(AddClassDialog::class.java) {
-                    if (enterExamRoomDialog == null) {
+                    if (enterExamRoomDialog == null || isForOtherContext(context)) {
                         enterExamRoomDialog = AddClassDialog(context)
                     }
                 }
             }
             return enterExamRoomDialog!!
+        }
+
+        private fun isForOtherContext(context: Context): Boolean {
+            val cached = enterExamRoomDialog ?: return false
+            return (cached.context as? ContextWrapper)?.baseContext !== context
         }
     }
 }
