@@ -20,7 +20,7 @@ import com.cyvato.educated.module.zhishu.FeedbackActivity
 import com.cyvato.educated.utils.UserInfoUtil
 import com.selsavel.baselibrary.extension.logE
 
-class ClassDetailBottomSheetDialog(val data: RespClassDetailsModel.Data?) : BottomSheetDialogFragment() {
+class ClassDetailBottomSheetDialog(val data: RespClassDetailsModel.Data? = null) : BottomSheetDialogFragment() {
     private lateinit var mBinding: DialogClassDetailBottomSheetBinding
     private var itemClickListener: OnItemDialogClickListener? = null
     /**
