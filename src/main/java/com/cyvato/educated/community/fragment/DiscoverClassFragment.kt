@@ -101,7 +101,7 @@ class DiscoverClassFragment : BaseZhiShuFragment() {
                 override fun onSuccess(resultBean: ResultBean<List<ChannelBean>>?) {
                     // Titles and pages are appended in the same loop, so title i belongs to page
                     // i; null entries add neither.
-                    val data = resultBean?.data as ArrayList<ChannelBean?>
+                    val data = (resultBean?.data ?: return) as ArrayList<ChannelBean?>
                     val mTitles = arrayListOf<String?>()
                     val fragments = arrayListOf<Fragment>()
                     data.forEach {
@@ -126,7 +126,7 @@ class DiscoverClassFragment : BaseZhiShuFragment() {
         mBinding?.hotClassVp?.adapter = fgAdapter
         // With the limit set to the page count, every page stays alive after it first loads, so
         // switching tabs does not rebuild them.
-        mBinding?.hotClassVp?.offscreenPageLimit = mTitles.size
+        if (mTitles.isNotEmpty()) mBinding?.hotClassVp?.offscreenPageLimit = mTitles.size
         mBinding?.hotClassVp?.setCurrentItem(0)
         mBinding?.hotClassVp?.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
