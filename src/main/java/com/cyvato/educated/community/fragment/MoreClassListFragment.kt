@@ -236,6 +236,9 @@ class MoreClassListFragment : BaseZhiShuFragment(), MoreClassListAdapter.OnItemC
 
                     Status.ERROR -> {
                         Log.e(TAG, "ERROR: setupObserver")
+                        if (page > 1 && this.page == page) {
+                            this.page = page - 1
+                        }
                         ToastUtils.showFailToast(it.message.toString())
                     }
 
