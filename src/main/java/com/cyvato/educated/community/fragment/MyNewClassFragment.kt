@@ -271,8 +271,8 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
                 myClassAdapter.notifyDataSetChanged()
             }
 
-        // Both server_changed and server_updated only invalidate the caches for that server. A
-        // null payload is ignored.
+        // Both server_changed and server_updated invalidate the caches for that server and reload
+        // the current server's channels. A null payload is ignored.
         LiveDataBus.get().with("server_changed", CircleServer::class.java)
             .observe(viewLifecycleOwner
             ) { server: CircleServer? ->
@@ -681,7 +681,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
         if (!hidden) {
             hiddenClassTopInfor()
             //可见，则刷新数据
-            if (UserInfoUtil.isLogin() && !isVisible) {
+            if (UserInfoUtil.isLogin()) {
                 initData()
             }
         }
@@ -1518,7 +1518,9 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
         }
         channels.remove(serverModified.serverId)
         tags.remove(serverModified.serverId)
-        TextUtils.equals(serverModified.serverId, currrentServer!!.serverId)
+        if (TextUtils.equals(serverModified.serverId, currrentServer?.serverId)) {
+            onRefresh()
+        }
     }
 
     /**
@@ -1544,7 +1546,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
         // currrentServer must be set. The list is rebuilt only for the current server and only in
         // NORMAL mode; otherwise only the cache changes.
         threads.remove(targetChannelId)
-        if (TextUtils.equals(targetServerId, currrentServer!!.serverId)) {
+        if (TextUtils.equals(targetServerId, currrentServer?.serverId)) {
             if (showMode == ShowMode.NORMAL) {
                 refreshList()
             }
@@ -1953,14 +1955,14 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
     }
 
     /**
-     * These observers use the activity as owner, so they stay attached after this fragment's view
-     * is destroyed, for as long as the activity lives.
+     * These observers use the view lifecycle as owner, so they are removed when this fragment's
+     * view is destroyed.
      */
     private fun voiceRoomObservable() {
 
         // 房间列表
         voiceRoomViewModel.roomListObservable()
-            .observe(requireActivity()) { response ->
+            .observe(viewLifecycleOwner) { response ->
                 parseResource(
                     response,
                     object : OnResourceParseCallback<Any?>() {
@@ -1971,7 +1973,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
             }
         //检查密码
         voiceRoomViewModel.checkPasswordObservable()
-            .observe(requireActivity()) { response ->
+            .observe(viewLifecycleOwner) { response ->
                 parseResource(
                     response,
                     object : OnResourceParseCallback<Boolean?>() {
@@ -1987,7 +1989,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
 
         //加入房间
         voiceRoomViewModel.joinRoomObservable()
-            .observe(requireActivity()) { response ->
+            .observe(viewLifecycleOwner) { response ->
                 parseResource(
                     response,
                     object : OnResourceParseCallback<VoiceRoomModel?>() {
@@ -2000,7 +2002,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
 
         //房间详情
         roomLivingViewModel.roomDetailsObservable()
-            .observe(requireActivity()) { response ->
+            .observe(viewLifecycleOwner) { response ->
                 parseResource(
                     response,
                     object : OnResourceParseCallback<VoiceRoomInfo?>() {
@@ -2055,6 +2057,13 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
                                     }
 
                                     override fun onError(code: Int, msg: String?) {
+                                        "beforeLoginIm login error code:${code},msg:${msg}".logE(getTAG())
+                                        ThreadManager.getInstance().runOnMainThread {
+                                            dismissLoading()
+                                            if (!msg.isNullOrEmpty()) {
+                                                ToastUtils.showToast(msg)
+                                            }
+                                        }
 
                                     }
 
