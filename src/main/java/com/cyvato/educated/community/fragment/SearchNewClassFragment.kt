@@ -58,10 +58,9 @@ class SearchNewClassFragment : BaseNewFragment(), SearchNewClassAdapter.OnItemCl
         ViewModelProvider(this).get(HomeClassVModelRepo::class.java)
     }
     /**
-     * Evaluated once, so a user who logs in or out later keeps the id captured at the first
-     * search.
+     * Read on every search, so a user who logs in or out later is reflected in the next search.
      */
-    private val userId by lazy { ZhiShuDaLiApplication.instance.currentUser?.userId }
+    private val userId get() = ZhiShuDaLiApplication.instance.currentUser?.userId
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the fragment is attached to a non-Activity context.
@@ -116,7 +115,9 @@ class SearchNewClassFragment : BaseNewFragment(), SearchNewClassAdapter.OnItemCl
     private fun initListener() {
         refreshLayout?.setOnLoadMoreListener { refreshLayout: RefreshLayout ->
             refreshLayout.layout.postDelayed({
-                addData()
+                if (view != null) {
+                    addData()
+                }
                 finishLoadMore()
             }, 2000)
         }
