@@ -15,8 +15,12 @@ class VoiceRoomJoinCallback(
 
 
     override fun onSuccess(data: VoiceRoomModel?) {
-        // A null room returns here without dismissing the loading indicator.
-        val reslut = data ?: return
+        // A null room dismisses the loading indicator and shows the unavailable-room tip.
+        val reslut = data ?: run {
+            fragment.dismissLoading()
+            ToastUtils.showToast(fragment.getString(R.string.voice_room_unavailable_tip))
+            return
+        }
         // The room is stored before the chat login begins.
         fragment.curVoiceRoomModel = reslut
         "apex-wt :$reslut".logE(fragment.TAG)
