@@ -161,6 +161,7 @@ class CreateCenterDraftsActivity : BaseZhiShuActivity() {
     fun initData(){
         // Resetting to page 1 makes setUpdataInfo replace the list instead of appending to it.
         page =1
+        finishNoMoreData(false)
         setupObserver(null,userId,page,rows,chapterState,null)
     }
     private fun addData(){
@@ -198,6 +199,9 @@ class CreateCenterDraftsActivity : BaseZhiShuActivity() {
                 Status.ERROR->{
                     Log.e(TAG, "ERROR: setupObserver" )
                     ToastUtils.showFailToast(it.message.toString())
+                    if (page > 1 && this@CreateCenterDraftsActivity.page == page) {
+                        this@CreateCenterDraftsActivity.page--
+                    }
                 }
 
                 Status.LOADING->{
