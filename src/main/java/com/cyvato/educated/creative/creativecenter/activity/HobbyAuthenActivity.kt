@@ -365,6 +365,7 @@ class HobbyAuthenActivity : BaseZhiShuActivity() {
             channelName = data.getStringExtra("channelName")
 
             mBinding.tvSelectEnterChannelName.text = channelName
+            checkSubmitState()
 
         }
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
@@ -455,6 +456,7 @@ class HobbyAuthenActivity : BaseZhiShuActivity() {
         coverPathOne = imagePth
 
         mBinding.ivFileImageClose.visibility = View.VISIBLE
+        checkSubmitState()
 
         // error covers a failed load and fallback a null model; both show the default image.
         // RESOURCE caches only the decoded, transformed result.
