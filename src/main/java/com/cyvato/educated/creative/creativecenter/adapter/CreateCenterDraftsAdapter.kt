@@ -82,8 +82,8 @@ class CreateCenterDraftsAdapter(var context: Context, var type: Int?) :
                 .into(holder.imageView)
             //标题内容
             holder.text.text = item.chapterTitle
-            // Only type 1 (图文) hides the video tag; every other type shows it.
-            if (item.chapterType == 1) {
+            // Only types 3 (视频) and 4 (视频合集) show the video tag; every other type hides it.
+            if (item.chapterType != 3 && item.chapterType != 4) {
                 holder.videotag.visibility = View.GONE
             } else {
                 holder.videotag.visibility = View.VISIBLE
