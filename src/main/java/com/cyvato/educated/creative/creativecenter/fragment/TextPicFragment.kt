@@ -305,11 +305,11 @@ class TextPicFragment : BaseZhiShuFragment(), TextPicAdapter.OnItemClickListener
     }
 
     private fun finishRefresh() {
-        mBinding.refreshLayout.finishRefresh()
+        _mBinding?.refreshLayout?.finishRefresh()
     }
 
     private fun finishLoadMore() {
-        mBinding.refreshLayout.finishLoadMore()
+        _mBinding?.refreshLayout?.finishLoadMore()
     }
 
     private fun finishNoMoreData(isNoData: Boolean) {
@@ -592,6 +592,7 @@ class TextPicFragment : BaseZhiShuFragment(), TextPicAdapter.OnItemClickListener
         // down.
         viewModel.myworksListLiveData.removeObservers(this.viewLifecycleOwner)
         super.onDestroyView()
+        _mBinding = null
     }
 
     fun setICreateCenterListen(listen: ICreateCenterListen) {
