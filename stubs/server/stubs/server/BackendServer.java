@@ -1124,7 +1124,6 @@ public class BackendServer {
             c.addProperty("chapterName", str(c, "chapterTitle"));   // the reading screen's title and its follow control
             c.addProperty("followState", followState(r.who(), num(c, "userId")));
             c.addProperty("type", 1);
-            c.remove("userNickName");   // the editors' detail bean reads userNickName as a number; a name there fails the whole answer
             return c;
         });
         on("social/chapter/updateChapterInfo", r -> {   // an edited work or draft; examBookId names its collection

@@ -66,7 +66,7 @@ data class RespChapterDetailInfoModel(
         @SerializedName("updateTime")
         val updateTime: Long,
         @SerializedName("userNickName")
-        val userNickName: Long,
+        val userNickName: String,
         @SerializedName("userHeadUrl")
         val userHeadUrl: String,
         @SerializedName("creatorType")
