@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
@@ -222,7 +223,7 @@ class CreateImageTextActivity : BaseZhiShuActivity() {
                     }
 
                 })
-                supportFragmentManager.beginTransaction().add(R.id.fl_add_collention_item, addCollectListFragment)
+                supportFragmentManager.beginTransaction().replace(R.id.fl_add_collention_item, addCollectListFragment)
                     .show(addCollectListFragment).commit()
                 val btnNoButton = this.findViewById<LinearLayout?>(R.id.ll_select_no_collect_bt)
                 btnNoButton?.setOnClickListener {
@@ -426,6 +427,7 @@ class CreateImageTextActivity : BaseZhiShuActivity() {
         mBinding.tvAddCollectionName.text = ""
         mBinding.tvAddCollectionName.hint = "添加到合集"
         bookIds = null
+        bookTitle = null
     }
 
     /**
@@ -561,7 +563,7 @@ class CreateImageTextActivity : BaseZhiShuActivity() {
         isBusinessChannel = localCacheData.isBusinessChannel == true
 
         showCoverPic(chapterCover)
-        mBinding.tvInputTitle.text = articleTitle.toString()
+        mBinding.tvInputTitle.text = articleTitle ?: ""
 
         // Without a channel, the business flag is forced off, whatever the cache said.
         if (channelId == null) {
@@ -689,10 +691,10 @@ class CreateImageTextActivity : BaseZhiShuActivity() {
         options.setFreeStyleCropEnabled(false)
         options.setHideBottomControls(true)
         /**当前控件颜色*/
-        options.setToolbarColor(R.color.app_color)
-        options.setStatusBarColor(R.color.app_color)
-        options.setToolbarWidgetColor(R.color.app_color)
-        options.setActiveControlsWidgetColor(R.color.app_color)
+        options.setToolbarColor(ContextCompat.getColor(this, R.color.app_color))
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color))
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.white))
+        options.setActiveControlsWidgetColor(ContextCompat.getColor(this, R.color.app_color))
         return options
     }
 }
