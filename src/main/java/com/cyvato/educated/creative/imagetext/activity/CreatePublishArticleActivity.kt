@@ -377,6 +377,7 @@ class CreatePublishArticleActivity : BaseZhiShuActivity(), OnJsEditorStateChange
                     // 记录手指按下的X,Y坐标
                     startX = event.rawX
                     startY = event.rawY
+                    result = false
                 }
                 // 判断手指是否是抬起状态,MotionEvent.ACTION_UP(手指抬起的状态)
                 MotionEvent.ACTION_UP -> {
