@@ -10,6 +10,7 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
@@ -520,10 +521,10 @@ class CreativePicTextCollectionActivity : BaseZhiShuActivity() {
         // caller.
         options.setFreeStyleCropEnabled(false)
         options.setHideBottomControls(true)
-        options.setToolbarColor(R.color.app_color)
-        options.setStatusBarColor(R.color.app_color)
-        options.setToolbarWidgetColor(R.color.app_color)
-        options.setActiveControlsWidgetColor(R.color.app_color)
+        options.setToolbarColor(ContextCompat.getColor(this, R.color.app_color))
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color))
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.app_color))
+        options.setActiveControlsWidgetColor(ContextCompat.getColor(this, R.color.app_color))
         return options
     }
 
