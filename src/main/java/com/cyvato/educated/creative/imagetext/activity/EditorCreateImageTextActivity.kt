@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
@@ -229,6 +230,15 @@ class EditorCreateImageTextActivity : BaseZhiShuActivity() {
                     // runs after that layout is inflated, so the container exists.
                     supportFragmentManager.beginTransaction().add(R.id.fl_add_collention_item, addAndUpdateCollectFragment)
                         .show(addAndUpdateCollectFragment).commit()
+                    findViewById<View>(R.id.fl_add_collention_item)?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {
+                        }
+
+                        override fun onViewDetachedFromWindow(v: View) {
+                            supportFragmentManager.beginTransaction().remove(addAndUpdateCollectFragment)
+                                .commitAllowingStateLoss()
+                        }
+                    })
 
                     // Choosing "no collection" clears bookIds, so the next submit sends none.
                     findViewById<LinearLayout>(R.id.ll_select_no_collect_bt)?.setOnClickListener {
@@ -546,7 +556,7 @@ class EditorCreateImageTextActivity : BaseZhiShuActivity() {
 
         showCoverPic(chapterCover)
 
-        mBinding.tvInputTitle.text = "$articleTitle"
+        mBinding.tvInputTitle.text = articleTitle ?: ""
         // Without a channel, the business flag is forced off whatever the cache held.
         if (channelId == null) {
             mBinding.tvPublishChannelName.hint = "选择发布的频道"
@@ -625,7 +635,7 @@ class EditorCreateImageTextActivity : BaseZhiShuActivity() {
                             resource.data?.let { it ->
                                 if (it.data.list.isNotEmpty()) {
                                     isHaveCollection = true
-                                    mBinding.rlCollectionSynopsis.visibility = View.VISIBLE
+                                    mBinding.rlCollectionSynopsis.visibility = if (isBusinessChannel) View.GONE else View.VISIBLE
                                 } else {
                                     isHaveCollection = false
                                     mBinding.rlCollectionSynopsis.visibility = View.GONE
@@ -666,10 +676,10 @@ class EditorCreateImageTextActivity : BaseZhiShuActivity() {
         // crop.
         cropOptions.setFreeStyleCropEnabled(false)
         cropOptions.setHideBottomControls(true)
-        cropOptions.setToolbarColor(R.color.app_color)
-        cropOptions.setStatusBarColor(R.color.app_color)
-        cropOptions.setToolbarWidgetColor(R.color.app_color)
-        cropOptions.setActiveControlsWidgetColor(R.color.app_color)
+        cropOptions.setToolbarColor(ContextCompat.getColor(this, R.color.app_color))
+        cropOptions.setStatusBarColor(ContextCompat.getColor(this, R.color.app_color))
+        cropOptions.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.white))
+        cropOptions.setActiveControlsWidgetColor(ContextCompat.getColor(this, R.color.app_color))
         return cropOptions
     }
 
