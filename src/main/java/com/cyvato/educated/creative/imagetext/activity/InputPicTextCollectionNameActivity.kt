@@ -49,10 +49,10 @@ class InputPicTextCollectionNameActivity : BaseZhiShuActivity() {
             .fitsSystemWindows(true)
             .init()
         setContentView(mBinding.root)
-        initView()
-        // initView sets the text before the watcher exists, so the counter and save button ignore
-        // the prefilled title until the first edit.
         initListener()
+        // initView sets the text after the watcher exists, so the counter and save button reflect
+        // the prefilled title.
+        initView()
         initData()
     }
 
@@ -67,8 +67,8 @@ class InputPicTextCollectionNameActivity : BaseZhiShuActivity() {
         mBinding.arrowLeft.setOnClickListener { finish() }
 
         mBinding.tvSaveCollectionName.setOnClickListener {
-            // Returns the untrimmed text, though the enable check used trimmed length.
-            val text = mBinding.etInputCollectionName.text.toString()
+            // Returns the trimmed text, matching the enable check.
+            val text = mBinding.etInputCollectionName.text.toString().trim()
             val intent = Intent()
             intent.putExtra("title", text)
             setResult(RESULT_OK, intent)
