@@ -194,9 +194,8 @@ public class PublishPicTextActivity extends BaseZhiShuActivity implements View.O
                         mBinding.btTvPreview.setEnabled(false);
                     } else {
                         mBinding.btTvPreview.setEnabled(true);
-                        // The title is checked here without trimming, unlike the body listener,
-                        // which trims it.
-                        if (TextUtils.isEmpty(s.toString())) {
+                        // The title is trimmed here, as in the body listener.
+                        if (TextUtils.isEmpty(s.toString().trim())) {
                             mBinding.btTvPreview.setEnabled(false);
                         } else {
                             mBinding.btTvPreview.setEnabled(true);
@@ -550,9 +549,9 @@ public class PublishPicTextActivity extends BaseZhiShuActivity implements View.O
 
                     String strType = "";
 
-                    // Only exact MIME types from the lists below count. For a video over
-                    // FILE_MAX_SIZE the return ends the whole result handling, so photos after it
-                    // in the list are not uploaded.
+                    // Exact MIME types from the lists below count; another image type is still
+                    // inserted as an image. For a video over FILE_MAX_SIZE the return ends the
+                    // whole result handling, so photos after it in the list are not uploaded.
                     if(isVideo(photo.type)){
                         if( photo.size > UpLoadFileHelper.FlieSize.INSTANCE.getFILE_MAX_SIZE()){
                             ToastUtils.showToast("视频不能大于1G");
@@ -562,6 +561,9 @@ public class PublishPicTextActivity extends BaseZhiShuActivity implements View.O
                         }
                     }
                     if(isImage(photo.type)){
+                        strType = "image";
+                    }
+                    if (strType.isEmpty() && photo.type.startsWith("image/")) {
                         strType = "image";
                     }
                     showLoading();
