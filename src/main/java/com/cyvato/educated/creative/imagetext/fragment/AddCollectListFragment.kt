@@ -102,6 +102,7 @@ class AddCollectListFragment(
     private fun initListener() {
         mBinding.srlRefreshCollectionList.setOnLoadMoreListener { refreshlayout ->
             refreshlayout.layout.postDelayed({
+                if (view == null) return@postDelayed
                 // finishLoadMore advances page before initData reads it, so the first load-more
                 // asks for page 2.
                 finishLoadMore()
@@ -163,8 +164,8 @@ class AddCollectListFragment(
                         Status.ERROR -> {
                             Log.e(TAG, "ERROR: setupObserver")
                             ToastUtils.showFailToast(resource.message.toString())
-                            mBinding.progressBar.visibility = View.VISIBLE
-                            mBinding.recyclerCollectionList.visibility = View.GONE
+                            mBinding.progressBar.visibility = View.GONE
+                            mBinding.recyclerCollectionList.visibility = View.VISIBLE
                         }
                         Status.LOADING -> {
                             Log.e(TAG, "LOADING: setupObserver")
