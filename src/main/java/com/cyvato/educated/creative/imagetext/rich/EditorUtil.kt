@@ -21,6 +21,8 @@ class EditorUtil {
 
             // Posted so measuredHeight is read after layout; before the first layout pass it can
             // be 0 and the slide would cover no distance.
+            // INVISIBLE still takes part in layout, so the posted runnable sees a measured height.
+            toolbarLayout.visibility = View.INVISIBLE
             toolbarLayout.post(Runnable {
                 toolbarLayout.visibility = View.VISIBLE
                 // Starts one full height below its resting place, e.g. a 120px bar moves from 120
