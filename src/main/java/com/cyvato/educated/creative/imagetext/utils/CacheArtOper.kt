@@ -38,7 +38,7 @@ open class CacheArtOper(var context: Context) {
     open fun getTextPicInfoContent(): String? {
         val sharedPreferences: SharedPreferences =
             context.getSharedPreferences(ARTICLE_CONTENT_INFO, Context.MODE_PRIVATE)
-        return sharedPreferences.getString("content", "title")
+        return sharedPreferences.getString("content", "")
 
     }
 
