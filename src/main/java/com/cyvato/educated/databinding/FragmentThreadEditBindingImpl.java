@@ -185,7 +185,7 @@ public class FragmentThreadEditBindingImpl extends FragmentThreadEditBinding imp
         // invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.edtThreadName.setOnClickListener(mCallback1);
+            this.ivDelete.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtThreadName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtThreadNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
