@@ -1201,6 +1201,7 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
         }
         voicePlayer?.onDestroy()
         voicePlayerBg?.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
     }
 
 
@@ -1217,7 +1218,7 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
             dialog.show()
             return true
         }
-        return super.onKeyUp(keyCode, event)
+        return super.onKeyDown(keyCode, event)
     }
 
 }
