@@ -119,11 +119,13 @@ fun View.addScale(scale: Float = 0.9f, duration: Long = 150) {
             .scaleX(scale)
             .scaleY(scale)
             .setDuration(duration)
-            .start()
-        it.animate()
-            .scaleX(1f)
-            .scaleY(1f)
-            .setDuration(duration)
+            .withEndAction {
+                it.animate()
+                    .scaleX(1f)
+                    .scaleY(1f)
+                    .setDuration(duration)
+                    .start()
+            }
             .start()
     }
 }
