@@ -17,7 +17,7 @@ fun Int.inflate(parent: ViewGroup, attachToRoot: Boolean = false): View =
  *  描述：转换视频时长
  *  秒转 00:00
  */
-fun Int.conversionVideoDuration(): String = if (this < 24 * 60 * 60) {
+fun Int.conversionVideoDuration(): String = if (this < 60 * 60) {
     String.format("%02d:%02d", this / 60, this % 60)
 } else
     String.format("%02d:%02d:%02d", this / 3600, (this % 3600) / 60, this % 60)
