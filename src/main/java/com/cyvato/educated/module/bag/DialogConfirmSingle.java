@@ -24,6 +24,7 @@ public class DialogConfirmSingle extends BaseDialog<DialogConfirmBinding> {
         super.show();
         // "" + title turns a null title into the text "null" rather than throwing.
         mBinding.tvTitle.setText("" + title);
+        mBinding.tvExplain.setVisibility(View.GONE);
         mBinding.btnCommit.setText("" + commitText);
         mBinding.btnCommit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -61,6 +62,7 @@ public class DialogConfirmSingle extends BaseDialog<DialogConfirmBinding> {
         // a check.
         setCancelable(cancelable);
         mBinding.tvTitle.setText("" + title);
+        mBinding.tvExplain.setVisibility(View.GONE);
         mBinding.btnCommit.setText("" + commitText);
         mBinding.btnCommit.setOnClickListener(new View.OnClickListener() {
             @Override
