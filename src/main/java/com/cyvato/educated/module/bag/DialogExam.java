@@ -136,9 +136,9 @@ public class DialogExam extends BottomSheetDialogFragment implements View.OnClic
         mFragmentList.add(Exam3ListFm.newInstance(4, 2));
         mFragmentList.add(Exam3ListFm.newInstance(3, 2));
 
-        // The adapter is bound to the activity, not this fragment, so the child pages follow the
-        // activity lifecycle.
-        FragmentAdapter adapter = new FragmentAdapter(getActivity());
+        // The adapter is bound to this fragment, so the child pages follow the dialog's lifecycle
+        // and are removed with it.
+        FragmentAdapter adapter = new FragmentAdapter(this);
         mBinding.vpShow.setAdapter(adapter);
         // A limit of 3 keeps every page alive, so switching tabs does not recreate the lists.
         mBinding.vpShow.setOffscreenPageLimit(3);
@@ -219,6 +219,10 @@ public class DialogExam extends BottomSheetDialogFragment implements View.OnClic
     public class FragmentAdapter extends FragmentStateAdapter {
         public FragmentAdapter(FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+        }
+
+        public FragmentAdapter(Fragment fragment) {
+            super(fragment);
         }
 
         @Override
