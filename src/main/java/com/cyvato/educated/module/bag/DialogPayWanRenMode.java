@@ -96,6 +96,7 @@ public class DialogPayWanRenMode extends BaseBottomSheetDialog<DialogPayModeWanR
     public void setData(double totalPrice, double balance) {
         this.totalPrice = totalPrice;
         this.balance = balance;
+        payMode = 0;
         restore();
         mBinding.tvBalance.setText("（可用" + balance + "元）");
     }
