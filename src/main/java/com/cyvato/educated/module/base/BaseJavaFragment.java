@@ -18,7 +18,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Lazy-loading base fragment: init runs once, on the first time the fragment becomes visible;
+ * Lazy-loading base fragment: init runs once per view, on the first time the fragment becomes visible;
  * onFragmentResume and onFragmentPause then follow the hint, hidden and parent visibility.
  */
 public abstract class BaseJavaFragment<T extends ViewBinding> extends BaseZhiShuFragment implements BaseView {
@@ -114,7 +114,7 @@ public abstract class BaseJavaFragment<T extends ViewBinding> extends BaseZhiShu
         // Set before notifying children, so their isParentInvisible check sees the new state.
         this.currentVisibleState = isVisible;
         if (isVisible) {
-            // onDestroyView also clears mIsFirstVisible, so init does not run again for a
+            // onDestroyView resets mIsFirstVisible, so init runs again for a
             // recreated view.
             if (mIsFirstVisible) {
                 mIsFirstVisible = false;
@@ -179,7 +179,7 @@ public abstract class BaseJavaFragment<T extends ViewBinding> extends BaseZhiShu
     public void onDestroyView() {
         super.onDestroyView();
         isViewCreated = false;
-        mIsFirstVisible = false;
+        mIsFirstVisible = true;
     }
 
     @Override
