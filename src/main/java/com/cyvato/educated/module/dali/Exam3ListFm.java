@@ -37,6 +37,7 @@ public class Exam3ListFm extends BaseJavaFragment<FmRcv2Binding> implements View
     private Room2Adapter mAdapter;
     private int mRows;
     private int tabIndex;
+    private boolean mLoadingMore;
 
     public static Exam3ListFm newInstance(int searchType,int roomType) {
         Bundle args = new Bundle();
@@ -217,9 +218,10 @@ public class Exam3ListFm extends BaseJavaFragment<FmRcv2Binding> implements View
         if(page == 1){
             mAdapter.isLoadingCompleted(false);
         }else {
-            if(mAdapter.isLoadingCompleted()){
+            if(mAdapter.isLoadingCompleted() || mLoadingMore){
                 return;
             }
+            mLoadingMore = true;
         }
 
         Map<String,Object> map = new HashMap<>();
@@ -243,6 +245,9 @@ public class Exam3ListFm extends BaseJavaFragment<FmRcv2Binding> implements View
                             mAdapter.setDataEmpty();
                         }
                         mAdapter.addListShowBottomLayout(page == 1 ? true : false,bean.getData().getTotalElements(),bean.getData().getList());
+                        if(page != 1){
+                            mLoadingMore = false;
+                        }
                         // The refresh spinner is stopped on both success and error.
                         mBinding.refresh.setRefreshing(false);
                     }
@@ -251,6 +256,9 @@ public class Exam3ListFm extends BaseJavaFragment<FmRcv2Binding> implements View
                     public void onError(String error) {
                         super.onError(error);
                         mAdapter.showEmpty();
+                        if(page != 1){
+                            mLoadingMore = false;
+                        }
                         mBinding.refresh.setRefreshing(false);
                     }
                 });
