@@ -209,6 +209,7 @@ public class MainDaliFragment extends BaseJavaFragment<FragmentMainDaliBinding> 
         mBinding.tvTitle0.setTextSize(20);
         mBinding.tvTitle1.setTextSize(20);
         mBinding.tvTitle2.setTextSize(20);
+        mBinding.ivScan.setVisibility(View.VISIBLE);
         switch (index) {
             case 0://榜骊
                 if (bgImgBean != null)
