@@ -29,8 +29,8 @@ public class PersonalWorkFm extends BaseJavaFragment<FmRcvRefreshMargin12Binding
     private GridLayoutManager gridLayoutManager;
 
     /**
-     * Holds the item count at pause, so the resume reload fetches that many items in one page. For
-     * example, 37 items shown gives rows 37, and 6 items gives 10.
+     * Holds the item count at pause, so the resume reload fetches at least that many items in one
+     * page, rounded up to whole 10-row pages. For example, 37 items shown requests 40 rows, and 6 items requests 10.
      */
     private int mRows;   //刷新时请求的条数, 至少10
 
@@ -71,7 +71,8 @@ public class PersonalWorkFm extends BaseJavaFragment<FmRcvRefreshMargin12Binding
             HashMap<String, Object> map = new HashMap<>();
 
             map.put("page", 1);
-            map.put("rows", mRows <= 10 ? 10 : mRows);
+            int rows = Math.max(10, (mRows + 9) / 10 * 10);
+            map.put("rows", rows);
             map.put("userId", userId);
 
             HttpAdapter.getApis().selectMyCentreWorksList(HttpAdapter.getRequestBody(map)).enqueue(new OnResponseListener<ResultBean<MyCentreWorkBean>>()
@@ -80,9 +81,10 @@ public class PersonalWorkFm extends BaseJavaFragment<FmRcvRefreshMargin12Binding
                 public void onSuccess(ResultBean<MyCentreWorkBean> bean)
                 {
                     gridLayoutManager.setSpanCount(2);
-                    // This call covers a fresh page 1. loadData appends with
+                    // This call replaces the list with the first rows / 10 pages of 10 rows. loadData appends with
                     // addListShowBottomLayout instead.
-                    mAdapter.updateListShowBottomLayout(bean.getData().getPage(), bean.getData().getTotalPages(), bean.getData().getList());
+                    int pages = rows / 10;
+                    mAdapter.updateListShowBottomLayout(pages, bean.getData().getTotalPages() > 1 ? pages + 1 : pages, bean.getData().getList());
                     mBinding.refresh.setRefreshing(false);
                 }
 
