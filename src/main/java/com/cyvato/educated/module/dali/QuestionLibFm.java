@@ -141,9 +141,11 @@ public class QuestionLibFm extends BaseJavaFragment<FmRcvRefreshMargin12Binding>
             @Override
             public void onError(int code, String s) {
                 mBinding.refresh.setRefreshing(false);
-                // The empty state is shown on any error. The message is shown only to logged-in
-                // users.
-                mAdapter.showEmpty();
+                // The empty state is shown on an error loading the first page. The message is
+                // shown only to logged-in users.
+                if (page == 1) {
+                    mAdapter.showEmpty();
+                }
                 if (UserInfoUtil.isLogin()) {
                     super.onError(s);
                 }
@@ -174,13 +176,15 @@ public class QuestionLibFm extends BaseJavaFragment<FmRcvRefreshMargin12Binding>
     protected void onFragmentResume() {
         super.onFragmentResume();
         // On the main screen every resume reloads from page 1. The request asks for at least as
-        // many rows as the list already holds, so one request restores what was shown: 25 rows in
-        // the list give rows=25, and 6 give 10. The list size counts header rows too.
+        // many rows as the list already holds, rounded up to whole pages of 10, so one request
+        // restores what was shown and later pages line up with it: 25 rows in the list give
+        // rows=30 and page 3, and 6 give 10. The list size counts header rows too.
         if (getActivity() instanceof MainActivity) {//主界面
             mAdapter.isLoadingCompleted(false);
             HashMap<String,Object> map = new HashMap<>();
             map.put("page", 1);
-            map.put("rows", mAdapter.getList().size() > 10 ? mAdapter.getList().size() : 10);
+            int rows = Math.max(10, (mAdapter.getList().size() + 9) / 10 * 10);
+            map.put("rows", rows);
             map.put("userId",UserInfoUtil.getUserId());
             HttpAdapter.getApis().selectQuestionsLibraryList(HttpAdapter.getRequestBody(map)).enqueue(new OnResponseListener<ResultBean<QuestionLibraryBean>>(){
                 @Override
@@ -205,7 +209,8 @@ public class QuestionLibFm extends BaseJavaFragment<FmRcvRefreshMargin12Binding>
                         protected void onPostExecute(List<QuestionLibraryBean.DatasBean> list) {
                             super.onPostExecute(list);
                             mBinding.refresh.setRefreshing(false);
-                            mAdapter.updateListShowBottomLayout(bean.getData().getPage(), bean.getData().getTotalPages(), list);
+                            int pages = rows / 10;
+                            mAdapter.updateListShowBottomLayout(pages, bean.getData().getTotalPages() > 1 ? pages + 1 : pages, list);
                         }
                     }.execute();
                 }
