@@ -109,7 +109,7 @@ class SearchClassPkExamsAdapter(var context: Context, var onItemClickListener: O
     @Synchronized
     fun setData(data: Datas?) {
         // 这是 classExam
-        examRoom = data?.classRoomList as ArrayList<ExamRoom?>
+        examRoom = (data?.classRoomList as ArrayList<ExamRoom?>?) ?: arrayListOf()
 
         logE(BaseNewFragment.TAG, "setData--works-" + examRoom.size + "--", null)
         notifyDataSetChanged()
@@ -120,7 +120,7 @@ class SearchClassPkExamsAdapter(var context: Context, var onItemClickListener: O
         data: Datas?,
     ) {
         // Appends the next page to the current list; all rows are redrawn, not only the new ones.
-        this.examRoom.addAll(data?.classRoomList as ArrayList<ExamRoom>)
+        (data?.classRoomList as ArrayList<ExamRoom>?)?.let { this.examRoom.addAll(it) }
         logE(
             BaseNewFragment.TAG,
             "addData--worksList-" + this.examRoom.size + "--",
