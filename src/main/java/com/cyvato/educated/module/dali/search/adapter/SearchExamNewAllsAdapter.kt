@@ -38,6 +38,7 @@ class SearchExamNewAllsAdapter(var context: Context, var type: Int, var onItemCl
             is SearchNewExamsViewHolder2 -> {
                 val examRoom: ExamRoom? = this.examRoom[position]
                 if (examRoom != null) {
+                    holder.itemView.visibility = View.VISIBLE
                     // Each bind creates a new horizontal layout manager and avatar adapter for the
                     // inner list.
                     holder.rcv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -143,9 +144,9 @@ class SearchExamNewAllsAdapter(var context: Context, var type: Int, var onItemCl
 
     @Synchronized
     fun setData(data: Datas?) {
-        // The cast throws when data or its roomList is null. The cast does not copy, so this
+        // A null data or roomList gives an empty list. The cast does not copy, so this
         // adapter and `data` hold the same list object afterwards.
-        this.examRoom  = data?.roomList as ArrayList<ExamRoom?>;
+        this.examRoom  = (data?.roomList as ArrayList<ExamRoom?>?) ?: arrayListOf();
         logE("Tag", "--$examRoom", null)
         notifyDataSetChanged()
     }
@@ -153,8 +154,8 @@ class SearchExamNewAllsAdapter(var context: Context, var type: Int, var onItemCl
     //添加更多数据
     fun addData(data: Datas?) {
         // Appends to the current list, which setData may have taken from an earlier Datas. A null
-        // data or roomList throws from the cast.
-        examRoom.addAll(data?.roomList as ArrayList<ExamRoom>)
+        // data or roomList adds nothing.
+        (data?.roomList as ArrayList<ExamRoom>?)?.let { examRoom.addAll(it) }
         logE(BaseNewFragment.TAG, "addData--worksList-" + examRoom.size + "--", null)
         notifyDataSetChanged()
     }
