@@ -106,7 +106,7 @@ class SearchExploreAdapter(
     @Synchronized
     fun setData(data: RespExploreSearchDataModel.Data?) {
         examRoom.clear()
-        examRoom = data?.list as ArrayList<RespExploreSearchDataModel.Explore?>
+        examRoom = (data?.list ?: arrayListOf<RespExploreSearchDataModel.Explore?>()) as ArrayList<RespExploreSearchDataModel.Explore?>
         "Tag".logE("--${examRoom}")
         notifyDataSetChanged()
     }
@@ -115,7 +115,7 @@ class SearchExploreAdapter(
      * Appends another page to the current list, then redraws every row.
      */
     fun addData(data: RespExploreSearchDataModel.Data?) {
-        examRoom.addAll(data?.list as ArrayList<RespExploreSearchDataModel.Explore>)
+        data?.list?.let { examRoom.addAll(it as ArrayList<RespExploreSearchDataModel.Explore>) }
         BaseNewFragment.TAG.logE("addData--${examRoom.size}--")
         notifyDataSetChanged()
     }
