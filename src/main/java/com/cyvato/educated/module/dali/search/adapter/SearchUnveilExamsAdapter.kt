@@ -103,6 +103,7 @@ class SearchUnveilExamsAdapter(var context: Context, var onItemClickListener: On
 
                 holder.itemView.setOnClickListener {
                     logE("TAG", "--- $unveilExam",null)
+                    onItemClickListener?.onClickUnveilExam(unveilExam)
                 }
             }
         } else {
