@@ -151,7 +151,8 @@ class SearchDaLiAllsFragment : BaseNewFragment(),
 
         rcExamList?.adapter =searchExamsAdapter
         rcExploreList?.adapter =searchExploresAdapter
-        rcExploreList?.adapter =searchUnveilExamsAdapter
+        mergeAdapter = ConcatAdapter(searchExploresAdapter!!, searchUnveilExamsAdapter!!)
+        rcExploreList?.adapter =mergeAdapter
 
     }
 
@@ -259,6 +260,7 @@ class SearchDaLiAllsFragment : BaseNewFragment(),
                             val result = resource.data as RespExamSearchAllDataModel?
                             datas = result?.data?.datas
                             Log.e(TAG, "initData--: $datas", null)
+                            setSearchDatas(datas)
                         }
                         Status.ERROR -> {
                             dismissLoading()
