@@ -161,6 +161,7 @@ class SearchExamsNewFragment : BaseZhiShuFragment(), SearchExamNewAllsAdapter.On
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissLoading()
+                    if (paged != page || content != contents) return@observe
                     datas = it.data?.data?.datas
                     if (null != datas) {
                         Log.e(TAG, "--initData--")
@@ -170,6 +171,7 @@ class SearchExamsNewFragment : BaseZhiShuFragment(), SearchExamNewAllsAdapter.On
                 }
                 Status.ERROR -> {
                     dismissLoading()
+                    if (paged > 1 && paged == page && content == contents) page--
                 }
                 Status.LOADING -> {
                     // Only the first page shows the loading dialog, because later pages already
