@@ -158,6 +158,8 @@ class SearchExplorNewFragment : BaseZhiShuFragment(), SearchExploreAdapter.OnIte
     private fun reqSearchData() {
         searchContent?.let {
             if (view != null) {
+                val reqPage = page
+                val reqContent = it
                 daLiSearchVModelRepo.getSearchExploreData(it, page, userId, searchCity, searchOrigin)
                     .observe(
                         viewLifecycleOwner
@@ -165,8 +167,10 @@ class SearchExplorNewFragment : BaseZhiShuFragment(), SearchExploreAdapter.OnIte
                         when (stringResource.status) {
                             Status.SUCCESS ->
                                 stringResource.let {
-                                    datas = stringResource.data?.data
-                                    datas?.let { it1 -> setSearchDatas(it1) }
+                                    if (reqPage == page && reqContent == searchContent) {
+                                        datas = stringResource.data?.data
+                                        datas?.let { it1 -> setSearchDatas(it1) }
+                                    }
                                     Log.e(TAG,"initData--: $datas")
                                 }
 
