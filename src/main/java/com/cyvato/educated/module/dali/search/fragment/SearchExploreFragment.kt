@@ -202,6 +202,7 @@ class SearchExploreFragment : BaseNewFragment(), SearchExamsAdapter.OnItemClickL
                 when (it.status) {
                     Status.SUCCESS -> {
                         dismissLoading()
+                        if (page != this@SearchExploreFragment.page || etContent != contents) return@Observer
                         val respExamSearchAllDataModel =
                             it.data as RespExamSearchAllDataModel?
                         val searchDatas = respExamSearchAllDataModel?.data?.datas
@@ -214,6 +215,9 @@ class SearchExploreFragment : BaseNewFragment(), SearchExamsAdapter.OnItemClickL
                     }
                     Status.ERROR -> {
                         dismissLoading()
+                        if (page > 1 && this@SearchExploreFragment.page == page) {
+                            this@SearchExploreFragment.page = page - 1
+                        }
                     }
                     Status.LOADING -> {
                         // Only a first-page search shows the blocking loading dialog; later pages
