@@ -43,18 +43,19 @@ public class UnveilFragment extends BaseJavaFragment<FragmentUnveilingListBindin
     }
 
     /**
-     * Every resume reloads from page 1 with rows equal to the current list size (at least 10), so
-     * loaded items are kept. For example, 35 loaded items gives rows 35. The result replaces the
-     * list instead of appending.
+     * Every resume reloads from page 1 with rows equal to the current list size rounded up to a
+     * multiple of 10 (at least 10), so loaded items are kept. For example, 35 loaded items gives
+     * rows 40. The result replaces the list instead of appending.
      */
     @Override
     protected void onFragmentResume() {
         StatusBarUtil.setLightMode(getActivity());
         // The completion flag is cleared so load-more works again after this reload.
         mAdapter.isLoadingCompleted(false);
+        final int pages = Math.max(1, (mAdapter.getList().size() + 9) / 10);
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", 1);
-        map.put("rows", mAdapter.getList().size() > 10 ? mAdapter.getList().size() : 10);
+        map.put("rows", pages * 10);
         map.put("searchType", 1);
         map.put("userId", UserInfoUtil.getUserId());
         map.put("roomType", 4);
@@ -62,7 +63,7 @@ public class UnveilFragment extends BaseJavaFragment<FragmentUnveilingListBindin
             @Override
             public void onSuccess(ResultBean<RoomListBean> bean) {
                 mBinding.refresh.setRefreshing(false);
-                mAdapter.updateListShowBottomLayout(bean.getData().getPage(), bean.getData().getTotalPages(), bean.getData().getList());
+                mAdapter.updateListShowBottomLayout(bean.getData().getPage() * pages, bean.getData().getTotalPages() * pages, bean.getData().getList());
             }
 
             @Override
