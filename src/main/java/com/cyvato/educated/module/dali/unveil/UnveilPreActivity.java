@@ -20,8 +20,11 @@ public class UnveilPreActivity extends BaseJavaActivity<ActivityUnveilPreBinding
 
     @Override
     protected void init() {
+        if (getSupportFragmentManager().findFragmentById(R.id.frag_container) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // Added without a tag into frag_container each time init runs.
+        // Added without a tag into frag_container unless one is already there.
         fragmentTransaction.add(R.id.frag_container, UnveilRecordFm.newInstance(0), null);
         fragmentTransaction.commit();
     }
