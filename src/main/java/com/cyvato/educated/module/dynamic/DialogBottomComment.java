@@ -103,6 +103,7 @@ public class DialogBottomComment extends BaseBottomSheetDialog<DialogBottomComme
                 }
             }
         });
+        mBinding.tvRelease.setClickable(mBinding.edtInput.getText().toString().trim().length() > 0);
 
         getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
