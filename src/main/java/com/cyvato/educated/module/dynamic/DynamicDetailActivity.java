@@ -165,8 +165,8 @@ public class DynamicDetailActivity extends BaseJavaActivity<ActivityDynamicDetai
         if (position > 0) {
             //按每页10条计算评论所在页，并一次加载到该页为止
             int page = position / 10 + 1;
-            scrollListener.setCurrentPage(page);
             send_selectDynamicCommentList(1, page * 10);
+            scrollListener.setCurrentPage(page);
         } else {
             send_selectDynamicCommentList(1, 10);
         }
@@ -198,6 +198,9 @@ public class DynamicDetailActivity extends BaseJavaActivity<ActivityDynamicDetai
                 HttpAdapter.getApis().createClassDynamicLikes(HttpAdapter.getRequestBody(params)).enqueue(new OnResponseListener<ResultBean<DynamicLikesBean>>() {
                     @Override
                     public void onSuccess(ResultBean<DynamicLikesBean> resultBean) {
+                        if (resultBean.getData() == null) {
+                            return;
+                        }
                         // The toast shows only when the server grants a positive score.
                         int score = resultBean.getData().getValues();
                         if (score > 0) {
@@ -494,7 +497,7 @@ public class DynamicDetailActivity extends BaseJavaActivity<ActivityDynamicDetai
         params.put("classId", bean.getClassId());
         // "type" carries isReport: 1 when opened from link types 118 to 120, 0 otherwise.
         params.put("type", isReport);
-        if (isReport == 0) {
+        if (isReport == 1) {
             params.put("id", reportld);
         }
         HttpAdapter.getApis().updateDynamic(HttpAdapter.getRequestBody(params)).enqueue(new OnResponseListener<ResultBean>() {
@@ -516,7 +519,7 @@ public class DynamicDetailActivity extends BaseJavaActivity<ActivityDynamicDetai
         // isProhibition 1 asks the server to ban classUserId, the author of the dynamic.
         params.put("isProhibition", 1);
         params.put("type", isReport);
-        if (isReport == 0) {
+        if (isReport == 1) {
             params.put("id", reportld);
         }
         HttpAdapter.getApis().updateClassProhibition(HttpAdapter.getRequestBody(params)).enqueue(new OnResponseListener<ResultBean>(this) {
