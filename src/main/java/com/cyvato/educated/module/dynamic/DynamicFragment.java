@@ -140,7 +140,6 @@ public class DynamicFragment extends BaseJavaFragment<FmRecyclerViewBinding> {
             }
         };
         mBinding.rcv.addOnScrollListener(scrollListener);
-        loadData(1);
     }
 
     /**
@@ -214,7 +213,7 @@ public class DynamicFragment extends BaseJavaFragment<FmRecyclerViewBinding> {
         private void autoPlayVideo(RecyclerView recyclerView, VideoTagEnum tag) {
             // getChildAt counts laid-out children from the top of the screen, not adapter
             // positions.
-            for (int i = 0; i < visibleCount; i++) {
+            for (int i = 0; i <= visibleCount; i++) {
                 if (recyclerView != null && recyclerView.getChildAt(i) != null &&
                         recyclerView.getChildAt(i).findViewById(R.id.jz_video) != null) {
                     MyJzvdStd jzvdStd = recyclerView.getChildAt(i).findViewById(R.id.jz_video);
