@@ -156,11 +156,12 @@ public class DynamicPersonalFragment extends BaseJavaFragment<FmRcvRefreshMargin
             mAdapter.isLoadingCompleted(false);
             mAdapter.refresh();
             scrollListener.refresh();
+            final int pages = Math.max(1, (mAdapter.getList().size() + 9) / 10);
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("page", 1);
-            // Refetches everything already shown in one request. For example, 34 loaded items ask
-            // for 34 rows, and fewer than 10 ask for 10.
-            hashMap.put("rows", mAdapter.getList().size() > 10 ? mAdapter.getList().size() : 10);
+            // Refetches everything already shown in one request, rounded up to whole pages of 10.
+            // For example, 34 loaded items ask for 40 rows, and fewer than 10 ask for 10.
+            hashMap.put("rows", pages * 10);
             hashMap.put("userId", userId);
             HttpAdapter.getApis().selectMyDynamicList(HttpAdapter.getRequestBody(hashMap)).enqueue(new OnResponseListener<ResultBean<DynamicBean>>() {
                 @Override
@@ -171,7 +172,7 @@ public class DynamicPersonalFragment extends BaseJavaFragment<FmRcvRefreshMargin
                         // class rules, to these items.
                         info.setType(2);
                     }
-                    mAdapter.updateListShowBottomLayout(data.getData().getPage(), data.getData().getTotalPages(), data.getData().getList());
+                    mAdapter.updateListShowBottomLayout(data.getData().getPage() * pages, data.getData().getTotalPages() * pages, data.getData().getList());
                 }
 
                 @Override
@@ -256,9 +257,9 @@ public class DynamicPersonalFragment extends BaseJavaFragment<FmRcvRefreshMargin
                 //获取第一个和最后一个可见的ItemPosition
                 firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                // For example, first 3 and last 6 gives 3; autoPlayVideo checks that many children
+                // For example, first 3 and last 6 gives 4; autoPlayVideo checks that many children
                 // from the top.
-                visibleCount = lastVisibleItem - firstVisibleItem;
+                visibleCount = lastVisibleItem - firstVisibleItem + 1;
             }
         }
 
