@@ -129,8 +129,12 @@ public class PostDynamicActivity extends BaseJavaActivity<ActivityPostDynamicBin
         mBinding.tvPublish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Media to upload is read back from the adapter, not from the last picker result.
-                photos = (ArrayList<Photo>) mAdapter.getList();
+                // For pictures, media to upload is read back from the adapter, not from the last
+                // picker result.
+                if (dynamicType == 1) {
+                    photos = (ArrayList<Photo>) mAdapter.getList();
+                }
+                urls.clear();
                 if (photos != null && !photos.isEmpty()) {
                     // 上传文件
                     String tips = dynamicType == 1 ? "图片" : "视频";
@@ -209,6 +213,8 @@ public class PostDynamicActivity extends BaseJavaActivity<ActivityPostDynamicBin
                             dismissLoading();
                         }
                     });
+        } else {
+            dismissLoading();
         }
     }
 
@@ -514,7 +520,7 @@ public class PostDynamicActivity extends BaseJavaActivity<ActivityPostDynamicBin
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         //如果旋转了就全屏
-        if (detailPlayer != null && isPlay && !isPause) {
+        if (detailPlayer != null && isPlay && !isPause && dynamicType == 2) {
             detailPlayer.onConfigurationChanged(this, newConfig, orientationUtils, true, true);
         }
     }
