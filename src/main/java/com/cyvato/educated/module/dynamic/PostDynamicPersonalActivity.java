@@ -120,6 +120,7 @@ public class PostDynamicPersonalActivity extends BaseJavaActivity<ActivityPostPe
                 }
                 // With no media this is a text-only post. loadData itself returns if the text is
                 // also empty.
+                urls.clear();
                 if (photos == null || photos.isEmpty()) {
                     loadData();
                 } else {
@@ -163,8 +164,10 @@ public class PostDynamicPersonalActivity extends BaseJavaActivity<ActivityPostPe
      * Sends the post. It does nothing when there are neither uploaded URLs nor any text.
      */
     private void loadData() {
-        if ((urls == null || urls.isEmpty()) && TextUtils.isEmpty(mBinding.edtContent.getText()))
+        if ((urls == null || urls.isEmpty()) && TextUtils.isEmpty(mBinding.edtContent.getText())) {
+            dismissLoading();
             return;
+        }
 
         Map<String, Object> map = new HashMap<>();
         if (!(urls == null || urls.isEmpty())) {
@@ -505,7 +508,7 @@ public class PostDynamicPersonalActivity extends BaseJavaActivity<ActivityPostPe
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 //如果旋转了就全屏
-        if (detailPlayer != null && isPlay && !isPause) {
+        if (detailPlayer != null && isPlay && !isPause && dynamicType == 2) {
             detailPlayer.onConfigurationChanged(this, newConfig, orientationUtils, true, true);
         }
     }
