@@ -163,7 +163,7 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
                     map.put("commentId", bean.getCommentId());  //评论ID
                     map.put("dynamicId", bean.getDynamicId());  //动态ID
                     map.put("likesPeopleId", UserInfoUtil.getUserId());  //点赞人ID
-                    map.put("likedPeopleId", bean.getCommentedPeopleId());  //被点赞人ID
+                    map.put("likedPeopleId", bean.getCommentPeopleId());  //被点赞人ID
                     map.put("classId", bean.getClassId());
                     //点赞（1代表取消点赞，2代表点赞）
                     int isCancel = 1 != bean.getIsLikes() ? 2 : 1;
@@ -172,7 +172,9 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
                             .enqueue(new OnResponseListener<ResultBean<DynamicLikesBean>>() {
                                 @Override
                                 public void onSuccess(ResultBean<DynamicLikesBean> t) {
-                                    // This assumes getData() is non-null on success, or it throws.
+                                    if (t.getData() == null) {
+                                        return;
+                                    }
                                     int value = t.getData().getValues();
                                     // The hot-points toast appears only when the returned value is
                                     // positive.
