@@ -374,7 +374,7 @@ public class DetailAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
                 params.put("commentId", bean.getCommentId());
                 params.put("dynamicId", bean.getDynamicId());
                 params.put("likesPeopleId", UserInfoUtil.getUserId());
-                params.put("likedPeopleId", bean.getCommentedPeopleId());
+                params.put("likedPeopleId", bean.getCommentPeopleId());
                 params.put("classId", bean.getClassId());
                 // A comment that is already liked sends 1 to cancel the like; any other state
                 // sends 2 to add one.
@@ -383,6 +383,9 @@ public class DetailAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
                 HttpAdapter.getApis().createDynamicCommentLikes(HttpAdapter.getRequestBody(params)).enqueue(new OnResponseListener<ResultBean<DynamicLikesBean>>() {
                     @Override
                     public void onSuccess(ResultBean<DynamicLikesBean> result) {
+                        if (result.getData() == null) {
+                            return;
+                        }
                         // A toast only appears when the server reports a positive heat value.
                         int values = result.getData().getValues();
                         if (values > 0) {
