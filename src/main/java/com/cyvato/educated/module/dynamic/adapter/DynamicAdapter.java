@@ -71,9 +71,10 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
     private DynamicManagerDialog dd;
 
     /**
-     * Only position 0 is reset to its first page; saved pages for other positions stay.
+     * All saved pages are dropped; every position starts again on its first page.
      */
     public void refresh() {
+        map.clear();
         map.put(0, 0);
     }
 
@@ -290,6 +291,9 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
                 HttpAdapter.getApis().createClassDynamicLikes(HttpAdapter.getRequestBody(map)).enqueue(new OnResponseListener<ResultBean<DynamicLikesBean>>() {
                     @Override
                     public void onSuccess(ResultBean<DynamicLikesBean> response) {
+                        if (response.getData() == null) {
+                            return;
+                        }
                         int values = response.getData().getValues();
                         // The toast appears only for a positive value, e.g. values 3 shows
                         // "+3热力点"; a removed like shows nothing.
@@ -360,12 +364,25 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
         ItemAdapterDynamicPicBinding mBinding;
 
         private final DyncHeadAdapter imageAdapter;
+        private int boundPosition;
+        private List<String> boundPics;
 
 
         public HolderPic(ItemAdapterDynamicPicBinding mBinding) {
             super(mBinding.getRoot());
             this.mBinding = mBinding;
             intBanner(context, this.mBinding.banner);
+            this.mBinding.banner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                @Override
+                public void onPageScrolled(int page, float positionOffset, int positionOffsetPixels) {
+                    super.onPageScrolled(page, positionOffset, positionOffsetPixels);
+                    if (boundPics == null) {
+                        return;
+                    }
+                    map.put(boundPosition, page);
+                    TvUtil.setText(HolderPic.this.mBinding.tvIndex, page + 1 + "/" + boundPics.size());
+                }
+            });
 
             RecyclerView rcv = this.mBinding.rcv;
             LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
@@ -391,17 +408,10 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
             // The picture layout is only chosen when this list is non-empty, so size() is at least
             // 1 below.
             List<String> listStr = bean.getArrPictureUrl();
-            // Records the page per adapter position and keeps the counter current, e.g. page index
-            // 2 of 5 pictures shows "3/5".
-            mBinding.banner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-                @Override
-                public void onPageScrolled(int page, float positionOffset, int positionOffsetPixels) {
-                    super.onPageScrolled(page, positionOffset, positionOffsetPixels);
-                    map.put(position, page);
-                    TvUtil.setText(mBinding.tvIndex, page + 1 + "/" + listStr.size());
-
-                }
-            });
+            // The callback set up in the constructor records the page per adapter position and
+            // keeps the counter current, e.g. page index 2 of 5 pictures shows "3/5".
+            boundPosition = position;
+            boundPics = listStr;
 
             // A single picture needs no counter.
             mBinding.tvIndex.setVisibility(listStr.size() > 1 ? View.VISIBLE : View.GONE);
@@ -568,10 +578,10 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
         HttpAdapter.getApis().updateClassProhibition(HttpAdapter.getRequestBody(map)).enqueue(new OnResponseListener<ResultBean>((BaseView) context) {
             @Override
             public void onSuccess(ResultBean response) {
-                // position is the one captured when the row was bound. Once the last item is gone,
+                // The item is removed by identity, not by the position captured at bind. Once the last item is gone,
                 // the flags switch the list to the empty page. notifyDataSetChanged redraws every
                 // row because all later positions shift down by one.
-                mList.remove(position);
+                mList.remove(bean);
 
                 if(mList.isEmpty()){
                     isEmpty=true;
@@ -596,7 +606,7 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
                 UToast.showText("删除成功");
                 // Same removal as for a ban: the empty page replaces the list once the last item
                 // is deleted.
-                mList.remove(position);
+                mList.remove(bean);
 
                 if(mList.isEmpty()){
                     isEmpty=true;
@@ -620,7 +630,7 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
             public void onSuccess(ResultBean response) {
                 // The item is only dropped from the list after the server accepts the request; a
                 // failed call leaves it shown.
-                mList.remove(position);
+                mList.remove(bean);
                 if(mList.isEmpty()){
                     isEmpty=true;
                     isLoading=false;
