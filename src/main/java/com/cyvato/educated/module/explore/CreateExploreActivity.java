@@ -389,6 +389,9 @@ public class CreateExploreActivity extends BaseJavaActivity<ActivityCreateExplor
      */
     private boolean judgmentReward() {
         boolean isCheck = true;
+        if (ListUtil.isEmpty(awardBean.getRewardList())) {
+            return false;
+        }
         int number = awardBean.getRewardList().get(0).getNumbers();
         int amount = awardBean.getRewardList().get(0).getAmount();
         if (number <= 0) {
