@@ -111,7 +111,7 @@ public class ExamActivity extends BaseJavaActivity<ActivityExploreExamBinding> {
     }
 
     private void submitAnswer(String value, int type) {
-        isAnsweringQuestions = true;
+        isAnsweringQuestions = false;
         initExamQuestionsUi();
     }
 
@@ -212,6 +212,8 @@ public class ExamActivity extends BaseJavaActivity<ActivityExploreExamBinding> {
             case 0:
                 float tv = mBinding.tvExamStemText.getTranslationX();
                 ObjectAnimator stem_text = ObjectAnimator.ofFloat(mBinding.tvExamStemText, "translationX", 900f, tv, tv);
+                stem_text.setDuration(1000);
+                stem_text.start();
                 break;
             case 1:
                 break;
@@ -695,6 +697,7 @@ public class ExamActivity extends BaseJavaActivity<ActivityExploreExamBinding> {
 
     private void showQuestionNumUi() {
         mBinding.llExamNumPreface.setVisibility(View.VISIBLE);
+        mBinding.tvExamNum.setVisibility(View.VISIBLE);
         mBinding.tvExamStemText.setVisibility(View.INVISIBLE);
         mBinding.rlExamStemImageText.setVisibility(View.INVISIBLE);
         mBinding.llSelectAnswerLayout.setVisibility(View.INVISIBLE);
@@ -754,6 +757,7 @@ public class ExamActivity extends BaseJavaActivity<ActivityExploreExamBinding> {
         TvUtil.setText(mBinding.tvSelectAnswerThree, data.getQuestion().getOption3());
         TvUtil.setText(mBinding.tvSelectAnswerFour, data.getQuestion().getOption4());
         TvUtil.setText(mBinding.ttExamTotalScore, data.getSumScore());
+        totalScore = data.getSumScore();
         TvUtil.setText(mBinding.ttExamTotalResurrectionTimes, data.getUserExamProp());
         // The eraser is active only if it has not been used on this question and at least one is
         // owned. Otherwise it is shown empty and disabled.
