@@ -126,8 +126,8 @@ public class CompleteMemberAdapter extends BaseRecyclerViewAdapter<ExplorePassLi
         }
 
         /**
-         * On API 21 and up the background is tinted with colorRes. Below that the filter is always
-         * cAEAEB2 in MULTIPLY mode, whatever colorRes is.
+         * On API 21 and up the background is tinted with colorRes. Below that a colorRes filter is
+         * applied in MULTIPLY mode.
          */
         private void setBgTint(TextView textView, int colorRes) {
             // 5.0及以上适配
@@ -136,7 +136,7 @@ public class CompleteMemberAdapter extends BaseRecyclerViewAdapter<ExplorePassLi
             } else {
                 // 5.0以下适配
                 textView.getBackground().getCurrent().setColorFilter(new PorterDuffColorFilter(
-                        context.getResources().getColor(R.color.cAEAEB2), PorterDuff.Mode.MULTIPLY));
+                        context.getResources().getColor(colorRes), PorterDuff.Mode.MULTIPLY));
             }
         }
 
