@@ -97,7 +97,7 @@ public class BrowserActivity extends BaseJavaActivity<ActivityBrowserBinding> {
     @JavascriptInterface
     public void setSubmitSignUp(final String realName, final String idNumber, final String phone,
                                 final String code, final double totalPrice) {
-        UtilLog.e("TAG", "setSubmitSignUp: " +realName + "-"+ idNumber + "-" + phone + "-"+ code + "-" + totalPrice);
+        UtilLog.e("TAG", "setSubmitSignUp: " + totalPrice);
         mBinding.webView.post(new Runnable() {
             @Override
             public void run() {
@@ -142,7 +142,7 @@ public class BrowserActivity extends BaseJavaActivity<ActivityBrowserBinding> {
                                 try {
                                     //具体执行打电话的代码
                                     //call phone and handle
-                                    Intent intent = new Intent(Intent.ACTION_CALL);
+                                    Intent intent = new Intent(Intent.ACTION_DIAL);
                                     Uri data = Uri.parse("tel:" + phone);
                                     intent.setData(data);
                                     startActivity(intent);
@@ -183,8 +183,8 @@ public class BrowserActivity extends BaseJavaActivity<ActivityBrowserBinding> {
         mBinding.webView.getSettings().setBlockNetworkImage(false); //加载图片
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 允许加载混合内容
-            mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 允许加载图片等被动混合内容，脚本等主动混合内容不加载
+            mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
