@@ -139,7 +139,7 @@ public class BrowserYunActivity extends BaseJavaActivity<ActivityYunBrowserBindi
 
     @JavascriptInterface
     public void setSubmitSignUp(String realName, String idNumber, String phone, String code, double totalPrice) {
-        UtilLog.e("TAG", "setSubmitSignUp: " + realName + "-" + idNumber + "-" + phone + "-" + code + "-" + totalPrice);
+        UtilLog.e("TAG", "setSubmitSignUp: " + totalPrice);
         mBinding.webView.post(new Runnable() {
             @Override
             public void run() {
