@@ -169,6 +169,9 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
             tabs[i].setSelected(i == index);
         }
         androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] == null) fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+        }
         for (Fragment f : fragments) {
             if (f != null) ft.hide(f);
         }
@@ -177,7 +180,7 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
             fragment = createTabFragment(index);
             if (fragment != null) {
                 fragments[index] = fragment;
-                ft.add(mBinding.fragContainer.getId(), fragment);
+                ft.add(mBinding.fragContainer.getId(), fragment, "tab" + index);
             }
         }
         if (fragment != null) ft.show(fragment);
