@@ -29,7 +29,7 @@ public class RichTextWebActivity extends BaseJavaActivity<ActivityRichTextWebBin
         WebSettings settings = mBinding.webView.getSettings();
         settings.setDefaultTextEncodingName("UTF-8");
         settings.setJavaScriptEnabled(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mBinding.webView.setWebViewClient(new WebViewClient());
         mBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
