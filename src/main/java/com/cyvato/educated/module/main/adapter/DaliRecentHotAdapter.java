@@ -1,5 +1,6 @@
 package com.cyvato.educated.module.main.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -61,8 +62,8 @@ public class DaliRecentHotAdapter extends BaseRecyclerViewAdapter<RoomListBean.L
     public void setSortName(String sortName) {
         this.sortName = sortName;
         // Position 1 is the sort header only while the unveil header is shown. Without it,
-        // position 1 is the first data item or the empty slot.
-        notifyItemChanged(1);
+        // the sort header sits at position 0.
+        notifyItemChanged(isShowUnveil ? 1 : 0);
     }
 
     public void setUnveilData(List<RoomListBean.ListDTO> unveilList) {
@@ -210,10 +211,14 @@ public class DaliRecentHotAdapter extends BaseRecyclerViewAdapter<RoomListBean.L
         ItemAdapterRecHotBinding mBind;
 
         SameItemImageAdapter imageAdapter;
+        Drawable defaultViewBackground;
+        ColorStateList defaultCardColor;
 
         HolderItem(ItemAdapterRecHotBinding b) {
             super(b.getRoot());
             this.mBind = b;
+            defaultViewBackground = b.view.getBackground();
+            defaultCardColor = b.cardView.getCardBackgroundColor();
             RecyclerView rcv = b.rcv;
             // Stacking from the end keeps a short row of avatars aligned to the end side.
             LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
@@ -253,13 +258,17 @@ public class DaliRecentHotAdapter extends BaseRecyclerViewAdapter<RoomListBean.L
                     }
                 }
             });
-            // Only room types 1 and 2 set the status line and the badge.
+            // Only room types 1 and 2 show the status line and the badge.
             switch (bean.getRoomType()) {
                 case 1:
                     bindStageText(bean);
                     break;
                 case 2:
                     bindStageAndAward(bean);
+                    break;
+                default:
+                    mBind.tvText.setVisibility(View.GONE);
+                    mBind.tvTime.setVisibility(View.GONE);
                     break;
             }
         }
@@ -368,11 +377,12 @@ public class DaliRecentHotAdapter extends BaseRecyclerViewAdapter<RoomListBean.L
         }
 
         private void loadImage(int position, String url) {
-            // Tagging with the list index lets late callbacks tell whether this holder has since
-            // been rebound to another index.
-            mBind.ivBook.setTag(position);
-            mBind.view.setTag(position);
-            mBind.cardView.setTag(position);
+            // Tagging with a token unique to this load lets late callbacks tell whether this
+            // holder has since been rebound.
+            final Object token = new Object();
+            mBind.ivBook.setTag(token);
+            mBind.view.setTag(token);
+            mBind.cardView.setTag(token);
             // The SimpleTarget is not bound to the ImageView, so a rebind does not cancel this
             // load. The tag checks below are what drop stale results.
             Glide.with(getContext())
@@ -383,7 +393,7 @@ public class DaliRecentHotAdapter extends BaseRecyclerViewAdapter<RoomListBean.L
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             //判断tag决定是不是显示
-                            if ((int) mBind.ivBook.getTag() != position) {
+                            if (mBind.ivBook.getTag() != token) {
                                 return;
                             }
                             mBind.ivBook.setImageBitmap(resource);
@@ -392,12 +402,12 @@ public class DaliRecentHotAdapter extends BaseRecyclerViewAdapter<RoomListBean.L
                             PaletteHelper.setPaletteColor(resource, new PaletteHelper.listener() {
                                 @Override
                                 public void callBack(int color) {
-                                    if ((int) mBind.view.getTag() == position) {
+                                    if (mBind.view.getTag() == token) {
                                         // The gradient runs from fully transparent at the top to
                                         // the palette color at the bottom.
                                         mBind.view.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0x00000000, color}));
                                     }
-                                    if ((int) mBind.cardView.getTag() == position) {
+                                    if (mBind.cardView.getTag() == token) {
                                         mBind.cardView.setCardBackgroundColor(color);
                                     }
                                 }
@@ -406,9 +416,13 @@ public class DaliRecentHotAdapter extends BaseRecyclerViewAdapter<RoomListBean.L
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                            // On failure ivBook is left untouched and keeps whatever it showed
-                            // before.
+                            // On failure the cover and colors return to their initial state.
                             super.onLoadFailed(errorDrawable);
+                            if (mBind.ivBook.getTag() == token) {
+                                mBind.ivBook.setImageDrawable(errorDrawable);
+                                mBind.view.setBackground(defaultViewBackground);
+                                mBind.cardView.setCardBackgroundColor(defaultCardColor);
+                            }
                         }
                     });
         }
