@@ -1,7 +1,9 @@
 package com.cyvato.educated.module.main.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,13 +50,17 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
         holder.tvTime.setText(bean.getTime());
         holder.tvTitle.setText(bean.getTitle());
         holder.tvContent.setText(bean.getContent());
-        // Only the first row gets the primary color. Other rows keep whatever color the layout or
-        // an earlier bind left.
+        // Only the first row gets the primary color. Other rows get the layout's original colors.
         if (position == 0) {
             holder.tvDate.setTextColor(mContext.getResources().getColor(R.color.app_colorPrimary));
             holder.tvTime.setTextColor(mContext.getResources().getColor(R.color.app_colorPrimary));
             holder.tvTitle.setTextColor(mContext.getResources().getColor(R.color.app_colorPrimary));
             holder.tvContent.setTextColor(mContext.getResources().getColor(R.color.app_colorPrimary));
+        } else {
+            holder.tvDate.setTextColor(holder.dateColors);
+            holder.tvTime.setTextColor(holder.timeColors);
+            holder.tvTitle.setTextColor(holder.titleColors);
+            holder.tvContent.setTextColor(holder.contentColors);
         }
         // Icon precedence runs in this order: state 1, then an empty title (dot), then the orange
         // arrow for the first row and the gray arrow for the rest.
@@ -76,6 +82,9 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
         if (TextUtils.isEmpty(bean.getTitle())) {
             holder.tvTitle.setVisibility(View.GONE);
             holder.tvDate.setTextSize(10F);
+        } else {
+            holder.tvTitle.setVisibility(View.VISIBLE);
+            holder.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.dateSize);
         }
 
         // One shared listener serves all rows. It is attached only if it was set before the row
@@ -98,6 +107,11 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
         ImageView ivState;
         TextView tvTitle;
         TextView tvContent;
+        ColorStateList dateColors;
+        ColorStateList timeColors;
+        ColorStateList titleColors;
+        ColorStateList contentColors;
+        float dateSize;
 
         public MyViewHolder2(View itemView) {
             super(itemView);
@@ -106,6 +120,11 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
             ivState = (ImageView) itemView.findViewById(R.id.iv_state);
             tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
             tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+            dateColors = tvDate.getTextColors();
+            timeColors = tvTime.getTextColors();
+            titleColors = tvTitle.getTextColors();
+            contentColors = tvContent.getTextColors();
+            dateSize = tvDate.getTextSize();
         }
     }
 }
