@@ -90,11 +90,13 @@ public class PicAddAdapter extends BaseRecyclerViewAdapter<Bean> {
             mBinding.ivCloseSmall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // This removes by the position captured at bind time. notifyItemRemoved does
-                    // not rebind the rows after it, so their captured positions stay as they were
-                    // bound.
-                    mList.remove(position);
-                    notifyItemRemoved(position);
+                    // This removes by the holder's current adapter position, since notifyItemRemoved
+                    // does not rebind the rows after it and a bound position can be out of date.
+                    int current = getAdapterPosition();
+                    if (current == RecyclerView.NO_POSITION)
+                        return;
+                    mList.remove(current);
+                    notifyItemRemoved(current);
                 }
             });
 
