@@ -181,11 +181,11 @@ public class RecentUpdateWorksAdapter extends BaseRecyclerViewAdapter<MyCentreWo
 
                             // This assumes getData() is non-null in a successful response.
                             mAdapter.update(bean.getData().getList());
+                            boolean wasEmptyFollow = isEmptyFollow;
                             isEmptyFollow = ListUtil.isEmpty(bean.getData().getList());
-                            // Only an empty result rebinds row 1 to hide its title. After a
-                            // non-empty result, the title shows again only when row 1 is next
-                            // bound.
-                            if (isEmptyFollow) {
+                            // Row 1 is rebound whenever the emptiness changes, so its title is
+                            // hidden or shown again to match the follow list.
+                            if (isEmptyFollow != wasEmptyFollow) {
                                 notifyItemChanged(1);
                             }
                         }
