@@ -561,9 +561,9 @@ public class RecommendAdapter extends BaseRecyclerViewAdapter<LatelyExamListBean
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                     }
-                    // Returning false leaves the long press unconsumed, so on release the click
-                    // listener set in initView also runs.
-                    return false;
+                    // Returning true consumes the long press, so on release the click listener
+                    // set in initView does not run.
+                    return true;
                 }
             });
         }
