@@ -1,6 +1,7 @@
 package com.cyvato.educated.module.main.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -248,6 +249,8 @@ public class Room2Adapter extends BaseRecyclerViewAdapter<RoomListBean.ListDTO> 
         public static final int ID = R.layout.item_adapter_rec_hot;
         ItemAdapterRecHotBinding mBind;
         SameItemImageAdapter imageAdapter;
+        Drawable defaultTint;
+        ColorStateList defaultCardColor;
 
         HolderItem(ItemAdapterRecHotBinding mBind) {
             super(mBind.getRoot());
@@ -261,6 +264,8 @@ public class Room2Adapter extends BaseRecyclerViewAdapter<RoomListBean.ListDTO> 
             rcv.setLayoutManager(linearLayoutManager);
             // One image adapter per holder, refilled through update() on every bind.
             rcv.setAdapter(imageAdapter = new SameItemImageAdapter(context));
+            defaultTint = mBind.view.getBackground();
+            defaultCardColor = mBind.cardView.getCardBackgroundColor();
         }
 
         public void setData(int position, RoomListBean.ListDTO bean) {
@@ -381,9 +386,9 @@ public class Room2Adapter extends BaseRecyclerViewAdapter<RoomListBean.ListDTO> 
 
 
         private void setMargin(int position) {
-            // Even positions get 15dp left and 10dp right, odd ones 0 and 15. When even positions
-            // sit in the left column, a pair shows 15dp outer edges and a 10dp gap between them.
-            boolean aDefault = position % 2 == 0;
+            // Left-column cards get 15dp left and 10dp right, right-column ones 0 and 15, so a
+            // pair shows 15dp outer edges and a 10dp gap between them.
+            boolean aDefault = columnOf(position) == 0;
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBind.getRoot().getLayoutParams();
             if (aDefault) {
                 layoutParams.leftMargin = UtilDisplay.dp2px(getContext(), 15);
@@ -398,6 +403,14 @@ public class Room2Adapter extends BaseRecyclerViewAdapter<RoomListBean.ListDTO> 
 
         }
 
+        private int columnOf(int position) {
+            int column = 0;
+            for (int i = 0; i < position; i++) {
+                column = mList.get(i).getRoomType() == 3 ? 0 : 1 - column;
+            }
+            return column;
+        }
+
         /**
          * Loads the cover and tints the item from its palette; the position tags
          * skip results that arrive after the view was recycled.
@@ -408,6 +421,9 @@ public class Room2Adapter extends BaseRecyclerViewAdapter<RoomListBean.ListDTO> 
             mBind.ivBook.setTag(position);
             mBind.view.setTag(position);
             mBind.cardView.setTag(position);
+            mBind.ivBook.setImageDrawable(null);
+            mBind.view.setBackground(defaultTint);
+            mBind.cardView.setCardBackgroundColor(defaultCardColor);
             Glide.with(getContext())
                     .asBitmap()
                     .load(localPath)
