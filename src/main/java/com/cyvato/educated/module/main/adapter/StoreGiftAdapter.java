@@ -108,9 +108,8 @@ public class StoreGiftAdapter extends BaseRecyclerViewAdapter<DataShopGiftbean> 
 
             TvUtil.setText(mBinding.tvProductName, bean.getProductName());
             TvUtil.setText(mBinding.tvSalesPrice, bean.getFormatSalesPrice());
-            // setFlags replaces the paint's whole flag set, leaving strike-through as the only
-            // flag.
-            mBinding.tvHighPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags, keeping the others.
+            mBinding.tvHighPrice.getPaint().setFlags(mBinding.tvHighPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // When the sale price equals the old price, the struck-through text is cleared and no
             // old price shows.
             if (bean.getSalesPrice() == bean.getOldPrice()) {
