@@ -198,9 +198,9 @@ open class ZhiShuUMLink(
         @SuppressLint("StaticFieldLeak")
         private var zhiShuUMLink: ZhiShuUMLink? = null
         fun getInstance(activity: BaseActivity, context: Context): ZhiShuUMLink {
-            if (zhiShuUMLink == null) {
+            if (zhiShuUMLink?.activity !== activity) {
                 synchronized(ZhiShuUMLink::class.java) {
-                    if (zhiShuUMLink == null) {
+                    if (zhiShuUMLink?.activity !== activity) {
                         zhiShuUMLink = ZhiShuUMLink(activity, context)
                     }
                 }
