@@ -23,6 +23,7 @@ import com.cyvato.educated.network.model.Resource
 import com.selsavel.baselibrary.extension.logE
 import com.selsavel.baselibrary.network.apis.ServiceCreator
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -317,32 +318,37 @@ class UserLoginInfoVModelRepo : ViewModel() {
             ChatHelper.getInstance().init(ZhiShuDaLiApplication.context)
             ChatHelper.getInstance().getModel().setCurrentUserName(userName)
             ChatHelper.getInstance().getModel().setCurrentUserPwd(pwd)
+            val result = CompletableDeferred<MutableLiveData<EaseUser?>?>()
             if (isTokenFlag) {
                 EMClient.getInstance().loginWithToken(userName, pwd, object : DemoEmCallBack() {
                     override fun onSuccess() {
                         // The SDK callback may run off the main thread, so postValue is used
                         // rather than setting the value directly.
                         loginInfoLiveData.postValue(successForCallBack())
+                        result.complete(loginInfoLiveData)
                     }
 
                     override fun onError(code: Int, error: String) {
                         DatabaseManager.getInstance().closeDb()
+                        result.completeExceptionally(Exception(error))
                     }
                 })
             } else {
                 EMClient.getInstance().login(userName, pwd, object : DemoEmCallBack() {
                     override fun onSuccess() {
                         loginInfoLiveData.postValue(successForCallBack())
+                        result.complete(loginInfoLiveData)
                     }
 
                     override fun onError(code: Int, error: String) {
                         DatabaseManager.getInstance().closeDb()
+                        result.completeExceptionally(Exception(error))
                     }
                 })
             }
-            // Returns the LiveData before the login callback fires. Success here only means the
-            // login was started. The user is posted later, and on error nothing is posted at all.
-            loginInfoLiveData
+            // Waits for the login callback. On success the user is posted and the LiveData
+            // returned; on error the failure is thrown so the caller receives it as an error.
+            result.await()
         }
     }
 }
