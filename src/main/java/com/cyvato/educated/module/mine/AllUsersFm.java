@@ -80,7 +80,7 @@ public class AllUsersFm extends BaseJavaFragment<FmInvitedClassmatesBinding> {
         userType = arguments.getInt(KEY_TITLE);
         userAutoPolling = arguments.getInt("userAutoPolling");
 
-        mBinding.tvTotalElements.setText(String.format("%s  %s位", "体系全用户","s"));
+        mBinding.tvTotalElements.setText(String.format("%s  %s位", "体系全用户","-"));
 
         dialogInvite = new DialogInvite(getContext());
         dialogRecommend = new DialogRecommend(getContext());
