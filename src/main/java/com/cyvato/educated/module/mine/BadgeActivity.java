@@ -115,6 +115,10 @@ public class BadgeActivity extends BaseJavaActivity<ActivityBadgeBinding> {
 
                 mAdapter.updateList(data.getList());
 
+                if (data.getUserList().isEmpty()) {
+                    return;
+                }
+
                 // The first userList entry drives the account badge row and the service state
                 // below.
                 BadgeBean.ListBean userListBean = bean.getData().getUserList().get(0);
