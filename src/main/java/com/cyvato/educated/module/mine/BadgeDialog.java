@@ -81,12 +81,13 @@ public class BadgeDialog extends BaseDialog<ItemDialogBadgeBinding> {
             if (bean.getName().contains("合伙人") && bean.getState() != 1){
                 // Same hide conditions as on the own-badge path below, but no action is attached.
                 mBinding.time.setVisibility(View.GONE);
-            }
-            if (bean.getName().contains("会员") && bean.getTeacherState() == 1){
+            } else if (bean.getName().contains("会员") && bean.getTeacherState() == 1){
                 mBinding.time.setVisibility(View.GONE);
-            }
-            if (bean.getName().contains("知识大使") && bean.getIsMaster() != 1){
+            } else if (bean.getName().contains("知识大使") && bean.getIsMaster() != 1){
                 mBinding.time.setVisibility(View.GONE);
+            } else {
+                mBinding.time.setVisibility(View.VISIBLE);
+                TvUtil.setText(mBinding.time, "获得时间：" + UtilDate.timeToFormat5(bean.getTime()));
             }
             // INVISIBLE rather than GONE, so the button keeps its layout space.
             mBinding.commit.setVisibility(View.INVISIBLE);
