@@ -79,6 +79,9 @@ public class ClientMineFragment extends BaseJavaFragment<ActivityClientMineBindi
     boolean isCreator, isCreatorPre;
     public EditInfoParam param;
     private DialogPhoto dialogPhoto;
+    private ViewTreeObserver.OnDrawListener signDrawListener;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
+    private String tabUserId;
 
 
     public static ClientMineFragment newInstance() {
@@ -105,7 +108,8 @@ public class ClientMineFragment extends BaseJavaFragment<ActivityClientMineBindi
             mBinding.tvContentTwo.setEllipsize(TextUtils.TruncateAt.END);
             mBinding.tvContentTwo.setLines(2);
             TvUtil.setText(mBinding.tvContentTwo, sign, "#4A4A4A");
-            mBinding.tvContentTwo.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+            mBinding.tvContentTwo.getViewTreeObserver().removeOnDrawListener(signDrawListener);
+            mBinding.tvContentTwo.getViewTreeObserver().addOnDrawListener(signDrawListener = new ViewTreeObserver.OnDrawListener() {
                 @Override
                 public void onDraw() {
                     // Posting defers the check until layout is done. getLayout() can still be
@@ -430,6 +434,7 @@ public class ClientMineFragment extends BaseJavaFragment<ActivityClientMineBindi
     private void initFragment() {
         ArrayList<Fragment> fragments = new ArrayList<>();
         args = new String[]{"动态", "历史", "题库"};
+        tabUserId = String.valueOf(UserInfoUtil.getUserId());
         fragments.add(DynamicPersonalFragment.newInstance(UserInfoUtil.getUserId(), 0));
         fragments.add(HistoryMainFm.newInstance());
         fragments.add(QuestionLibFm.newInstance());
@@ -444,11 +449,13 @@ public class ClientMineFragment extends BaseJavaFragment<ActivityClientMineBindi
     }
 
     private void setFragment(boolean isThis) {
-        // Skips the rebuild when the tab set would not change. isCreatorPre starts false, matching
-        // the three-tab set from initFragment, so the first non-creator call does nothing and only
-        // a real switch between creator and non-creator rebuilds the pager.
-        if (isThis == isCreatorPre) return;
+        // Skips the rebuild when the tab set and its user would not change. isCreatorPre starts
+        // false, matching the three-tab set from initFragment, so a non-creator call for the same
+        // user does nothing, while a switch of creator state or of user rebuilds the pager.
+        String userId = String.valueOf(UserInfoUtil.getUserId());
+        if (isThis == isCreatorPre && userId.equals(tabUserId)) return;
         isCreatorPre = isThis;
+        tabUserId = userId;
         // Old pages are cleared from the pager before a new adapter takes over.
         fragAdapter.clear(mBinding.viewPager);
         ArrayList<Fragment> fragments = new ArrayList<>();
@@ -501,9 +508,10 @@ public class ClientMineFragment extends BaseJavaFragment<ActivityClientMineBindi
             mBinding.ivBg.setImageResource(R.mipmap.ic_mine_bg);
         }
 
-        // Each call to setToolBar adds another offset listener. Every listener reads the same
-        // colorAlpha field, so they all paint the same colour.
-        mBinding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        // Each call to setToolBar replaces the previous offset listener. The listener reads the
+        // colorAlpha field, so it paints the current colour.
+        mBinding.appBarLayout.removeOnOffsetChangedListener(offsetListener);
+        mBinding.appBarLayout.addOnOffsetChangedListener(offsetListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The fraction is |offset| * 2 / totalScrollRange, so the toolbar turns fully
@@ -643,6 +651,10 @@ public class ClientMineFragment extends BaseJavaFragment<ActivityClientMineBindi
                     OneLoginActivity.start(getActivity());
                     return;
                 }
+                if (mInfoBean == null) {
+                    UToast.showText("获取个人信息失败");
+                    return;
+                }
                 LightUpBadgeActivity.start(getActivity(), mInfoBean.getUserId());
             }
         });
@@ -652,6 +664,10 @@ public class ClientMineFragment extends BaseJavaFragment<ActivityClientMineBindi
             public void onClick(View view) {
                 if (!UserInfoUtil.getCurrentUser().isLogin()) {
                     OneLoginActivity.start(getActivity());
+                    return;
+                }
+                if (mInfoBean == null) {
+                    UToast.showText("获取个人信息失败");
                     return;
                 }
                 DialogHomeHelp.showHuozanDialog(getActivity(), mInfoBean.getSocialInfo().getLikesCount() + "");
