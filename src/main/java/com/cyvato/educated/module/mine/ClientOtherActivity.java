@@ -80,6 +80,8 @@ public class ClientOtherActivity extends BaseJavaActivity<ActivityClientOtherBin
 
     private long userId;
 
+    private ViewTreeObserver.OnDrawListener mSignDrawListener;
+
     public static void start(Context context, long userId) {
         Bundle bundle = new Bundle();
         // The key must match the one read in getIntentData.
@@ -300,7 +302,7 @@ public class ClientOtherActivity extends BaseJavaActivity<ActivityClientOtherBin
         mBinding.rlClass.setVisibility(View.GONE);
         UserIDParam mUserIDParam = new UserIDParam();
         mUserIDParam.setUserId(userId);
-        mBinding.loadPro.setVisibility(View.GONE);
+        mBinding.loadPro.setVisibility(View.VISIBLE);
         HttpAdapter.getApis().getInfo(mUserIDParam)
                 .enqueue(new OnResponseListener<ResultBean<InfoBean>>() {
                     @Override
@@ -588,7 +590,10 @@ public class ClientOtherActivity extends BaseJavaActivity<ActivityClientOtherBin
         TvUtil.setText(mBinding.tvContentTwo, content, "#4A4A4A");
         // The layout, and so the ellipsis count, is only known after the view has been drawn. The
         // check is posted so visibility changes run outside the draw pass.
-        mBinding.tvContentTwo.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+        if (mSignDrawListener != null) {
+            mBinding.tvContentTwo.getViewTreeObserver().removeOnDrawListener(mSignDrawListener);
+        }
+        mSignDrawListener = new ViewTreeObserver.OnDrawListener() {
             @Override
             public void onDraw() {
                 mBinding.tvContentTwo.post(new Runnable() {
@@ -612,7 +617,8 @@ public class ClientOtherActivity extends BaseJavaActivity<ActivityClientOtherBin
                     }
                 });
             }
-        });
+        };
+        mBinding.tvContentTwo.getViewTreeObserver().addOnDrawListener(mSignDrawListener);
         mBinding.tvTelescopicTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -640,6 +646,9 @@ public class ClientOtherActivity extends BaseJavaActivity<ActivityClientOtherBin
         mBinding.rlHead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mInfoBean == null) {
+                    return;
+                }
                 GPreviewBuilder.from(getActivity())
                         .setSingleData(new UserViewInfo(mInfoBean.getUserHeadUrl() + "", mBinding.rlHead))
                         .setSingleShowType(false)
@@ -653,6 +662,9 @@ public class ClientOtherActivity extends BaseJavaActivity<ActivityClientOtherBin
         mBinding.linRank2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mInfoBean == null) {
+                    return;
+                }
                 LightUpBadgeActivity.start(getActivity(),mInfoBean.getUserId());
             }
         });
@@ -660,6 +672,9 @@ public class ClientOtherActivity extends BaseJavaActivity<ActivityClientOtherBin
         mBinding.linHuozan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mInfoBean == null) {
+                    return;
+                }
                 DialogHomeHelp.showHuozanDialog(getActivity(),mInfoBean.getSocialInfo().getLikesCount()+"");
             }
         });
