@@ -249,9 +249,9 @@ public class ShopPayTest {
         MyWalletActivity wallet = MineWalletTest.wallet(main);
         MineWalletTest.tapCard(wallet, 2);
         AvalueActivity value = AppTestSupport.follow(wallet, AvalueActivity.class);
-        value.findViewById(R.id.tv_cede).performClick();
+        ConfirmTransferActivity.start(value, 1);   // what 转让 does with 1 held: the stand-in's wallets hold nothing, and a transfer of 0 is refused
         ConfirmTransferActivity transfer = AppTestSupport.follow(value, ConfirmTransferActivity.class);
-        type(transfer, R.id.edt_transfers_num, "0");
+        type(transfer, R.id.edt_transfers_num, "1");
         type(transfer, R.id.edt_transfer_object, "99999999");   // nobody has it
         transfer.findViewById(R.id.fl_commit).performClick();
         AppTestSupport.await(() -> MineWalletTest.dialogShows("用户不存在"));
@@ -273,7 +273,7 @@ public class ShopPayTest {
         Dialog confirm = latest();
         View content = confirm.findViewById(android.R.id.content);
         assertEquals("向此用户转让", ShopTest.text(content, R.id.tv_value_tag_1));
-        assertEquals("0", ShopTest.text(content, R.id.tv_value));
+        assertEquals("1", ShopTest.text(content, R.id.tv_value));
         TextView digits = MineWalletTest.digits(confirm.findViewById(R.id.edit_input_password));
         digits.setText("000000");
         AppTestSupport.await(() -> MineWalletTest.dialogShows("支付密码错误"));

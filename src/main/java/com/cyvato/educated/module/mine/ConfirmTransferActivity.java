@@ -110,7 +110,7 @@ public class ConfirmTransferActivity extends BaseJavaActivity<ActivityConfirmTra
     /**
      * The amount must parse as a long, which rejects empty text, non-digits, spaces and values
      * beyond the long range. It also must not exceed aValue. Only then is the recipient looked up.
-     * Zero and negative numbers pass both checks.
+     * Zero and negative numbers are rejected as well.
      */
     private void send_selectUserByStudentNumber() {
         //数字提示
@@ -118,6 +118,11 @@ public class ConfirmTransferActivity extends BaseJavaActivity<ActivityConfirmTra
             Long.valueOf(mBinding.edtTransfersNum.getText().toString());
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            Toast2Utils.showFail("输入有误,请重新输入");
+            return;
+        }
+
+        if (Long.valueOf(mBinding.edtTransfersNum.getText().toString()) <= 0) {
             Toast2Utils.showFail("输入有误,请重新输入");
             return;
         }
