@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
@@ -288,7 +289,7 @@ public class EditProfileActivity extends BaseJavaActivity<ActivityEditProfileBin
                     net_editInfo();
                 }
             }
-        }).setDate(nowCal).setRangDate(minCal, maxCal).setCancelColor(R.color.app_colorPrimary).setSubmitColor(R.color.app_colorPrimary)
+        }).setDate(nowCal).setRangDate(minCal, maxCal).setCancelColor(ContextCompat.getColor(getActivity(), R.color.app_colorPrimary)).setSubmitColor(ContextCompat.getColor(getActivity(), R.color.app_colorPrimary))
                 .isDialog(false).build();
         timePickerView.show();
     }
