@@ -20,6 +20,7 @@ public class Layer {
     public interface OnShowListener { void onPreShow(Layer layer); void onPostShow(Layer layer); }
     public interface OnBindDataListener { void onBindData(Layer layer); }
     public interface OnClickListener { void onClick(Layer layer, View view); }
+    public interface OnDismissListener { void onPreDismiss(Layer layer); void onPostDismiss(Layer layer); }
 
     private final Activity activity;
     private int contentId; private View content; private FrameLayout root;
@@ -28,6 +29,7 @@ public class Layer {
     private AnimStyle animator;
     private final List<OnShowListener> showListeners = new ArrayList<>();
     private final List<OnBindDataListener> bindListeners = new ArrayList<>();
+    private final List<OnDismissListener> dismissListeners = new ArrayList<>();
     private final Map<Integer, List<OnClickListener>> dismissClicks = new LinkedHashMap<>();
 
     public Layer(Context context) {
@@ -52,6 +54,7 @@ public class Layer {
     public Layer setOutsideInterceptTouchEvent(boolean b) { outsideIntercept = b; return this; }
     public Layer addOnShowListener(OnShowListener l) { showListeners.add(l); return this; }
     public Layer addOnBindDataListener(OnBindDataListener l) { bindListeners.add(l); return this; }
+    public Layer addOnDismissListener(OnDismissListener l) { dismissListeners.add(l); return this; }
     public Layer addOnClickToDismissListener(int... ids) { return addOnClickToDismissListener(null, ids); }
 
     public Layer addOnClickToDismissListener(OnClickListener l, int... ids) {
@@ -103,6 +106,9 @@ public class Layer {
     }
 
     public void dismiss() {
-        if (root != null && root.getParent() != null) ((ViewGroup) root.getParent()).removeView(root);
+        if (!isShown()) return;
+        for (OnDismissListener l : dismissListeners) l.onPreDismiss(this);
+        ((ViewGroup) root.getParent()).removeView(root);
+        for (OnDismissListener l : dismissListeners) l.onPostDismiss(this);
     }
 }

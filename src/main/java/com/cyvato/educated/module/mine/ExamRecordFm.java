@@ -159,6 +159,17 @@ public class ExamRecordFm extends BaseJavaFragment<FmRcvRefreshMargin0Binding> {
                 transaction.add(R.id.fl_exam_result_achive_sheet, myReportCardFragment);
                 transaction.show(rankingListFragment).hide(myReportCardFragment);
                 transaction.commit();
+                contentLayer.addOnDismissListener(new Layer.OnDismissListener() {
+                    @Override
+                    public void onPreDismiss(Layer dismissLayer) {
+
+                    }
+
+                    @Override
+                    public void onPostDismiss(Layer dismissLayer) {
+                        getActivity().getSupportFragmentManager().beginTransaction().remove(rankingListFragment).remove(myReportCardFragment).commitAllowingStateLoss();
+                    }
+                });
 
                 // Selecting a tab shows its fragment, colours its text and underline with the app
                 // colour, and greys the other tab. The other underline becomes INVISIBLE rather
