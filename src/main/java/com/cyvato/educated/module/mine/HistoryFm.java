@@ -46,13 +46,13 @@ public class HistoryFm extends BaseJavaFragment<FmRcvRefreshMargin0Binding> {
             // Clears the "all pages loaded" flag so later load-more calls are not blocked after
             // this reload.
             mAdapter.isLoadingCompleted(false);
+            scrollListener.refresh();//刷新
             HashMap<String, Object> map = new HashMap<>();
             map.put("userId", UserInfoUtil.getUserId());
             map.put("page", 1);
-            // Reloads as many rows as are on screen, with a minimum of 10, so pages already
-            // scrolled in survive the refresh. For example, 25 items shown requests page 1 with 25
-            // rows. The size also counts the inserted date header rows.
-            map.put("rows", mAdapter.getList().size() > 10 ? mAdapter.getList().size() : 10);
+            // Reloads page 1 with the same 10 rows per page that load-more uses, so the next
+            // load-more continues at page 2 without repeating rows already shown.
+            map.put("rows", 10);
             HttpAdapter.getApis().userTestList(HttpAdapter.getRequestBody(map)).enqueue(new OnResponseListener<ResultBean<TestDataBean>>() {
                 @Override
                 public void onSuccess(ResultBean<TestDataBean> resultBean) {
