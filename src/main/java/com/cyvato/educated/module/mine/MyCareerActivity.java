@@ -143,6 +143,9 @@ public class MyCareerActivity extends BaseJavaActivity<ActivityMyCareerBinding> 
         mBinding.linDegreeIntroduction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mCareerBean == null || mBinding.banner.getData().isEmpty()) {
+                    return;
+                }
                 // The popup under the question-mark icon shows the credit score of the level at
                 // index. It reads from the banner's data, which is set only after the career
                 // request has filled the banner.
