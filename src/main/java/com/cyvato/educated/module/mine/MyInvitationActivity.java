@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -688,8 +689,8 @@ public class MyInvitationActivity extends BaseJavaActivity<ActivityMyInvitationB
         })
                 .setDate(selectedDate)
                 .setRangDate(calendarStart, calendarEnd)
-                .setCancelColor(R.color.app_colorPrimary)
-                .setSubmitColor(R.color.app_colorPrimary)
+                .setCancelColor(ContextCompat.getColor(getActivity(), R.color.app_colorPrimary))
+                .setSubmitColor(ContextCompat.getColor(getActivity(), R.color.app_colorPrimary))
                 .isDialog(true)
                 .build();
         pvTime.show();
