@@ -178,10 +178,31 @@ public class ExamRoomTest {
         assertTrue(!submit.isEnabled());
     }
 
+    @Test
+    public void aPassScoreClearedAgainCreatesNoRoom() {
+        BackendServer server = AppTestSupport.server();
+        CreateOrdinaryExamRoomActivity create = fillOrdinaryForm("13800050005", "改主意", "1+1=?", "6");
+        View submit = create.findViewById(R.id.tv_create_ordinary_exam_room);
+        assertTrue(submit.isEnabled());
+        ((EditText) create.findViewById(R.id.tv_jigefen_num)).setText("");   // the pass score typed, then cleared
+        assertTrue(!submit.isEnabled());
+        submit.performClick();
+        AppTestSupport.awaitAnswers();
+        assertEquals("及格分值不能为0", latestToast());
+        assertTrue(server.stored("room").stream().noneMatch(r -> "改主意".equals(r.get("roomName").getAsString())));
+    }
+
     // ---------------------------------------------------------------- the user's way through the screens
 
     /** Logs in (verified), opens the exam tab's create sheet and fills the ordinary-room form with one question (its first option right). */
     static ExamRoomActivity createOrdinaryRoom(String phone, String title, String subject, String passScore) {
+        CreateOrdinaryExamRoomActivity create = fillOrdinaryForm(phone, title, subject, passScore);
+        create.findViewById(R.id.tv_create_ordinary_exam_room).performClick();
+        return follow(create, ExamRoomActivity.class);
+    }
+
+    /** The ordinary-room form filled as createOrdinaryRoom fills it, not yet submitted. */
+    static CreateOrdinaryExamRoomActivity fillOrdinaryForm(String phone, String title, String subject, String passScore) {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
         AppTestSupport.server().markVerified(phone);
         CreateOrdinaryExamRoomActivity create = openCreateForm(main);
@@ -206,8 +227,7 @@ public class ExamRoomTest {
         pickCover(create);
         ((EditText) create.findViewById(R.id.tv_input_title)).setText(title);
         ((EditText) create.findViewById(R.id.tv_jigefen_num)).setText(passScore);
-        create.findViewById(R.id.tv_create_ordinary_exam_room).performClick();
-        return follow(create, ExamRoomActivity.class);
+        return create;
     }
 
     /** The exam tab's create button, then "ordinary room" in the sheet once the profile has loaded. */
