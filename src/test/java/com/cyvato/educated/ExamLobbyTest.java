@@ -193,6 +193,16 @@ public class ExamLobbyTest {
     }
 
     @Test
+    public void anotherChatRoomClosingLeavesTheRoomOpen() {
+        ExamRoomActivity room = openRoom("13800054011", "留守房");
+        com.hyphenate.chat.EMChatRoomManager rooms = com.hyphenate.chat.EMClient.getInstance().chatroomManager();
+        rooms.joinChatRoom("another-room", null);   // another room the user is in
+        rooms.destroyChatRoom("another-room");   // is closed by its owner
+        AppTestSupport.idle();
+        assertFalse(room.isFinishing());
+    }
+
+    @Test
     public void ownerClosesTheRoomSeesItsStatisticsAndDeletesIt() {
         BackendServer server = AppTestSupport.server();
         ExamRoomActivity room = openRoom("13800054006", "关闭房");
