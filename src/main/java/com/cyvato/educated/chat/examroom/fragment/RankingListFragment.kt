@@ -21,6 +21,8 @@ import com.selsavel.baselibrary.extension.logE
  */
 class RankingListFragment(var roomId: Long) : BaseNewFragment() {
 
+    constructor() : this(0L)
+
     lateinit var inflate: View
     // Renamed getter so it does not collide with Fragment.getActivity()
     @get:JvmName("getActivity_2")
@@ -50,6 +52,12 @@ class RankingListFragment(var roomId: Long) : BaseNewFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { roomId = it.getLong(KEY_ROOM_ID, roomId) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(KEY_ROOM_ID, roomId)
     }
 
     override fun initViews(view: View?, savedInstanceState: Bundle?) {
@@ -101,5 +109,6 @@ class RankingListFragment(var roomId: Long) : BaseNewFragment() {
         fun newInstance(roomId: Long) =
            RankingListFragment(roomId)
 
+        private const val KEY_ROOM_ID = "room_id"
     }
 }
