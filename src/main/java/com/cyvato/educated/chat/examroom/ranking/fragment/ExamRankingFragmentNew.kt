@@ -31,6 +31,8 @@ import com.selsavel.baselibrary.extension.logE
  * full list from the adapter, then a footer tip. A null roomId means nothing is requested.
  */
 class ExamRankingFragmentNew(var roomId: Long?) : BaseZhiShuFragment() {
+    constructor() : this(null)
+
     lateinit var inflate: View
     lateinit var hostActivity: Activity
     lateinit var mContext: Context
@@ -45,6 +47,18 @@ class ExamRankingFragmentNew(var roomId: Long?) : BaseZhiShuFragment() {
      */
     private val userId by lazy {
         ZhiShuDaLiApplication.instance.currentUser?.userId
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.containsKey(KEY_ROOM_ID) == true) {
+            roomId = savedInstanceState.getLong(KEY_ROOM_ID)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        roomId?.let { outState.putLong(KEY_ROOM_ID, it) }
     }
 
     override fun onAttach(context: Context) {
@@ -70,6 +84,8 @@ class ExamRankingFragmentNew(var roomId: Long?) : BaseZhiShuFragment() {
         fun newInstance(roomId: Long?): ExamRankingFragmentNew {
             return ExamRankingFragmentNew(roomId)
         }
+
+        private const val KEY_ROOM_ID = "room_id"
     }
 
     private var mBinding: FragmentExamRankingNewBinding? = null
