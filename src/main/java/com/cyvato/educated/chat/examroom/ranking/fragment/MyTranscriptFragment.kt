@@ -35,6 +35,8 @@ class MyTranscriptFragment(
     var roomType:Int
 ) : BaseZhiShuFragment()  {
 
+    constructor() : this(null, 0)
+
     private var _mBinding: FragmentMyTranscriptBinding? = null
 
     /**
@@ -59,6 +61,22 @@ class MyTranscriptFragment(
         @JvmStatic
         fun newInstance(roomId:Long?,roomType:Int) = MyTranscriptFragment(roomId, roomType)
 
+        private const val KEY_ROOM_ID = "room_id"
+        private const val KEY_ROOM_TYPE = "room_type"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            if (it.containsKey(KEY_ROOM_ID)) roomId = it.getLong(KEY_ROOM_ID)
+            roomType = it.getInt(KEY_ROOM_TYPE, roomType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        roomId?.let { outState.putLong(KEY_ROOM_ID, it) }
+        outState.putInt(KEY_ROOM_TYPE, roomType)
     }
 
     override fun onAttach(context: Context) {
