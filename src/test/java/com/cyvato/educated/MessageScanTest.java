@@ -122,6 +122,16 @@ public class MessageScanTest {
     }
 
     @Test
+    public void userCodeWhoseIdIsNotANumberIsRefused() throws Exception {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800060015");
+        ScanQrCodeActivity scan = openScanner(main);
+        choose(scan, qrPicture("https://share.example/app?type=user&uid=zhangsan"));
+        AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("未识别", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_txt_msg)).getText().toString());
+        assertTrue(!scan.isFinishing());
+    }
+
+    @Test
     public void sharedAppLinkLandsOnTheMainScreen() {
         AppTestSupport.startApp();
         H5ShareActivity share = Robolectric.buildActivity(H5ShareActivity.class,
