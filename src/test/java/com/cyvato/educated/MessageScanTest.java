@@ -149,6 +149,15 @@ public class MessageScanTest {
         AppTestSupport.follow(cls, MainActivity.class);
     }
 
+    @Test
+    public void sharedCardLinkOpeningTheAppSignedOutLandsOnTheMainScreen() {
+        AppTestSupport.server();
+        H5ShareActivity card = Robolectric.buildActivity(H5ShareActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/cardshare?from=friend"))).setup().get();
+        AppTestSupport.follow(card, MainActivity.class);
+        assertTrue(card.isFinishing());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static JsonObject webLogin(BackendServer server, String token) {
