@@ -323,6 +323,9 @@ class AddSeniorExamRoomQuestionActivity : BaseZhiShuActivity() {
                         }
                     }
                     Status.ERROR -> {
+                        if (page > 1 && this@AddSeniorExamRoomQuestionActivity.page == page) {
+                            this@AddSeniorExamRoomQuestionActivity.page = page - 1
+                        }
                         ToastUtils.showToast(resource.message.toString())
                     }
                     else -> {}
