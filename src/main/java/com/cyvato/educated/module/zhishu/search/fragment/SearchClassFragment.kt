@@ -265,6 +265,9 @@ class SearchClassFragment :
 
                 Status.ERROR -> {
                     dismissLoading()
+                    if (page > 1 && this@SearchClassFragment.page == page) {
+                        this@SearchClassFragment.page = page - 1
+                    }
                 }
 
                 Status.LOADING -> {
