@@ -238,6 +238,9 @@ class SearchUsersFragment() :
 
                     Status.ERROR -> {
                         dismissLoading()
+                        if (page > 1 && this@SearchUsersFragment.page == page) {
+                            this@SearchUsersFragment.page = page - 1
+                        }
                     }
 
                     Status.LOADING -> {
