@@ -244,6 +244,9 @@ class SearchWorksFragment : BaseNewFragment(), SearchWorksAdapter.OnItemClickLis
                 }
                 Status.ERROR -> {
                     dismissLoading()
+                    if (page > 1 && this@SearchWorksFragment.page == page) {
+                        this@SearchWorksFragment.page = page - 1
+                    }
                 }
                 else -> {}
             }
