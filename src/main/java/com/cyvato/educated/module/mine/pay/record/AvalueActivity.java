@@ -216,6 +216,7 @@ public class AvalueActivity extends BaseJavaActivity<ActivityAValueBinding> {
                         // rows already loaded stay.
                         if (mPage == 1)
                             mAdapter.showEmpty();
+                        if (page > 1 && mPage == page) mPage = page - 1;
                     }
                 });
     }
