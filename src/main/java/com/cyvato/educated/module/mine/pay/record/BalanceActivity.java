@@ -229,6 +229,7 @@ public class BalanceActivity extends BaseJavaActivity<ActivityBalanceBinding> {
                 if (mPage == 1) {
                     mAdapter.showEmpty();
                 }
+                if (page > 1 && mPage == page) mPage = page - 1;
             }
         });
     }
