@@ -557,10 +557,10 @@ class PublishVideoActivity : BaseZhiShuActivity() {
         // Hiding the bottom controls removes the ratio and rotate controls, so the fixed ratio
         // cannot be changed.
         options.setHideBottomControls(true)  //底部按钮栏是否隐藏，默认为否
-        options.setToolbarColor(R.color.app_color)  //---设置 Toolbar 背景色 app_color
-        options.setStatusBarColor(R.color.app_color)  //---设置状态栏背景色 app_color
-        options.setToolbarWidgetColor(R.color.app_color)  //---设置标题文字颜色
-        options.setActiveControlsWidgetColor(R.color.app_color)   //---UI中活跃 controlsActive(包括滚轮、选中的状态、进度小部件)的颜色
+        options.setToolbarColor(getColor(R.color.app_color))  //---设置 Toolbar 背景色 app_color
+        options.setStatusBarColor(getColor(R.color.app_color))  //---设置状态栏背景色 app_color
+        options.setToolbarWidgetColor(getColor(R.color.white))  //---设置标题文字颜色
+        options.setActiveControlsWidgetColor(getColor(R.color.app_color))   //---UI中活跃 controlsActive(包括滚轮、选中的状态、进度小部件)的颜色
         return options
     }
 
