@@ -722,10 +722,10 @@ class EditorPublishVideoActivity : BaseZhiShuActivity() {
             // A fixed ratio with hidden controls keeps every cover at 9:16.
             setFreeStyleCropEnabled(false) // 禁用自由裁剪
             setHideBottomControls(true)   // 隐藏底部按钮
-            setToolbarColor(R.color.app_color)
-            setStatusBarColor(R.color.app_color)
-            setToolbarWidgetColor(R.color.app_color)
-            setActiveControlsWidgetColor(R.color.app_color)
+            setToolbarColor(getColor(R.color.app_color))
+            setStatusBarColor(getColor(R.color.app_color))
+            setToolbarWidgetColor(getColor(R.color.white))
+            setActiveControlsWidgetColor(getColor(R.color.app_color))
         }
     }
 
