@@ -202,10 +202,7 @@ class RoomMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Room
 
         this.mList = data
 
-        // The list is refreshed at once, and again once any open rows have closed. A null list
-        // empties the adapter.
-        notifyDataSetChanged()
-
+        // The list is refreshed once any open rows have closed. A null list empties the adapter.
         // 处理滑动问题
         proxyNotifyDataSetChanged()
     }
@@ -215,7 +212,7 @@ class RoomMemberManagementAdapter(context: Context?) : RecyclerView.Adapter<Room
         if (data != null) {
             // If no list has been set yet, the added items are not stored.
             mList?.addAll(data)
-            notifyDataSetChanged()
+            proxyNotifyDataSetChanged()
         }
     }
 
