@@ -357,6 +357,7 @@ class ProfessionAuthenActivity : BaseZhiShuActivity() {
                 channelId = it.getLongExtra("channelId", -1)
                 channelName = it.getStringExtra("channelName")
                 mBinding.tvSelectEnterChannelName.text = channelName
+                checkSubmitState()
             }
         } else if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             data?.let {
