@@ -81,4 +81,30 @@ public class ClassJoinTest {
         RecyclerView menu = home.requireView().findViewById(R.id.rv_menu);
         AppTestSupport.await(() -> menu.getAdapter().getItemCount() == 2);
     }
+
+    @Test
+    public void creatorDissolvesTheClassFromItsDetailPageWhichCloses() {
+        BackendServer server = AppTestSupport.server();
+        ClassManageTest.Page owner = ClassManageTest.classPage("13800071203", "详情解散班");
+        owner.home.requireView().findViewById(R.id.tv_class_search).performClick();
+        ClassSearchActivity search = AppTestSupport.follow(owner.main, ClassSearchActivity.class);
+        EditText words = search.findViewById(R.id.et_search_member_user);
+        words.setText("详情解散");
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        SearchNewClassFragment classes = (SearchNewClassFragment) search.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchNewClassFragment).findFirst().get();
+        RecyclerView found = classes.requireView().findViewById(R.id.rcData);
+        AppTestSupport.await(() -> found.getAdapter().getItemCount() == 1);
+        ClassTest.layout(search);
+        found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_all_class_item).performClick();
+
+        ClassDetailActivity detail = AppTestSupport.follow(search, ClassDetailActivity.class);
+        AppTestSupport.await(() -> { AppTestSupport.idle(); return detail.isJoinClass(); });
+        detail.findViewById(R.id.iv_class_more).performClick();
+        AppTestSupport.idle();
+        ClassDetailBottomSheetDialog sheet = (ClassDetailBottomSheetDialog) detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ClassDetailBottomSheetDialog).findFirst().get();
+        sheet.requireView().findViewById(R.id.tv_exit_class_bt).performClick();
+        AppTestSupport.await(() -> server.stored("class").stream().noneMatch(c -> c.get("classId").getAsLong() == owner.classId));
+        AppTestSupport.await(detail::isFinishing);   // the class is gone: its page does not stay open
+    }
 }
