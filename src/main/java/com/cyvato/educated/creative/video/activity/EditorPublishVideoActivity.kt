@@ -235,6 +235,15 @@ class EditorPublishVideoActivity : BaseZhiShuActivity() {
                     add(R.id.fl_add_collention_item, addCollectListFragment)
                     show(addCollectListFragment)
                 }.commit()
+                layer.findViewById<View>(R.id.fl_add_collention_item)?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        supportFragmentManager.beginTransaction().remove(addCollectListFragment)
+                            .commitAllowingStateLoss()
+                    }
+                })
 
                 val llSelectNoCollectBt: LinearLayout? = layer.findViewById(R.id.ll_select_no_collect_bt)
                 // Clears the chosen collection so the next submit sends no collection id.
