@@ -191,11 +191,20 @@ class PublishVideoActivity : BaseZhiShuActivity() {
                     with(supportFragmentManager.beginTransaction()) {
 
                         // The fragment is added on every opening of the dialog, into the container
-                        // of the freshly inflated dialog layout.
+                        // of the freshly inflated dialog layout, and removed when that container goes.
                         val addCollectListFragment = AddCollectListFragment.newInstance(4, callback)
                         add(R.id.fl_add_collention_item, addCollectListFragment)
                             .show(addCollectListFragment)
                             .commit()
+                        findViewById<View>(R.id.fl_add_collention_item)?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) {
+                            }
+
+                            override fun onViewDetachedFromWindow(v: View) {
+                                supportFragmentManager.beginTransaction().remove(addCollectListFragment)
+                                    .commitAllowingStateLoss()
+                            }
+                        })
                     }
 
                     val llSelectNoCollectBt = findViewById<LinearLayout>(R.id.ll_select_no_collect_bt)
