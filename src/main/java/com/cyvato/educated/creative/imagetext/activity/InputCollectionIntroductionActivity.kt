@@ -50,10 +50,10 @@ class InputCollectionIntroductionActivity : BaseZhiShuActivity() {
             .fitsSystemWindows(true)
             .init()
         setContentView(mBinding.root)
-        // initView fills the text before initListener adds the watcher, so the save button keeps
-        // its layout colour and clickability until the first edit.
-        initView()
+        // initView fills the text after initListener adds the watcher, so the save button reflects
+        // the prefilled introduction.
         initListener()
+        initView()
         initData()
     }
 
