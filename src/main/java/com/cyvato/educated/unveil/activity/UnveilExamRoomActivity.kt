@@ -991,6 +991,7 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
         }
         voicePlayer?.onDestroy()
         voicePlayerBg?.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
     }
 
 
