@@ -262,12 +262,12 @@ class SearchExamsAdapter(
             0 -> {
                 // This keeps the list object from data itself, not a copy, so a later addData
                 // appends into that same list.
-                examRoom = data?.roomList as ArrayList<RespExamSearchAllDataModel.ExamRoom>
+                examRoom = (data?.roomList as ArrayList<RespExamSearchAllDataModel.ExamRoom>?) ?: arrayListOf()
                 logE(BaseNewFragment.TAG, "setData--works-${examRoom.size}--", null)
             }
 
             1 -> {
-                explore = data?.exploreList as ArrayList<RespExamSearchAllDataModel.Explore>
+                explore = (data?.exploreList as ArrayList<RespExamSearchAllDataModel.Explore>?) ?: arrayListOf()
                 logE(BaseNewFragment.TAG, "setData--users-${explore.size}--", null)
             }
         }
@@ -283,12 +283,12 @@ class SearchExamsAdapter(
     fun addData(data: RespExamSearchAllDataModel.Datas?) {
         when (type) {
             0 -> {
-                examRoom.addAll(data?.roomList as ArrayList<RespExamSearchAllDataModel.ExamRoom>)
+                (data?.roomList as ArrayList<RespExamSearchAllDataModel.ExamRoom>?)?.let { examRoom.addAll(it) }
                 logE(BaseNewFragment.TAG, "addData--worksList-${examRoom.size}--", null)
             }
 
             1 -> {
-                explore.addAll(data?.exploreList as ArrayList<RespExamSearchAllDataModel.Explore>)
+                (data?.exploreList as ArrayList<RespExamSearchAllDataModel.Explore>?)?.let { explore.addAll(it) }
                 logE(BaseNewFragment.TAG, "addData--users-${explore.size}--", null)
             }
         }
