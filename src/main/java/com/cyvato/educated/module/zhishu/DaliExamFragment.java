@@ -31,6 +31,7 @@ public class DaliExamFragment extends BaseJavaFragment<FragmentDaliExamBinding> 
 
     private DaliRecentHotAdapter mAdapter;
     private DaliSortDialog sortDialog;
+    private boolean mLoadingMore;
 
     public static DaliExamFragment newInstance() {
         return new DaliExamFragment();
@@ -152,15 +153,16 @@ public class DaliExamFragment extends BaseJavaFragment<FragmentDaliExamBinding> 
 
     /**
      * Page 1 clears the completed flag, so a refresh works after the end was reached. Later pages
-     * stop once the adapter reports completion.
+     * stop once the adapter reports completion, or while another later page is loading.
      */
     private void loadData(int page,int rows) {
         if (page == 1) {
             mAdapter.isLoadingCompleted(false);
         } else {
-            if (mAdapter.isLoadingCompleted()) {
+            if (mAdapter.isLoadingCompleted() || mLoadingMore) {
                 return;
             }
+            mLoadingMore = true;
         }
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
@@ -233,6 +235,9 @@ public class DaliExamFragment extends BaseJavaFragment<FragmentDaliExamBinding> 
                         // page == 1 tells the adapter that this result starts the list. getData()
                         // is read without a null check.
                         mAdapter.addListShowBottomLayout(page == 1, listBeanResultBean.getData().getTotalElements(), listBeanResultBean.getData().getList());
+                        if (page != 1) {
+                            mLoadingMore = false;
+                        }
                         mBinding.refresh.setRefreshing(false);
                     }
 
@@ -243,6 +248,9 @@ public class DaliExamFragment extends BaseJavaFragment<FragmentDaliExamBinding> 
                         // Any failed request, on the first or a later page, shows the empty state
                         // and stops the refresh spinner.
                         mAdapter.showEmpty();
+                        if (page != 1) {
+                            mLoadingMore = false;
+                        }
                         mBinding.refresh.setRefreshing(false);
                     }
                 });
