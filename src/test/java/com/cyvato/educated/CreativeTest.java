@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Parcel;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -343,6 +344,23 @@ public class CreativeTest {
         page(editor, "callback-response-string", new JSONObject().put("function", "getHTMLForCallback").put("contents", ""));
         AppTestSupport.await(editor::isFinishing);
         assertTrue(server.stored("chapter").stream().noneMatch(c -> "空文章".equals(c.get("chapterTitle").getAsString())));
+    }
+
+    @Test
+    public void aTapAfterScrollingTheBodyAsksTheEditorForTheCaret() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800080009");
+        server.reviewCreator("13800080009", true, 3, "英语");
+        CreativeCenterActivity center = AppTestSupport.follow(openCreate(main, ApplyJoinCreationCenterActivity.class), CreativeCenterActivity.class);
+        CreatePublishArticleActivity editor = openEditor(center);
+        WebView body = editor.findViewById(R.id.article_editor_webview);
+        body.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 400, 0));   // a scroll
+        body.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        body.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 200, 0));
+        assertTrue(!"ZSSEditor.getCaretArguments();".equals(shadowOf(body).getLastEvaluatedJavascript()));
+        body.dispatchTouchEvent(MotionEvent.obtain(200, 200, MotionEvent.ACTION_DOWN, 100, 300, 0));   // then a tap
+        body.dispatchTouchEvent(MotionEvent.obtain(200, 250, MotionEvent.ACTION_UP, 100, 300, 0));
+        assertEquals("ZSSEditor.getCaretArguments();", shadowOf(body).getLastEvaluatedJavascript());
     }
 
     // ---------------------------------------------------------------- helpers
