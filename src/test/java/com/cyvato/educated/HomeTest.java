@@ -188,6 +188,15 @@ public class HomeTest {
     }
 
     @Test
+    public void scanComesBackWhenLeavingTheExploreTitle() {
+        MainActivity main = AppTestSupport.startApp();
+        main.findViewById(R.id.tvTitle2).performClick();
+        assertEquals(View.GONE, main.findViewById(R.id.iv_scan).getVisibility());
+        main.findViewById(R.id.tvTitle1).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_scan).getVisibility());
+    }
+
+    @Test
     public void legalPagesOpenInTheInAppBrowser() {
         MainActivity main = AppTestSupport.startApp();
         main.findViewById(R.id.rl_law).performClick();
