@@ -231,7 +231,7 @@ public class ReplayAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
                 public void onClick(View view) {
                     HashMap<String, Object> map = new HashMap<>();
                     // Reply rows send replyId as commentId and commentPeopleId as the liked
-                    // person. The head row sends different fields.
+                    // person. The head row sends its commentId instead.
                     map.put("commentId", bean.getReplyId());
                     map.put("dynamicId", bean.getDynamicId());
                     map.put("likesPeopleId", UserInfoUtil.getUserId());
@@ -322,12 +322,12 @@ public class ReplayAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
                 @Override
                 public void onClick(View view) {
                     HashMap<String, Object> map = new HashMap<>();
-                    // The head row likes by commentId and targets commentedPeopleId, unlike reply
-                    // rows.
+                    // The head row likes by commentId, unlike reply rows, and targets the comment's
+                    // author.
                     map.put("commentId", bean.getCommentId());
                     map.put("dynamicId", bean.getDynamicId());
                     map.put("likesPeopleId", UserInfoUtil.getUserId());
-                    map.put("likedPeopleId", bean.getCommentedPeopleId());
+                    map.put("likedPeopleId", bean.getCommentPeopleId());
                     map.put("classId", bean.getClassId());
                     map.put("isCancel", bean.getIsLikes() == 1 ? 1 : 2);
                     HttpAdapter.getApis().createDynamicCommentLikes(HttpAdapter.getRequestBody(map))
