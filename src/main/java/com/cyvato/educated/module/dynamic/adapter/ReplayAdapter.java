@@ -243,6 +243,9 @@ public class ReplayAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
                             .enqueue(new OnResponseListener<ResultBean<DynamicLikesBean>>() {
                                 @Override
                                 public void onSuccess(ResultBean<DynamicLikesBean> o) {
+                                    if (o.getData() == null) {
+                                        return;
+                                    }
                                     // The toast appears only when positive heat points come back.
                                     int values = o.getData().getValues();
                                     if (values > 0) {
@@ -334,6 +337,9 @@ public class ReplayAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
                             .enqueue(new OnResponseListener<ResultBean<DynamicLikesBean>>() {
                                 @Override
                                 public void onSuccess(ResultBean<DynamicLikesBean> o) {
+                                    if (o.getData() == null) {
+                                        return;
+                                    }
                                     int values = o.getData().getValues();
                                     if (values > 0) {
                                         ToastHotUtil.showToast("点赞成功", "+" + values + "热力点", R.mipmap.ic_toast_like);
