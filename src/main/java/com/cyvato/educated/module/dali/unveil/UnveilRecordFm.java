@@ -58,11 +58,13 @@ public class UnveilRecordFm extends BaseJavaFragment<FmRcvRefreshMargin0Binding>
         super.onFragmentResume();
         // Each resume reloads from page 1, so the "all loaded" flag is cleared first.
         mAdapter.isLoadingCompleted(false);
+        final int pages = Math.max(1, (mAdapter.getList().size() + 9) / 10);
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", 1);
-        // The resume reload asks for at least as many rows as the list holds now, so rows already
-        // shown stay. For example, 23 entries shown gives rows 23, and 4 entries gives rows 10.
-        map.put("rows", mAdapter.getList().size() > 10 ? mAdapter.getList().size() : 10);
+        // The resume reload asks for at least as many rows as the list holds now, rounded up to
+        // whole pages of 10, so rows already shown stay. For example, 23 entries shown gives rows
+        // 30, and 4 entries gives rows 10.
+        map.put("rows", pages * 10);
         if (type == 1) map.put("userId", UserInfoUtil.getUserId());
         HttpAdapter
                 .getApis()
@@ -72,8 +74,8 @@ public class UnveilRecordFm extends BaseJavaFragment<FmRcvRefreshMargin0Binding>
                     public void onSuccess(ResultBean<RankRoomListBean> data) {
                         // Replaces the list, while loadData appends to it.
                         mAdapter.updateListShowBottomLayout(
-                                data.getData().getPage(),
-                                data.getData().getTotalPages(),
+                                data.getData().getPage() * pages,
+                                data.getData().getTotalPages() * pages,
                                 getTestListBeans(data)
                         );
                     }
