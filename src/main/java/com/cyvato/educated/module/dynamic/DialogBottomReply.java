@@ -115,6 +115,7 @@ public class DialogBottomReply extends BaseBottomSheetDialog<DialogBottomReplyBi
                 }
             }
         });
+        mBinding.tvRelease.setClickable(mBinding.edtInput.getText().toString().trim().length() > 0);
     }
 
     //点击事件
