@@ -168,6 +168,7 @@ class SearchClassPkExamsFragment : BaseZhiShuFragment(), SearchClassPkExamsAdapt
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissLoading()
+                    if (page != this@SearchClassPkExamsFragment.page || content != contents) return@observe
                     val resp = it.data as RespExamSearchAllDataModel?
                     val result = resp?.data?.datas
                     // When the response has no data, the field becomes null and the list keeps its
@@ -181,6 +182,7 @@ class SearchClassPkExamsFragment : BaseZhiShuFragment(), SearchClassPkExamsAdapt
                 }
                 Status.ERROR -> {
                     dismissLoading()
+                    if (page > 1 && page == this@SearchClassPkExamsFragment.page && content == contents) this@SearchClassPkExamsFragment.page--
                 }
                 Status.LOADING -> {
                     // The loading dialog is shown only for the first page; later pages rely on the
