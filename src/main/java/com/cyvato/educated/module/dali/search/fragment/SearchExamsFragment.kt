@@ -233,6 +233,7 @@ class SearchExamsFragment : BaseNewFragment(),
                     when (it.status) {
                         Status.SUCCESS -> {
                             dismissLoading()
+                            if (page != this@SearchExamsFragment.page || content != contents) return@Observer
                             val data = it.data
                             datas = data?.data?.datas       // 获取到数据
                             datas?.let {
@@ -245,6 +246,7 @@ class SearchExamsFragment : BaseNewFragment(),
 
                         Status.ERROR -> {
                             dismissLoading()
+                            if (page > 1 && page == this@SearchExamsFragment.page && content == contents) this@SearchExamsFragment.page--
                         }
 
                         Status.LOADING -> {
