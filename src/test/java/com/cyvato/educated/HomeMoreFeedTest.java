@@ -3,8 +3,12 @@ package com.cyvato.educated;
 import static org.junit.Assert.assertEquals;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +23,9 @@ import com.cyvato.educated.module.dynamic.DynamicSquareActivity;
 import com.cyvato.educated.module.dynamic.PostDynamicActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Test;
@@ -190,5 +197,27 @@ public class HomeMoreFeedTest {
         assertEquals(View.VISIBLE, manage.findViewById(R.id.tv_delete).getVisibility());
         assertEquals(View.GONE, manage.findViewById(R.id.tv_report).getVisibility());
         assertEquals(View.GONE, manage.findViewById(R.id.tv_ban).getVisibility());
+    }
+
+    @Test
+    public void videoClassDynamicIsPostedWithItsVideo() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800013012");
+        DynamicSquareActivity square = openFeed(main, "视频一班");
+        square.findViewById(R.id.iv_add).performClick();
+        PostDynamicActivity post = AppTestSupport.follow(square, PostDynamicActivity.class);
+        ((EditText) post.findViewById(R.id.edt_content)).setText("班会视频");
+        post.findViewById(R.id.iv_add).performClick();
+        ReadingDynamicTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "视频").performClick();   // pictures or a video
+        EasyPhotosActivity album = AppTestSupport.launch(CreativeTest.startedFrom(post), EasyPhotosActivity.class);
+        File video = new File(album.getCacheDir(), "meeting.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        post.findViewById(R.id.tv_publish).performClick();
+        AppTestSupport.await(post::isFinishing);
+        JsonObject d = server.stored("dynamic").stream().filter(x -> "班会视频".equals(x.get("releaseContent").getAsString())).findFirst().get();
+        assertEquals(2, d.get("dynamicType").getAsInt());
+        assertTrue(d.toString(), d.has("videoUrl") && d.get("videoUrl").getAsString().endsWith(".mp4"));
+        row(square, "班会视频");
     }
 }
