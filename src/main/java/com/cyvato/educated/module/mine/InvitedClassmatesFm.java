@@ -67,8 +67,8 @@ public class InvitedClassmatesFm extends BaseJavaFragment<FmInvitedClassmatesBin
 
         getIntentData();
 
-        // Shows the literal "s" as the count until the first list response replaces the text.
-        mBinding.tvTotalElements.setText(String.format("%s  %s位", "已邀同学", "s"));// 总数显示
+        // Shows "-" as the count until the first list response replaces the text.
+        mBinding.tvTotalElements.setText(String.format("%s  %s位", "已邀同学", "-"));// 总数显示
 
         dc = new DialogConfirm(getContext());
         dialogInvite = new DialogInvite(getContext());
