@@ -172,7 +172,7 @@ public class ProductDetailActivity extends BaseArticlePageActivity<ActivityProdu
 
                 mBinding.tvSalesPrice.setText(DoubleUtil.doubleFormat(mMyPropBean.getSalesPrice()));
 
-                mBinding.tvHighPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mBinding.tvHighPrice.getPaint().setFlags(mBinding.tvHighPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // Exact double comparison: when the two prices are equal, the struck-through
                 // original price is hidden.
                 if (mMyPropBean.getSalesPrice() == mMyPropBean.getHighPrice()) {
