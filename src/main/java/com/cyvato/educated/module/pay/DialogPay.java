@@ -68,7 +68,7 @@ public class DialogPay extends BaseBottomSheetDialog<DialogProductPayBinding> {
         payPwdDialog = new DialogPayPwd(context);
 
         mBinding.amount.setClick(true);
-        mBinding.tvHighPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
+        mBinding.tvHighPrice.getPaint().setFlags(mBinding.tvHighPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
         // Each child sheet closes this dialog as soon as it appears, so only one bottom sheet is
         // visible at a time. The child's dismiss path calls show() to bring this one back.
         DialogInterface.OnShowListener onShowListener = new DialogInterface.OnShowListener() {
@@ -295,7 +295,7 @@ public class DialogPay extends BaseBottomSheetDialog<DialogProductPayBinding> {
         // The quantity row is hidden for product 78. Product 76 hides it again further down.
         mBinding.vRlBuyNum.setVisibility(infoBean.getProductId() == 78 ? View.GONE:View.VISIBLE);
         mBinding.tvSalesPrice.setText(DoubleUtil.doubleFormat(infoBean.getSalesPrice()));
-        mBinding.tvHighPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
+        mBinding.tvHighPrice.getPaint().setFlags(mBinding.tvHighPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
         // Compared as exact doubles. When both prices are equal, the struck-through original price
         // is left blank.
         if (infoBean.getSalesPrice() ==  infoBean.getHighPrice()) {
