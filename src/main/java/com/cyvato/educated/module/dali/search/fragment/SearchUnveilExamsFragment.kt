@@ -177,6 +177,7 @@ class SearchUnveilExamsFragment : BaseNewFragment(), SearchUnveilExamsAdapter.On
                 when (it.status) {
                     Status.SUCCESS -> {
                         dismissLoading()
+                        if (pageStage != page || content != contents) return@observe
                         val data = it.data as RespExamSearchAllDataModel?
                         datas = data?.data?.datas
                         if (datas!=null){
@@ -188,6 +189,7 @@ class SearchUnveilExamsFragment : BaseNewFragment(), SearchUnveilExamsAdapter.On
                     }
                     Status.ERROR -> {
                         dismissLoading()
+                        if (pageStage > 1 && pageStage == page && content == contents) page--
                     }
                     Status.LOADING -> {
                         // Only the first page shows the loading dialog; later pages rely on the
