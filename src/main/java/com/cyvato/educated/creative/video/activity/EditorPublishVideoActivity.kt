@@ -235,6 +235,15 @@ class EditorPublishVideoActivity : BaseZhiShuActivity() {
                     add(R.id.fl_add_collention_item, addCollectListFragment)
                     show(addCollectListFragment)
                 }.commit()
+                layer.findViewById<View>(R.id.fl_add_collention_item)?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        supportFragmentManager.beginTransaction().remove(addCollectListFragment)
+                            .commitAllowingStateLoss()
+                    }
+                })
 
                 val llSelectNoCollectBt: LinearLayout? = layer.findViewById(R.id.ll_select_no_collect_bt)
                 // Clears the chosen collection so the next submit sends no collection id.
@@ -722,10 +731,10 @@ class EditorPublishVideoActivity : BaseZhiShuActivity() {
             // A fixed ratio with hidden controls keeps every cover at 9:16.
             setFreeStyleCropEnabled(false) // 禁用自由裁剪
             setHideBottomControls(true)   // 隐藏底部按钮
-            setToolbarColor(R.color.app_color)
-            setStatusBarColor(R.color.app_color)
-            setToolbarWidgetColor(R.color.app_color)
-            setActiveControlsWidgetColor(R.color.app_color)
+            setToolbarColor(getColor(R.color.app_color))
+            setStatusBarColor(getColor(R.color.app_color))
+            setToolbarWidgetColor(getColor(R.color.white))
+            setActiveControlsWidgetColor(getColor(R.color.app_color))
         }
     }
 

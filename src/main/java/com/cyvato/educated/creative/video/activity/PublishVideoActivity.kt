@@ -191,11 +191,20 @@ class PublishVideoActivity : BaseZhiShuActivity() {
                     with(supportFragmentManager.beginTransaction()) {
 
                         // The fragment is added on every opening of the dialog, into the container
-                        // of the freshly inflated dialog layout.
+                        // of the freshly inflated dialog layout, and removed when that container goes.
                         val addCollectListFragment = AddCollectListFragment.newInstance(4, callback)
                         add(R.id.fl_add_collention_item, addCollectListFragment)
                             .show(addCollectListFragment)
                             .commit()
+                        findViewById<View>(R.id.fl_add_collention_item)?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) {
+                            }
+
+                            override fun onViewDetachedFromWindow(v: View) {
+                                supportFragmentManager.beginTransaction().remove(addCollectListFragment)
+                                    .commitAllowingStateLoss()
+                            }
+                        })
                     }
 
                     val llSelectNoCollectBt = findViewById<LinearLayout>(R.id.ll_select_no_collect_bt)
@@ -557,10 +566,10 @@ class PublishVideoActivity : BaseZhiShuActivity() {
         // Hiding the bottom controls removes the ratio and rotate controls, so the fixed ratio
         // cannot be changed.
         options.setHideBottomControls(true)  //底部按钮栏是否隐藏，默认为否
-        options.setToolbarColor(R.color.app_color)  //---设置 Toolbar 背景色 app_color
-        options.setStatusBarColor(R.color.app_color)  //---设置状态栏背景色 app_color
-        options.setToolbarWidgetColor(R.color.app_color)  //---设置标题文字颜色
-        options.setActiveControlsWidgetColor(R.color.app_color)   //---UI中活跃 controlsActive(包括滚轮、选中的状态、进度小部件)的颜色
+        options.setToolbarColor(getColor(R.color.app_color))  //---设置 Toolbar 背景色 app_color
+        options.setStatusBarColor(getColor(R.color.app_color))  //---设置状态栏背景色 app_color
+        options.setToolbarWidgetColor(getColor(R.color.white))  //---设置标题文字颜色
+        options.setActiveControlsWidgetColor(getColor(R.color.app_color))   //---UI中活跃 controlsActive(包括滚轮、选中的状态、进度小部件)的颜色
         return options
     }
 

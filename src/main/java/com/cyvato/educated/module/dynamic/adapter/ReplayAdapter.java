@@ -231,7 +231,7 @@ public class ReplayAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
                 public void onClick(View view) {
                     HashMap<String, Object> map = new HashMap<>();
                     // Reply rows send replyId as commentId and commentPeopleId as the liked
-                    // person. The head row sends different fields.
+                    // person. The head row sends its commentId instead.
                     map.put("commentId", bean.getReplyId());
                     map.put("dynamicId", bean.getDynamicId());
                     map.put("likesPeopleId", UserInfoUtil.getUserId());
@@ -243,6 +243,9 @@ public class ReplayAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
                             .enqueue(new OnResponseListener<ResultBean<DynamicLikesBean>>() {
                                 @Override
                                 public void onSuccess(ResultBean<DynamicLikesBean> o) {
+                                    if (o.getData() == null) {
+                                        return;
+                                    }
                                     // The toast appears only when positive heat points come back.
                                     int values = o.getData().getValues();
                                     if (values > 0) {
@@ -322,18 +325,21 @@ public class ReplayAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
                 @Override
                 public void onClick(View view) {
                     HashMap<String, Object> map = new HashMap<>();
-                    // The head row likes by commentId and targets commentedPeopleId, unlike reply
-                    // rows.
+                    // The head row likes by commentId, unlike reply rows, and targets the comment's
+                    // author.
                     map.put("commentId", bean.getCommentId());
                     map.put("dynamicId", bean.getDynamicId());
                     map.put("likesPeopleId", UserInfoUtil.getUserId());
-                    map.put("likedPeopleId", bean.getCommentedPeopleId());
+                    map.put("likedPeopleId", bean.getCommentPeopleId());
                     map.put("classId", bean.getClassId());
                     map.put("isCancel", bean.getIsLikes() == 1 ? 1 : 2);
                     HttpAdapter.getApis().createDynamicCommentLikes(HttpAdapter.getRequestBody(map))
                             .enqueue(new OnResponseListener<ResultBean<DynamicLikesBean>>() {
                                 @Override
                                 public void onSuccess(ResultBean<DynamicLikesBean> o) {
+                                    if (o.getData() == null) {
+                                        return;
+                                    }
                                     int values = o.getData().getValues();
                                     if (values > 0) {
                                         ToastHotUtil.showToast("点赞成功", "+" + values + "热力点", R.mipmap.ic_toast_like);
