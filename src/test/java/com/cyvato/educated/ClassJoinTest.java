@@ -37,21 +37,7 @@ public class ClassJoinTest {
 
         MainActivity main = AppTestSupport.logIn(owner.main, "13800071202");
         HomeClassFragment home = ClassTest.openClassTab(main);
-        home.requireView().findViewById(R.id.tv_class_search).performClick();
-        ClassSearchActivity search = AppTestSupport.follow(main, ClassSearchActivity.class);
-        EditText words = search.findViewById(R.id.et_search_member_user);
-        words.setText("可搜到");
-        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        SearchNewClassFragment classes = (SearchNewClassFragment) search.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchNewClassFragment).findFirst().get();
-        RecyclerView found = classes.requireView().findViewById(R.id.rcData);
-        AppTestSupport.await(() -> found.getAdapter().getItemCount() == 1);
-        ClassTest.layout(search);
-        TextView name = found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
-        assertEquals("可搜到的班", name.getText().toString());
-        found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_all_class_item).performClick();
-
-        ClassDetailActivity detail = AppTestSupport.follow(search, ClassDetailActivity.class);
+        ClassDetailActivity detail = openFromSearch(main, home, "可搜到", "可搜到的班");
         TextView join = detail.findViewById(R.id.tv_add_class_bt);
         long me = ClassTest.userId(server, "13800071202");
         AppTestSupport.await(() -> server.stored("class").stream().anyMatch(c -> c.get("classId").getAsLong() == owner.classId));
@@ -86,19 +72,7 @@ public class ClassJoinTest {
     public void creatorDissolvesTheClassFromItsDetailPageWhichCloses() {
         BackendServer server = AppTestSupport.server();
         ClassManageTest.Page owner = ClassManageTest.classPage("13800071203", "详情解散班");
-        owner.home.requireView().findViewById(R.id.tv_class_search).performClick();
-        ClassSearchActivity search = AppTestSupport.follow(owner.main, ClassSearchActivity.class);
-        EditText words = search.findViewById(R.id.et_search_member_user);
-        words.setText("详情解散");
-        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        SearchNewClassFragment classes = (SearchNewClassFragment) search.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchNewClassFragment).findFirst().get();
-        RecyclerView found = classes.requireView().findViewById(R.id.rcData);
-        AppTestSupport.await(() -> found.getAdapter().getItemCount() == 1);
-        ClassTest.layout(search);
-        found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_all_class_item).performClick();
-
-        ClassDetailActivity detail = AppTestSupport.follow(search, ClassDetailActivity.class);
+        ClassDetailActivity detail = openFromSearch(owner.main, owner.home, "详情解散", "详情解散班");
         AppTestSupport.await(() -> { AppTestSupport.idle(); return detail.isJoinClass(); });
         detail.findViewById(R.id.iv_class_more).performClick();
         AppTestSupport.idle();
@@ -106,5 +80,23 @@ public class ClassJoinTest {
         sheet.requireView().findViewById(R.id.tv_exit_class_bt).performClick();
         AppTestSupport.await(() -> server.stored("class").stream().noneMatch(c -> c.get("classId").getAsLong() == owner.classId));
         AppTestSupport.await(detail::isFinishing);   // the class is gone: its page does not stay open
+    }
+
+    /** The class tab's search for these words lists just this class; its row opens the class's detail page. */
+    static ClassDetailActivity openFromSearch(MainActivity main, HomeClassFragment home, String text, String className) {
+        home.requireView().findViewById(R.id.tv_class_search).performClick();
+        ClassSearchActivity search = AppTestSupport.follow(main, ClassSearchActivity.class);
+        EditText words = search.findViewById(R.id.et_search_member_user);
+        words.setText(text);
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        SearchNewClassFragment classes = (SearchNewClassFragment) search.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchNewClassFragment).findFirst().get();
+        RecyclerView found = classes.requireView().findViewById(R.id.rcData);
+        AppTestSupport.await(() -> found.getAdapter().getItemCount() == 1);
+        ClassTest.layout(search);
+        TextView name = found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
+        assertEquals(className, name.getText().toString());
+        found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_all_class_item).performClick();
+        return AppTestSupport.follow(search, ClassDetailActivity.class);
     }
 }

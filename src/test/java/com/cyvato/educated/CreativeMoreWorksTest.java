@@ -200,7 +200,7 @@ public class CreativeMoreWorksTest {
     // ---------------------------------------------------------------- helpers
 
     /** An approved creator's creation center, reached from the drawer's create entry. */
-    private static CreativeCenterActivity openCenter(BackendServer server, String phone, long channelId, String channelName) {
+    static CreativeCenterActivity openCenter(BackendServer server, String phone, long channelId, String channelName) {
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
         server.reviewCreator(phone, true, channelId, channelName);
         main.findViewById(R.id.rl_create).performClick();

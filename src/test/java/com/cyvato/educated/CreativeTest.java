@@ -348,10 +348,7 @@ public class CreativeTest {
 
     @Test
     public void aTapAfterScrollingTheBodyAsksTheEditorForTheCaret() throws Exception {
-        BackendServer server = AppTestSupport.server();
-        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800080009");
-        server.reviewCreator("13800080009", true, 3, "英语");
-        CreativeCenterActivity center = AppTestSupport.follow(openCreate(main, ApplyJoinCreationCenterActivity.class), CreativeCenterActivity.class);
+        CreativeCenterActivity center = CreativeMoreWorksTest.openCenter(AppTestSupport.server(), "13800080009", 3, "英语");
         CreatePublishArticleActivity editor = openEditor(center);
         WebView body = editor.findViewById(R.id.article_editor_webview);
         body.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 400, 0));   // a scroll

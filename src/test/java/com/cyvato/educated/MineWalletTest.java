@@ -216,18 +216,7 @@ public class MineWalletTest {
         ((EditText) transfer.findViewById(R.id.edt_transfers_num)).setText("1");
         transfer.findViewById(R.id.fl_commit).performClick();
         AppTestSupport.await(() -> MineProfileTest.toastShows("目前最多转让0个"));
-    }
-
-    @Test
-    public void aTransferOfZeroIsRefused() {
-        MainActivity main = MineProfileTest.mineTab("13800030017");
-        MyWalletActivity wallet = wallet(main);
-        tapCard(wallet, 2);
-        AvalueActivity value = AppTestSupport.follow(wallet, AvalueActivity.class);
-        value.findViewById(R.id.tv_cede).performClick();
-        ConfirmTransferActivity transfer = AppTestSupport.follow(value, ConfirmTransferActivity.class);
-        ((EditText) transfer.findViewById(R.id.edt_transfer_object)).setText("1001");
-        ((EditText) transfer.findViewById(R.id.edt_transfers_num)).setText("0");
+        ((EditText) transfer.findViewById(R.id.edt_transfers_num)).setText("0");   // nothing to transfer
         transfer.findViewById(R.id.fl_commit).performClick();
         AppTestSupport.await(() -> MineProfileTest.toastShows("输入有误,请重新输入"));
     }
