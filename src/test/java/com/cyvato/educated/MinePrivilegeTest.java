@@ -77,4 +77,19 @@ public class MinePrivilegeTest {
         assertEquals("管理", manage.getText().toString());
         assertEquals(View.GONE, delete.getVisibility());
     }
+
+    @Test
+    public void favouritesManagedAndCancelledBeforeTheirFirstPageComesStayOpen() {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800031013");
+        synchronized (AppTestSupport.server()) {   // a slow network: the server answers nothing until the block ends
+            main.findViewById(R.id.rl_collect).performClick();
+            MyCollectionActivity favourites = AppTestSupport.follow(main, MyCollectionActivity.class);
+            TextView manage = favourites.findViewById(R.id.tv_manage);
+            manage.performClick();
+            manage.performClick();   // 取消, before any page has come
+            assertEquals("管理", manage.getText().toString());
+            assertEquals(View.GONE, favourites.findViewById(R.id.tv_commit).getVisibility());
+        }
+        AppTestSupport.awaitAnswers();
+    }
 }

@@ -92,7 +92,7 @@ public class MyCollectionActivity extends BaseJavaActivity<ActivityMyCollectionB
     private void exitManageMode(){
         mBinding.tvManage.setText("管理");
         mAdapter.setSHowManager(false);
-        for (MyCentreWorkBean.ListDTO dto : mList) {
+        for (MyCentreWorkBean.ListDTO dto : mAdapter.getList()) {
             dto.setId(0);
         }
         setCommitClicked();
