@@ -172,6 +172,7 @@ public class OrderInfoActivity extends BaseJavaActivity<ActivityOrderInfoBinding
                         break;
                     case 3:
                         mBinding.tvOrderState.setText("已完成");
+                        mBinding.tvBuyAgain.setVisibility(View.GONE);
                         break;
                     default:
                         mBinding.tvOrderState.setText("异常");
