@@ -1,6 +1,7 @@
 package com.cyvato.educated.module.mine;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -51,6 +52,8 @@ public class PersonalHomepageActivity extends BaseJavaActivity<ActivityPersonalH
         }
         if (!UserInfoUtil.getUserId().equals(userId))
             ClientOtherActivity.start(context, userId);
+        else
+            context.startActivity(new Intent(context, PersonalHomepageActivity.class).putExtra("userId", userId));
     }
 
     private void getIntentData() {
@@ -183,8 +186,10 @@ public class PersonalHomepageActivity extends BaseJavaActivity<ActivityPersonalH
                 //先是区分性别
                 if (bean.getUserSex() == 1) {
                     mBinding.ivSex.setBackgroundResource(R.mipmap.ic_sex_mail);
+                    mBinding.ivSex.setVisibility(View.VISIBLE);
                 } else if (bean.getUserSex() == 2) {
                     mBinding.ivSex.setBackgroundResource(R.mipmap.ic_sex_femail);
+                    mBinding.ivSex.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.ivSex.setVisibility(View.GONE);
                 }
@@ -264,7 +269,7 @@ public class PersonalHomepageActivity extends BaseJavaActivity<ActivityPersonalH
                 mBinding.tvAutograph.setVisibility(!TextUtils.isEmpty(bean.getUserSign()) ? View.VISIBLE : View.GONE);
                 mBinding.linRank.setVisibility(View.VISIBLE);
                 mBinding.linInfo.setVisibility(View.VISIBLE);
-                mBinding.linEditInformationParent.setVisibility(View.VISIBLE);
+                mBinding.linEditInformationParent.setVisibility(UserInfoUtil.getUserId().equals(userId) ? View.VISIBLE : View.GONE);
 
                 mBinding.linRank.setOnClickListener(new View.OnClickListener() {
                     @Override
