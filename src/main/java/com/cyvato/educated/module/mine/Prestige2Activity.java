@@ -47,6 +47,7 @@ public class Prestige2Activity extends BaseJavaActivity<ActivityPrestige2Binding
     private CardViewPage viewPager;
     private MyAdapter adapter;
     private int position;
+    private ViewPager.OnPageChangeListener mPageListener;
 
     /**
      * A user who is not logged in is sent to the login screen instead; this overload always opens
@@ -236,7 +237,7 @@ public class Prestige2Activity extends BaseJavaActivity<ActivityPrestige2Binding
 
         TvUtil.setText(mBinding.tvKnowledgeExplain, mBadgeInfoBean.getLightKnowledgeExplain());
 
-        TvUtil.setText(mBinding.tvYearPrice, mBadgeInfoBean.getTeacherProductList().get(0).getSalesPrice());
+        TvUtil.setText(mBinding.tvYearPrice, mBadgeInfoBean.getTeacherProductList().get(1).getSalesPrice());
 
         mBinding.cvMon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -377,6 +378,7 @@ public class Prestige2Activity extends BaseJavaActivity<ActivityPrestige2Binding
         // Two empty slots are added so that views.set() in getView and destroyItem has an entry
         // for page 0 and page 1; a page index of 2 or more has no slot and set() would throw
         // IndexOutOfBoundsException.
+        views.clear();
         views.add(null);
         views.add(null);
 
@@ -386,7 +388,8 @@ public class Prestige2Activity extends BaseJavaActivity<ActivityPrestige2Binding
         // swiping between them.
         viewPager.setOffscreenPageLimit(2);
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageListener != null) viewPager.removeOnPageChangeListener(mPageListener);
+        mPageListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int position) {
@@ -400,7 +403,8 @@ public class Prestige2Activity extends BaseJavaActivity<ActivityPrestige2Binding
             public void onPageSelected(int position) {
                 onPageChange(position);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageListener);
     }
 
     private class MyAdapter extends PagerAdapter {
@@ -408,7 +412,7 @@ public class Prestige2Activity extends BaseJavaActivity<ActivityPrestige2Binding
         @Override
         public int getCount() {
             // Zero pages until a product list has been passed to initViewPager.
-            return mBannerList == null ? 0 : mBannerList.size();
+            return mBannerList == null ? 0 : Math.min(mBannerList.size(), 2);
         }
 
         @Override
