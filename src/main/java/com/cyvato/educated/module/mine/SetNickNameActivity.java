@@ -46,7 +46,7 @@ public class SetNickNameActivity extends BaseJavaActivity<ActivitySetSignatureBi
         // This replaces any existing filters. AllCaps upper-cases Latin letters, and LengthFilter
         // stops input at 8 characters.
         mBinding.edtContent.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(8)});
-        mBinding.tvEdtNum.setText("8");
+        mBinding.tvEdtNum.setText("" + (8 - mBinding.edtContent.getText().length()));
         mBinding.tvCommit.setClickable(false);
         mBinding.edtContent.addTextChangedListener(new TextWatcher() {
             @Override
