@@ -33,7 +33,7 @@ public class SetSignatureActivity extends BaseJavaActivity<ActivitySetSignatureB
         param = getIntent().getExtras().getParcelable("param");
         mBinding.topBar.setTitle("设置签名");
         mBinding.edtContent.setHint("简单介绍下自己");
-        mBinding.edtContent.setText("" + param.getUserSign());
+        mBinding.edtContent.setText(param.getUserSign() == null ? "" : "" + param.getUserSign());
         mBinding.tvIntroduce.setText("");
         mBinding.tvEdtNum.setText("");
         mBinding.edtContent.addTextChangedListener(new TextWatcher() {
