@@ -38,7 +38,7 @@ public class SetStuIDActivity extends BaseJavaActivity<ActivitySetSignatureBindi
         param = getIntent().getExtras().getParcelable("param");
         mBinding.topBar.setTitle("设置学号");
         mBinding.edtContent.setHint("请输入学号");
-        mBinding.edtContent.setText("" + param.getStudentNumber());
+        mBinding.edtContent.setText(param.getStudentNumber() == null ? "" : "" + param.getStudentNumber());
         mBinding.tvIntroduce.setText("6-11个字符（数字与字母组合），学号是账户的唯一凭证，一年只能修改一次");
         mBinding.tvEdtNum.setText("");
 
