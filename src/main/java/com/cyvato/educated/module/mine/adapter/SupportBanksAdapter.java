@@ -80,7 +80,10 @@ public class SupportBanksAdapter extends BaseRecyclerViewAdapter<BankListBean> {
 
     @Override
     public int getItemCount() {
-        return mList.size();
+        if (mList.isEmpty() && (isLoading || isEmpty)) {
+            return 1;
+        }
+        return isShowBottomLayout ? mList.size() + 1 : mList.size();
     }
 
     class HolderItem extends RecyclerView.ViewHolder {
