@@ -3,6 +3,7 @@ package com.cyvato.educated.module.mine.comment;
 import android.os.Handler;
 import android.os.Message;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -59,8 +60,9 @@ public class HttpServer {
         try {
             URL url1 = new URL(url);
             conn = (HttpURLConnection) url1.openConnection();
-            // Only connecting is capped at 5000 ms; no read timeout is set.
+            // Connecting and each read are capped at 5000 ms.
             conn.setConnectTimeout(5000);//请求超时
+            conn.setReadTimeout(5000);
             //请求方式必须大写
             conn.setRequestMethod("GET");
             //请求成功服务器返回状态码200
@@ -87,17 +89,19 @@ public class HttpServer {
     }
 
     /**
-     * Reads in 4096-byte chunks until end of stream, then closes the stream; each chunk is decoded
-     * with the platform default charset.
+     * Reads in 4096-byte chunks until end of stream, then closes the stream; the whole body is
+     * decoded once with the platform default charset.
      */
     public static String inputStream2String(InputStream in) throws IOException {
         StringBuffer sb = new StringBuffer();
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
         byte[] b = new byte[4096];
         int len;
         while ((len = in.read(b)) != -1){
-            sb.append(new String(b, 0 , len));
+            bos.write(b, 0, len);
         }
         in.close();
+        sb.append(bos.toString());
         return sb.toString();
     }
 
