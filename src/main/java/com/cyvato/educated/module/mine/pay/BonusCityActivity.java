@@ -57,6 +57,7 @@ public class BonusCityActivity extends BaseJavaActivity<ActivityFansBinding> {
                     @Override
                     public void onSuccess(ResultBean<List<CtiyAmountBean>> bean) {
                         mAdapter.addListShowBottomLayout(page,bean.getData());
+                        mAdapter.isLoadingCompleted(true);
                     }
                 });
     }
