@@ -76,7 +76,7 @@ public class CouponFm extends BaseJavaFragment<FmRcvRefreshMargin0Binding> {
                 mBinding.refresh.setRefreshing(false);
                 // A failed first page shows the empty state. A failed later page keeps the items
                 // already loaded.
-                if (mAdapter.getPage() == 1) {
+                if (page == 1) {
                     mAdapter.showEmpty();
                 }
 
