@@ -58,6 +58,12 @@ public class CouponGiftPackActivity extends BaseJavaActivity<ActivityStoreOfferP
                                 // so the redeemed item is shown.
                                 mBinding.tabLayout.setCurrentTab(2);
                                 mBinding.viewPager.setCurrentItem(2);
+                                // After recreation the pager reuses the restored instance, so use it.
+                                for (Fragment f : getSupportFragmentManager().getFragments()) {
+                                    if (f instanceof ExchangeFm) {
+                                        exchangeFm = (ExchangeFm) f;
+                                    }
+                                }
                                 // mAdapter exists only after ExchangeFm's init has run. Otherwise
                                 // the reload is skipped, and its own init loads page 1 later.
                                 if (exchangeFm.mAdapter!=null){
