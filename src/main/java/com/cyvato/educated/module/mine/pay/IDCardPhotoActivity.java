@@ -293,9 +293,10 @@ public class IDCardPhotoActivity extends BaseJavaActivity<ActivityIdCardPhotoBin
 
         // 根据当前数据切换提交按钮的可用状态
         private void push(String value) {
-            // Submit is enabled only when the value just set is non-null and path2 has been set.
+            // Submit is enabled only when the value just set is non-null and both path1 and path2
+            // have been set.
             // Each enable attaches a fresh click listener that replaces the previous one.
-            if (value != null && path2 != null) {
+            if (value != null && path1 != null && path2 != null) {
                 mBinding.tvCommit.setBackgroundResource(R.drawable.shape_semicircle_r16);
                 mBinding.tvCommit.setClickable(true);
                 mBinding.tvCommit.setOnClickListener(new View.OnClickListener() {
