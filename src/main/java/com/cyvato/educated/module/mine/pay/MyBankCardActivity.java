@@ -28,6 +28,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  *  我的银行卡列表
@@ -206,15 +207,25 @@ public class MyBankCardActivity extends BaseJavaActivity<ActivityMyBankCardBindi
     private void send_unbindingBankCard(int adapterPosition) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", UserInfoUtil.getUserId());
-        // The card is identified by its position at the moment of the swipe tap. The same position
-        // is removed after success.
-        map.put("id", mAdapter.mList.get(adapterPosition).getId());
+        // The card is identified by its position at the moment of the swipe tap. After success the
+        // card with the same id is removed from the current list.
+        final BankCardListBean card = mAdapter.mList.get(adapterPosition);
+        map.put("id", card.getId());
         HttpAdapter.getApis().unbindingBankCard(HttpAdapter.getRequestBody(map))
                 .enqueue(new OnResponseListener<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean bean) {
-                        mAdapter.mList.remove(adapterPosition);
-                        mAdapter.notifyItemRemoved(adapterPosition);
+                        int index = -1;
+                        for (int i = 0; i < mAdapter.mList.size(); i++) {
+                            if (Objects.equals(mAdapter.mList.get(i).getId(), card.getId())) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        if (index >= 0) {
+                            mAdapter.mList.remove(index);
+                            mAdapter.notifyItemRemoved(index);
+                        }
                         // After the last card is unbound, the empty state shows without another
                         // fetch.
                         if (mAdapter.mList.isEmpty()) {
