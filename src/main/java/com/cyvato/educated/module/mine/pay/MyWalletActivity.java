@@ -444,6 +444,7 @@ public class MyWalletActivity extends BaseJavaActivity<ActivityMyWalletBinding> 
             update(0);
             mTitle.setAlpha(1);
             mFoo.setAlpha(1);
+            mBinding.llOtherService.setAlpha(1);
         }
 
         private void animOtherCards(int index, final boolean reverse) {
