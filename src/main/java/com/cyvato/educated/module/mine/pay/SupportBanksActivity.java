@@ -109,7 +109,8 @@ public class SupportBanksActivity extends BaseJavaActivity<ActivitySupportBanksB
             mBinding.rcv0.setVisibility(View.GONE);
             mBinding.rcv1.setVisibility(View.VISIBLE);
         }
-        mAdapter0.isLoadingCompleted(false);
+        (payType == 1 ? mAdapter0 : mAdapter1).isLoadingCompleted(false);
+        final int requestType = payType;
 
 
         HashMap<String, Object> map = new HashMap<>();
@@ -117,7 +118,7 @@ public class SupportBanksActivity extends BaseJavaActivity<ActivitySupportBanksB
         HttpAdapter.getApis().selectSupportBankList(HttpAdapter.getRequestBody(map)).enqueue(new OnResponseListener<ResultBean<List<BankListBean>>>() {
             @Override
             public void onSuccess(ResultBean<List<BankListBean>> bean) {
-                if (payType == 1) {
+                if (requestType == 1) {
                     mAdapter0.updateListShowBottomLayout2(bean.getData());
                 } else {
                     mAdapter1.updateListShowBottomLayout2(bean.getData());
@@ -127,7 +128,7 @@ public class SupportBanksActivity extends BaseJavaActivity<ActivitySupportBanksB
             @Override
             public void onError(String msg) {
                 super.onError(msg);
-                if (payType == 1) {
+                if (requestType == 1) {
                     // The empty view appears only on page 1. A failed later page leaves the items
                     // already loaded in place.
                     if (mAdapter0.getPage() == 1) {
