@@ -237,6 +237,33 @@ public class ShopPayTest {
         assertTrue(MineProfileTest.toastShows("请选择支付方式"));
     }
 
+    /** The custom tile orders only an amount confirmed on it: neither a refused one nor the package picked before it. */
+    @Test
+    public void customPowerTileOrdersNothingUntilAnAmountIsConfirmed() {
+        String phone = "13800041031";
+        MainActivity main = MineProfileTest.mineTab(phone);
+        server.markVerified(phone);
+        RechargePowerKtActivity recharge = recharge(MineWalletTest.wallet(main));
+        View screen = recharge.findViewById(R.id.rl_recharge_power);
+        ShopTest.row(screen, R.id.rcv_recharge_power_list, 0, R.id.tv_money).performClick();
+        ShopTest.row(screen, R.id.rcv_recharge_power_list, 2, R.id.tv_electricity).performClick();
+        AppTestSupport.idle();
+        ((TextView) recharge.findViewById(R.id.cet_input_charge_power_num)).setText("5");
+        recharge.findViewById(R.id.tv_determine_input).performClick();
+        assertTrue(MineProfileTest.toastShows("最少充值6度电"));
+        recharge.findViewById(R.id.iv_close_dialog).performClick();
+        recharge.findViewById(R.id.rl_pay_type).performClick();
+        Dialog ways = latest();
+        ShopTest.row(ways.findViewById(android.R.id.content), R.id.rcv, 1, R.id.tv_title).performClick();
+        ways.findViewById(R.id.tvCommit).performClick();
+        AppTestSupport.idle();
+        recharge.findViewById(R.id.tv_commit).performClick();
+        AppTestSupport.idle();
+        assertTrue(MineProfileTest.toastShows("请选择充值电量"));
+        long userId = MineProfileTest.user(phone).get("userId").getAsLong();
+        assertTrue(server.stored("order").stream().noneMatch(o -> o.has("rechargeBusinessNumber") && o.get("userId").getAsLong() == userId));
+    }
+
     /** Wallet → stock-right value → transfer: the recipient by student number, then the pay password in DialogTransferStock. */
     @Test
     public void stockTransferAsksForThePayPasswordAndTheServerChecksIt() throws Exception {

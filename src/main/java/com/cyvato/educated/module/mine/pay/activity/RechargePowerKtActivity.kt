@@ -123,7 +123,7 @@ class RechargePowerKtActivity : BaseZhiShuActivity() {
             dialogPayMode2 = DialogPayMode2(it)
             initData()
             // The dialog reports the method code, its label and the card id. The commit button
-            // needs both payType and cardId.
+            // needs payType, and cardId for every method other than balance pay.
             dialogPayMode2?.setDismissCallBack { i, s, cardId ->
                 logE("TAG", "$i -- $s")
                 mBinding.tvRechargeType.text = s.toString()
@@ -218,10 +218,11 @@ class RechargePowerKtActivity : BaseZhiShuActivity() {
                 Toast.makeText(this, "请正确输入数值！", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             } else {
-                rechargePowerNum = msg.toInt()
+                val inputNum = msg.toInt()
                 // Custom amounts below 6 are refused with a toast, and the panel stays open for
                 // another try.
-                if (rechargePowerNum >= 6){
+                if (inputNum >= 6){
+                    rechargePowerNum = inputNum
                     inputTv?.text = msg
                     rechargePowerKtAdapter.setInputRechargePowerNum(rechargePowerNum)
                     mBinding.includeLyInputPowerNum.llInputPowerNum.visibility = View.GONE
@@ -274,7 +275,7 @@ class RechargePowerKtActivity : BaseZhiShuActivity() {
             if (powerType==-1 || rechargePowerNum==0){
                 ToastUtils.showToast("请选择充值电量")
             }else{
-                if (payType==null || cardId==null){
+                if (payType==null || (payType!=1 && cardId==null)){
                     ToastUtils.showToast("请选择支付方式")
                     return@setOnClickListener
                 }
@@ -309,9 +310,9 @@ class RechargePowerKtActivity : BaseZhiShuActivity() {
                             }
                         }else{
                             logE(TAG, "setRechargeOrderType")
-                            // payType and cardId were checked for null at the start of this
-                            // listener.
-                            setRechargeOrderType(payType!!,null, powerId!!,cardId!!)
+                            // payType was checked for null at the start of this listener, and
+                            // cardId for every method other than balance pay.
+                            setRechargeOrderType(payType!!,null, powerId!!,cardId)
                         }
                     }
                 }
@@ -410,6 +411,7 @@ class RechargePowerKtActivity : BaseZhiShuActivity() {
      * amount priced at unitPrice times the confirmed count.
      */
     private fun updateRechargePower(type: Int,id:Long,goodsQuantity:Int,goodsSalesPrice:Double,goodsUnitPrice:Double){
+        if (type == 2 && powerType == 1) rechargePowerNum = 0
         powerType = type
         powerId = id
         powerSalesPrice = goodsSalesPrice
@@ -429,6 +431,8 @@ class RechargePowerKtActivity : BaseZhiShuActivity() {
             // Changing the tile resets the label, because the earlier method text showed a
             // different price.
             mBinding.tvRechargeType.text = "请选择支付方式"
+            payType = null
+            cardId = null
             logE(TAG, "$powerType -- $payPowerMoney")
         }
     }
