@@ -97,7 +97,7 @@ class RechargePowerKtAdapter(val context: Context) :
 
     @Synchronized
     fun setData(list: ArrayList<RespRechargePowerModel.Items>) {
-        rechargePowerList!!.clear()
+        if (rechargePowerList !== list) rechargePowerList!!.clear()
         // From here the adapter holds the caller's list itself, so addData appends into that same
         // list.
         rechargePowerList = list
