@@ -212,9 +212,9 @@ public class AvalueActivity extends BaseJavaActivity<ActivityAValueBinding> {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
-                        // Shows the empty view only when mPage is 1. After a later-page failure,
-                        // rows already loaded stay.
-                        if (mPage == 1)
+                        // Shows the empty view only when this request was for page 1. After a
+                        // later-page failure, rows already loaded stay.
+                        if (page == 1)
                             mAdapter.showEmpty();
                         if (page > 1 && mPage == page) mPage = page - 1;
                     }
