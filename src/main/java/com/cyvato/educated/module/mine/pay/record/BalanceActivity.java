@@ -224,9 +224,9 @@ public class BalanceActivity extends BaseJavaActivity<ActivityBalanceBinding> {
             @Override
             public void onError(String message) {
                 super.onError(message);
-                // This tests the field mPage, not the requested page. A later-page failure leaves
-                // the list as it is.
-                if (mPage == 1) {
+                // This tests the requested page. A later-page failure leaves the list as it is and
+                // steps mPage back so the same page is requested again.
+                if (page == 1) {
                     mAdapter.showEmpty();
                 }
                 if (page > 1 && mPage == page) mPage = page - 1;
