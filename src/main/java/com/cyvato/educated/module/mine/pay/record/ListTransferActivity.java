@@ -203,7 +203,8 @@ public class ListTransferActivity extends BaseJavaActivity<ActivityTransferBindi
                 super.onError(msg);
                 // Only a failed first page switches to the empty view. A later page failing keeps
                 // the rows already shown.
-                if (mAdapter.getPage() == 1) {
+                if (page == 1) {
+                    mAdapter.setPage(1);
                     mAdapter.showEmpty();
                 }
             }
