@@ -68,6 +68,8 @@ public class WithdrawalsRecordActivity extends BaseJavaActivity<ActivityWithdraw
         HttpAdapter.getApis().selectWithdrawalRecordList(HttpAdapter.getRequestBody(map)).enqueue(new OnResponseListener<ResultBean<WithdrawalRecordBean>>() {
             @Override
             public void onSuccess(ResultBean<WithdrawalRecordBean> bean) {
+                if (!time.equals(WithdrawalsRecordActivity.this.time))
+                    return;
                 mAdapter.addListShowBottomLayout(page, bean.getData().getPageResult().getDatas());
                 mBinding.tvAmount.setText("提现成功总金额  ¥ " + bean.getData().getTotalAmount());
                 // The month picker becomes tappable only after a load succeeds. Until then rlTime
