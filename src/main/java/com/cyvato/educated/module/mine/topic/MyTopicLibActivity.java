@@ -29,7 +29,7 @@ import java.util.Map;
 public class MyTopicLibActivity extends BaseJavaActivity<ActivityMyQuestionBankBinding> {
     EndlessRecyclerOnScrollListener scrollListener;
     MyTopicLibAdapter mAdapter;
-    List<QuestionLibraryBean.DatasBean> mList;
+    List<QuestionLibraryBean.DatasBean> mList = new ArrayList<>();
 
     public static void start(Activity activity) {
         Uintent.intentDIY(activity, MyTopicLibActivity.class);
