@@ -140,4 +140,18 @@ public class MineMoreHistoryTest {
         AppTestSupport.await(() -> adapter.getList().stream().noneMatch(b -> !b.isTitleItem()));
     }
 
+    @Test
+    public void aBanksQuestionsManagedAndCancelledBeforeTheyComeStayOpen() {
+        MainActivity main = contribute("13800033006", "春山有几重");
+        View book = ShopTest.row(minePage(main, "题库", QuestionLibFm.class), R.id.rcv, 1, R.id.tv_2);
+        synchronized (AppTestSupport.server()) {   // a slow network: the server answers nothing until the block ends
+            book.performClick();
+            TopicListActivity topics = AppTestSupport.follow(main, TopicListActivity.class);
+            TextView manage = topics.findViewById(R.id.tv_manage);
+            manage.performClick();
+            manage.performClick();   // 取消, before the questions have come
+            assertEquals("管理", manage.getText().toString());
+        }
+        AppTestSupport.awaitAnswers();
+    }
 }

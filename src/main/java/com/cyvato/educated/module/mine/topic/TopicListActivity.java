@@ -30,7 +30,7 @@ public class TopicListActivity extends BaseJavaActivity<ActivityQuestionBankBind
     TopicListAdapter mAdapter;
     long chapterId;
     String title;
-    List<SubjectBean.DatasBean> mList;
+    List<SubjectBean.DatasBean> mList = new ArrayList<>();
 
     //页面入口
     public static void start(Context context, long chapterId, String title) {
@@ -149,9 +149,9 @@ public class TopicListActivity extends BaseJavaActivity<ActivityQuestionBankBind
         }
 
         Map<String, Object> map = new HashMap<>();
-        // The request always asks for page 1 with up to 100 rows. The chapter goes as a
+        // The request asks for the given page with up to 100 rows. The chapter goes as a
         // one-element list.
-        map.put("page", 1);
+        map.put("page", page);
         map.put("rows", 100);
         List<Long> list1 = new ArrayList<>();
         list1.add(chapterId);
