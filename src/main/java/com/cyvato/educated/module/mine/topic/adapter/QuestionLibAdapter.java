@@ -132,12 +132,12 @@ public class QuestionLibAdapter extends BaseRecyclerViewAdapter<QuestionLibraryB
             });
 
             // Passes the adapter position, the row the fragment removes once deleted. Returning
-            // false leaves the long press unconsumed.
+            // true consumes the long press.
             mBinding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
                     listener.onItemClick(getAdapterPosition(), bean);
-                    return false;
+                    return true;
                 }
             });
 
