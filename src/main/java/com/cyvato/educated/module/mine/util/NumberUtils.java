@@ -53,11 +53,11 @@ public class NumberUtils {
 
     /**
      * With roundup true this uses HALF_UP, otherwise it truncates toward zero. For example,
-     * (1.816635, 2, false) gives 1.81. The BigDecimal starts from the exact binary value of d.
+     * (1.816635, 2, false) gives 1.81. The BigDecimal starts from the decimal string of d.
      */
     public static Double formatNumber(double d, int length, boolean roundup){
 
-        BigDecimal bigDecimal = new BigDecimal(d);
+        BigDecimal bigDecimal = BigDecimal.valueOf(d);
 
         if(roundup){
 
