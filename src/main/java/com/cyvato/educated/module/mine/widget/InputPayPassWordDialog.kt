@@ -91,17 +91,19 @@ open class InputPayPassWordDialog(context: Context?) :
 
     companion object {
         private var inputPayPassWordDialog: InputPayPassWordDialog? = null
+        private var dialogContext: Context? = null
         /**
-         * The dialog is built once with the first caller's context. Later calls return that same
-         * instance and ignore their context argument.
+         * The dialog is built with the caller's context. Later calls with that same context return
+         * the same instance; a different context builds a new one.
          */
         fun getInstance(context: Context?): InputPayPassWordDialog {
-            if (inputPayPassWordDialog == null) {
+            if (inputPayPassWordDialog == null || dialogContext !== context) {
                 synchronized(InputPayPassWordDialog::class.java) {
-                    if (inputPayPassWordDialog == null) {
+                    if (inputPayPassWordDialog == null || dialogContext !== context) {
                         inputPayPassWordDialog = InputPayPassWordDialog(
                             context
                         )
+                        dialogContext = context
                     }
                 }
             }
