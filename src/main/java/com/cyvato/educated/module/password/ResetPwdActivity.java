@@ -75,6 +75,9 @@ public class ResetPwdActivity extends BaseJavaActivity<ActivityResetPwdBinding> 
         mBinding.tvCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!Utools.isMobile(mBinding.edtPhoneNum.getText().toString())) {
+                    return;
+                }
                 KeyboardUtil.hideSoftKeyboard(getActivity());
                 // The phone is captured only here. A later resend from tvTime reuses this value,
                 // and the null check in send_getMsgCode covers a resend before any commit.
