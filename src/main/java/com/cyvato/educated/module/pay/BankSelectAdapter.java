@@ -128,11 +128,11 @@ public class BankSelectAdapter extends BaseRecyclerViewAdapter<PayWayBean> {
         public void setData(Context context, int position, PayWayBean bean) {
             UtilGlide.load(mBind.ivLogo, bean.getUrl());
             // For payType 1, getDescribe() is parsed as a number, so a null or non-numeric value
-            // throws. The method counts as usable only when the total is strictly below it. For
-            // example, a total of 50 against "50.00" is dimmed to 0.5 and marked 不足以支付.
+            // throws. The method counts as usable when the total is at or below it. For
+            // example, a total of 50 against "50.00" stays usable at full alpha.
             if (bean.getPayType() == 1) {
 
-                if (mTotalPrice < Double.valueOf(bean.getDescribe())) {
+                if (mTotalPrice <= Double.valueOf(bean.getDescribe())) {
                     mBind.ivLogo.setAlpha(1f);
                     TvUtil.setText(mBind.tvContent, "(可用" + bean.getDescribe() + "元)");
                 } else {
@@ -164,7 +164,7 @@ public class BankSelectAdapter extends BaseRecyclerViewAdapter<PayWayBean> {
                     // and the listener are left untouched.
                     if (bean.getPayType() == 1) {
 
-                        if (mTotalPrice < Double.valueOf(bean.getDescribe())) {
+                        if (mTotalPrice <= Double.valueOf(bean.getDescribe())) {
                             mBind.ivLogo.setAlpha(1f);
                         } else {
                             mBind.ivLogo.setAlpha(0.5f);
