@@ -107,7 +107,7 @@ public class DialogBankVerificationCode extends BaseBottomSheetDialog<DialogBank
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (countDownTimer != null)
-                    countDownTimer.onFinish();
+                    countDownTimer.cancel();
                 ((Activity) context).finish();
             }
         });
