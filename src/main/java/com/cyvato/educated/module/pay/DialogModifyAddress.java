@@ -36,9 +36,9 @@ public class DialogModifyAddress extends BaseBottomSheetDialog<DialogModifyAddre
     AddressBean.ListBean bean;
 
     /**
-     * A null bean returns before showing anything. Province and city are copied into the fields so
-     * that submitting without reopening the picker still passes the province check. Region is not
-     * copied, so it keeps whatever the picker last set.
+     * A null bean returns before showing anything. Province, city and region are copied into the
+     * fields so that submitting without reopening the picker still passes the province check and
+     * keeps this address's region.
      */
     public void show(AddressBean.ListBean bean) {
         if(bean == null) return;
@@ -46,6 +46,7 @@ public class DialogModifyAddress extends BaseBottomSheetDialog<DialogModifyAddre
         this.bean=bean;
         province = bean.getProvince();
         city = bean.getCity();
+        region = bean.getRegion();
         mBinding.edtReceiveName.setText(""+bean.getReceiveName());
         mBinding.edtPhone.setText(""+bean.getReceivePhone());
         mBinding.tvProvinceCityArea.setText(""+bean.getProvince()+" "+(bean.getCity()));
