@@ -357,6 +357,12 @@ public class DialogPay extends BaseBottomSheetDialog<DialogProductPayBinding> {
         });
 
      //礼包物品设置
+        mBinding.ivProp1.setVisibility(View.GONE);
+        mBinding.tvProp1.setVisibility(View.GONE);
+        mBinding.ivProp2.setVisibility(View.GONE);
+        mBinding.tvProp2.setVisibility(View.GONE);
+        mBinding.ivProp3.setVisibility(View.GONE);
+        mBinding.tvProp3.setVisibility(View.GONE);
         if (infoBean.getProductPropResponseVOList() != null){
             if (infoBean.getProductPropResponseVOList().size()>0){
                 UtilGlide.load(context, infoBean.getProductPropResponseVOList().get(0).getPropPicture(), mBinding.ivProp1);
@@ -401,6 +407,7 @@ public class DialogPay extends BaseBottomSheetDialog<DialogProductPayBinding> {
         });
 
 
+        mBinding.rlMemberAgreement.setVisibility(View.GONE);
         // Product 76 has no quantity row and shows the agreement text instead. The check requires
         // a non-null product name.
         if (infoBean.getProductName() != null) {
