@@ -315,10 +315,13 @@ public class DialogPayMode extends BaseBottomSheetDialog<DialogPayModeBinding> {
                         UserInfoUtil.setUserModel(context, loginBean);
                     } else {//账户零钱
                         // If only the balance is ticked and the total is above the balance,
-                        // neither branch runs and the callback is not called.
+                        // code 0 is reported.
                         if (mTotalPrice <= mBalance) {//余额完全支付
                             payModeCommit = 1;
                             callBack.run(payModeCommit, "账户零钱:" + DoubleUtil.doubleFormat(mTotalPrice));
+                        } else {
+                            payModeCommit = 0;
+                            callBack.run(0, "请选择支付方式");
                         }
                     }
                 } else {//非账户余额支付
@@ -342,6 +345,9 @@ public class DialogPayMode extends BaseBottomSheetDialog<DialogPayModeBinding> {
                         payMode = 2;//支付方式
                         loginBean.setPayMode(payMode);
                         UserInfoUtil.setUserModel(context, loginBean);
+                    } else {
+                        payModeCommit = 0;
+                        callBack.run(0, "请选择支付方式");
                     }
                 }
             }

@@ -65,8 +65,9 @@ open class SponsorPayTypeDialog(
                 iOrderNowPay?.onOrderNowPay(payType, rechargeElectricity)
                 dismiss()
             } else {                         //需要选择付款方式
-                // 1 means nothing has been chosen yet, so submission is blocked with a toast.
-                if (payType == 1) {
+                // 1, or the picker's 0, means nothing has been chosen yet, so submission is blocked
+                // with a toast.
+                if (payType == 1 || payType == 0) {
                     ToastUtils.showToast("请选择支付方式")
                 } else {
                     iOrderNowPay?.onOrderNowPay(payType, rechargeElectricity)
