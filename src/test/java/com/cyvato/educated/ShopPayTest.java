@@ -158,6 +158,29 @@ public class ShopPayTest {
         assertEquals(4, server.stored("order").get(0).get("payType").getAsInt());
     }
 
+    /** The bank's SMS code is read in another app: coming back leaves the code sheet open for it. */
+    @Test
+    public void bankCodeSheetStaysOpenWhenTheUserComesBackWithTheSmsCode() throws Exception {
+        String phone = "13800041032", cardPhone = "13800041932";
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
+        server.markVerified(phone);
+        post("account/login/sendLoginCode", "{\"phone\":\"" + cardPhone + "\"}");
+        post("account/bankcard/bindingBankCard", "{\"userId\":" + MineProfileTest.user(phone).get("userId").getAsLong() + ",\"phone\":\"" + cardPhone
+                + "\",\"code\":\"" + server.lastCode(cardPhone) + "\",\"bankCardNumber\":\"6222021234567891\"}");
+        StoreActivity store = ShopTest.store(main);
+        payWith(store, 2, 5).findViewById(R.id.btnPay).performClick();   // 微信, 支付宝, the card, 添加银行卡, 余额
+        AppTestSupport.await(() -> shadowOf(store).peekNextStartedActivity() != null);
+        ActivityController<PayResultActivity> result = Robolectric.buildActivity(PayResultActivity.class, shadowOf(store).getNextStartedActivity()).setup();
+        AppTestSupport.await(() -> latest().findViewById(R.id.tvPhone) != null && ShopTest.text(latest().findViewById(android.R.id.content), R.id.tvPhone).endsWith("138****1932"));
+        Dialog sms = latest();
+        result.pause().resume();
+        AppTestSupport.awaitAnswers();
+        assertFalse(result.get().isFinishing());
+        assertTrue(sms.isShowing());
+        sms.findViewById(R.id.iv_close).performClick();
+        AppTestSupport.await(result.get()::isFinishing);
+    }
+
     private static RechargePowerKtActivity recharge(MyWalletActivity wallet) {
         MineWalletTest.tapCard(wallet, 1);
         ListTransferActivity power = AppTestSupport.follow(wallet, ListTransferActivity.class);

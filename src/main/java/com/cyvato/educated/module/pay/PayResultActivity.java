@@ -91,9 +91,11 @@ public class PayResultActivity extends BaseZhiShuActivity implements BaseView {
     @Override
     protected void onResume() {
         super.onResume();
-        // The order is queried on every resume, including the return from the WeChat, Alipay or
-        // bank step, and the result decides the next step.
-        onPayPre();
+        // The order is queried on every resume, including the return from the WeChat or Alipay
+        // step but not while the bank step is open, and the result decides the next step.
+        if (!bankPaying) {
+            onPayPre();
+        }
     }
 
     @Override
@@ -165,6 +167,7 @@ public class PayResultActivity extends BaseZhiShuActivity implements BaseView {
 
     private LoadingDialog loadingDialog;
     private OrderBean mOrderBean;
+    private boolean bankPaying;
 
     private void onPayPre() {
         showLoading();
@@ -232,6 +235,7 @@ public class PayResultActivity extends BaseZhiShuActivity implements BaseView {
 
 
     private void toBankPay() {
+        bankPaying = true;
         DialogBankVerificationCode dialog = new DialogBankVerificationCode(getActivity(), this);
         dialog.showDialog(mCreateOrderBean.getLLianPayValue().getId(),
                 mCreateOrderBean.getLLianPayValue().getNo_order(),
@@ -239,6 +243,7 @@ public class PayResultActivity extends BaseZhiShuActivity implements BaseView {
                 new Runnable() {
                     @Override
                     public void run() {
+                        bankPaying = false;
                         showLoadingWindow();
                         // The query repeats 2000 ms after the bank step ends. Since index is
                         // already 1, an order still unpaid at that point finishes the page.
