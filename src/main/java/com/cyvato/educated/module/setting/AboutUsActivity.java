@@ -125,13 +125,15 @@ public class AboutUsActivity extends BaseJavaActivity<ActivityAboutUsBinding> {
                     }
                 });
 
-                mBinding.tvCopyright.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        String officialWebsite = bean.getData().getOfficialWebsite();
-                        openBrowser(getActivity(), officialWebsite);
-                    }
-                });
+                if (!BaseConstants.Companion.getIS_TEST()) {
+                    mBinding.tvCopyright.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            String officialWebsite = bean.getData().getOfficialWebsite();
+                            openBrowser(getActivity(), officialWebsite);
+                        }
+                    });
+                }
             }
         });
     }
