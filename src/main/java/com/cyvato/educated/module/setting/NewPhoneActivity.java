@@ -104,6 +104,9 @@ public class NewPhoneActivity extends BaseJavaActivity<ActivityNewPhoneBinding> 
         mBinding.btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mBinding.vcOld.getInputContent().length() != 6) {
+                    return;
+                }
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("code", mBinding.vcOld.getInputContent());
                 map.put("userId", UserInfoUtil.getUserId());
@@ -352,6 +355,8 @@ public class NewPhoneActivity extends BaseJavaActivity<ActivityNewPhoneBinding> 
                         btnChange(mBinding.btn2, false);
                         // Calling onFinish directly re-enables both resend links and resets their
                         // text, so fresh codes can be requested after a failure.
+                        timerNew.cancel();
+                        timerOld.cancel();
                         timerNew.onFinish();
                         timerOld.onFinish();
                     }
