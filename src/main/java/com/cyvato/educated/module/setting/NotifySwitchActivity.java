@@ -155,8 +155,8 @@ public class NotifySwitchActivity extends BaseJavaActivity<ActivityNotifySwitchB
                 .enqueue(new OnResponseListener<ResultBean<List<RespNoticeSwitchModel>>>() {
                     @Override
                     public void onSuccess(ResultBean<List<RespNoticeSwitchModel>> data) {
-                        // Only the wrapper is checked for null; an empty list changes nothing.
-                        if (data != null){
+                        // A null wrapper or list, or an empty list, changes nothing.
+                        if (data != null && data.getData() != null){
                             for (RespNoticeSwitchModel model : data.getData()) {
                                 UtilLog.e("notice:","---"+model.toString());
                                 switch (model.getType()){
@@ -245,29 +245,28 @@ public class NotifySwitchActivity extends BaseJavaActivity<ActivityNotifySwitchB
                         view.setChecked(is);
                         switch (type){
                             case 2:
-                                Usp.put(ZhiShuDaLiApplication.instance,"ZhishishuNotice",true);
+                                Usp.put(ZhiShuDaLiApplication.instance,"ZhishishuNotice",is);
                                 break;
                             case 3:
-                                Usp.put(ZhiShuDaLiApplication.instance,"SysNotice",true);
+                                Usp.put(ZhiShuDaLiApplication.instance,"SysNotice",is);
                                 break;
                             case 4:
-                                Usp.put(ZhiShuDaLiApplication.instance,"CommentNotice",true);
+                                Usp.put(ZhiShuDaLiApplication.instance,"CommentNotice",is);
                                 break;
                             case 5:
-                                Usp.put(ZhiShuDaLiApplication.instance,"LikeNotice",true);
+                                Usp.put(ZhiShuDaLiApplication.instance,"LikeNotice",is);
                                 break;
                             case 6:
-                                // Private messages are the one category whose stored flag follows
-                                // the chosen value. It is also passed to the chat helper, so chat
-                                // notifications follow the same switch.
+                                // For private messages the chosen value is also passed to the chat
+                                // helper, so chat notifications follow the same switch.
                                 Usp.put(ZhiShuDaLiApplication.instance,"PrivateMsgNotice",is);
                                 ChatHelper.getInstance().getModel().setPrivateMsgNotification(is);
                                 break;
                             case 7:
-                                Usp.put(ZhiShuDaLiApplication.instance,"EnterExamTipNotice",true);
+                                Usp.put(ZhiShuDaLiApplication.instance,"EnterExamTipNotice",is);
                                 break;
                             case 8:
-                                Usp.put(ZhiShuDaLiApplication.instance,"FollowUserOpenExamNotice",true);
+                                Usp.put(ZhiShuDaLiApplication.instance,"FollowUserOpenExamNotice",is);
                                 break;
                         }
                     }
