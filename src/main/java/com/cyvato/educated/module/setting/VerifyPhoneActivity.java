@@ -103,7 +103,14 @@ public class VerifyPhoneActivity extends BaseJavaActivity<ActivityVerifyPhoneBin
                 mBinding.tvVerificationCode.setText("重新获取验证码");
             }
         };
-        countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
