@@ -297,8 +297,7 @@ public abstract class BaseKiActivity<T extends ViewBinding> extends BaseJavaActi
                         super.onPrepared(url, objects);
                         //开始播放了才能旋转和全屏
                         orientationUtils.setEnable(true);
-                        // isPlay never returns to false. It gates both release and rotation
-                        // handling.
+                        // isPlay never returns to false. It gates rotation handling.
                         isPlay = true;
                     }
 
@@ -369,8 +368,8 @@ public abstract class BaseKiActivity<T extends ViewBinding> extends BaseJavaActi
     }
 
     private void releasePlayer() {
-        // The player is only released after onPrepared has run at least once.
-        if (isPlay && detailPlayer != null) {
+        // The player is released even if onPrepared has not run yet.
+        if (detailPlayer != null) {
             detailPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null)
