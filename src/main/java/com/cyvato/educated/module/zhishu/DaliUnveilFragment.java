@@ -38,15 +38,14 @@ public class DaliUnveilFragment extends BaseJavaFragment<FragmentDaliUnveilBindi
     }
 
     /**
-     * Reloads page 1 with at least 10 rows, or as many as are already shown. For example, 23 held
-     * items request 23 rows, so the list keeps its length across a resume.
+     * Reloads page 1 with 10 rows, so later pages of 10 rows follow on without repeats.
      */
     @Override
     protected void onFragmentResume() {
         mAdapter.isLoadingCompleted(false);
         Map<String, Object> map = new HashMap<>();
         map.put("page", 1);
-        map.put("rows", mAdapter.getList().size() > 10 ? mAdapter.getList().size() : 10);
+        map.put("rows", 10);
         map.put("searchType", 1);
         map.put("userId",UserInfoUtil.getUserId());
         map.put("roomType", 4);
