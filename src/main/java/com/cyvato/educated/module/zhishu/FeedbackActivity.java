@@ -146,6 +146,7 @@ public class FeedbackActivity extends BaseJavaActivity<ActivityFeedbackBinding> 
             ToastUtil.showToast("请添加材料");
             return;
         }
+        urls.clear();
         showLoading("上传中...");
         upLoad(mAdapter.getList().iterator());
     }
