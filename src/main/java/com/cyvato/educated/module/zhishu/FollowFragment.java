@@ -134,7 +134,6 @@ public class FollowFragment extends BaseJavaFragment<FragmentFollowBinding> {
 
                     @Override
                     public void onError(String msg) {
-                        super.onError(msg);
                         mBinding.refresh.setRefreshing(false);
                         mAdapter.showEmpty();
                         if (UserInfoUtil.isLogin()) {
