@@ -56,8 +56,12 @@ public class MoreClassesActivity extends BaseJavaActivity<ActivityMoreClassesBin
                         String[] titles = new String[listBean.size()];
 
                         ArrayList<Fragment> list = new ArrayList<>();
+                        int currentTab = 0;
                         for (int i = 0; i < listBean.size(); i++) {
                             titles[i] = listBean.get(i).getChannelName();
+                            if (listBean.get(i).getChannelId().intValue() == channelId) {
+                                currentTab = i;
+                            }
                             // Titles and fragments share index i, so tab i shows the fragment for
                             // channel i.
                             list.add(MoreClassFm.newInstance(listBean.get(i).getChannelId().intValue()));
@@ -69,7 +73,7 @@ public class MoreClassesActivity extends BaseJavaActivity<ActivityMoreClassesBin
                         //让TabLayout和Viewpager建立起关系，两个相互联动
                         mBinding.tabLayout.setViewPager(mBinding.viewPager, titles);
                         //必须在ViewPager设置adapter以后
-                        mBinding.tabLayout.setCurrentTab(0);
+                        mBinding.tabLayout.setCurrentTab(currentTab);
                     }
                 });
     }
