@@ -160,6 +160,7 @@ public class ProblemActivity extends BaseJavaActivity<ActivityProblemBinding>  {
                     upload_pic_content();
                 } else {
                     String typeName = dynamicType == 1 ? "图片" : "视频";
+                    urls.clear();
                     showLoading("正在上传" + typeName + ",请稍后...");
                     // The loading dialog stays up across the whole upload chain, and
                     // send_createReportInfo dismisses it.
@@ -589,6 +590,7 @@ public class ProblemActivity extends BaseJavaActivity<ActivityProblemBinding>  {
                     @Override
                     public void run() {
                         UToast.showText("上传文件出错:" + message);
+                        dismissLoading();
                     }
                 });
             }
