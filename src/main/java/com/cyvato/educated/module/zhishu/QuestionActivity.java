@@ -37,7 +37,7 @@ public class QuestionActivity extends BaseArticlePageActivity<ActivityQuestionAr
     protected void loadData() {
         HashMap<String,Object> params=new HashMap<>();
         params.put("userId",UserInfoUtil.getUserId());
-        params.put("chapterId",1268875146588146L);
+        params.put("chapterId",getIntent().getLongExtra("chapterId", 0L));
         HttpAdapter.getApis().selectChapterDetail(HttpAdapter.getRequestBody(params)).enqueue(new OnResponseListener<ResultBean<ChapterDetailBean>>() {
             @Override
             public void onSuccess(ResultBean<ChapterDetailBean> bean) {
