@@ -395,6 +395,7 @@ public class ReadArticleActivity extends BaseArticlePageActivity<ActivityReadArt
                     @Override
                     public void onItemClick(int pos, ChapterBean.ListBean listBean) {
                         mDal.dismiss();
+                        ReadArticleActivity.this.chapterId = listBean.getChapterId();
                         ReadArticleActivity.this.loadData(listBean.getChapterId());
                     }
                 });
