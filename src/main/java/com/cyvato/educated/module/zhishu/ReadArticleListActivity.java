@@ -169,8 +169,10 @@ public class ReadArticleListActivity extends BaseKiActivity<ActivityReadArticleL
         mBinding.tvIsEnd.setText(bean.getIsEnd() == 1 ? "已完结" : "更新中");
 
         // The tag records the sort direction: 0 is ascending, matching the isASC request, and 1 is
-        // descending. It is reset on every setData.
-        mBinding.ivSort.setTag(0);
+        // descending. It is set only on the first setData, so a later call keeps the current order.
+        if (mBinding.ivSort.getTag() == null) {
+            mBinding.ivSort.setTag(0);
+        }
         ObjectAnimator animator = ObjectAnimator.ofFloat(mBinding.ivSort, "rotation", 0f, 180f);
         animator.setDuration(500);
         ObjectAnimator animator2 = ObjectAnimator.ofFloat(mBinding.ivSort, "rotation", 180f, 0f);
@@ -307,12 +309,12 @@ public class ReadArticleListActivity extends BaseKiActivity<ActivityReadArticleL
                     RecyclerViewUtil.smoothMoveToPosition(mBinding.rcv, i);
                     mBinding.tvReadNow.setText(mBinding.tvReadNow.getText().toString().replace("立即", "继续"));
 
-                    // Copies i, because the anonymous listener needs an effectively final value.
-                    int position = i;
+                    // Keeps the recorded item, so its position is looked up in the current order on tap.
+                    ExamChapterBean.ListBean recordItem = bean.getList().get(i);
                     mBinding.tvReadNow.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            extracted(position);
+                            extracted(mAdapter.getList().indexOf(recordItem));
                         }
                     });
                     return;
