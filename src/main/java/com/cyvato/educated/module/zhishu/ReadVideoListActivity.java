@@ -92,10 +92,17 @@ public class ReadVideoListActivity extends BaseKiActivity<ActivityReadVideoListB
         // The listener moves to the next chapter once progress reaches 99. If the current chapter
         // is the last in the list, send_selectChapterDetail_next does nothing.
         initVideo(mBinding.detailPlayer, new GSYVideoProgressListener() {
+            private boolean mNextSent;
+
             @Override
             public void onProgress(long progress, long secProgress, long currentPosition, long duration) {
                 if (progress >= 99) {// 播放结束,进入下一个视频
-                    send_selectChapterDetail_next();
+                    if (!mNextSent) {
+                        mNextSent = true;
+                        send_selectChapterDetail_next();
+                    }
+                } else {
+                    mNextSent = false;
                 }
             }
         });
