@@ -95,6 +95,8 @@ public class DialogChargeHelp extends BaseBottomSheetDialog<DialogBottomSheetCha
      * reset to 1 every time the sheet is opened.
      */
     private void initView() {
+        resetSelection();
+        mBinding.rl1.setBackgroundResource(R.drawable.shape_btn_stroke_primary_color_radius_8dp_checked);
         updateChargeText("1");
         mBinding.linLookList.setOnClickListener(v -> mDcl.show());
         mBinding.rl1.setOnClickListener(v -> {
