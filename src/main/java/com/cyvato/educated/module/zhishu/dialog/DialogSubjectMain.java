@@ -163,6 +163,7 @@ public class DialogSubjectMain extends BaseBottomSheetDialog<DialogBottomSheetSu
             public void onClick(View v) {
                 // The mode is stored on the bean because showContent lays out the page from the
                 // bean, not from the views.
+                keepTyped();
                 list.get(position).setIsHasPic(0);
                 rl_text.setVisibility(View.VISIBLE);
                 rl_pic.setVisibility(View.GONE);
@@ -174,6 +175,7 @@ public class DialogSubjectMain extends BaseBottomSheetDialog<DialogBottomSheetSu
             @Override
             public void onClick(View v) {
                 photoHelp.showPopWindow();
+                keepTyped();
                 list.get(position).setIsHasPic(1);
                 rl_text.setVisibility(View.GONE);
                 rl_pic.setVisibility(View.VISIBLE);
@@ -274,6 +276,15 @@ public class DialogSubjectMain extends BaseBottomSheetDialog<DialogBottomSheetSu
                 }
             }
         });
+    }
+
+    private void keepTyped() {
+        QuestionBean bean = list.get(position);
+        bean.setSubject((bean.getIsHasPic() == 1 ? edt_subject_pic : edt_subject).getText().toString());
+        bean.setOptionOne(edt_optionOne.getText().toString());
+        bean.setOptionTwo(edt_optionTwo.getText().toString());
+        bean.setOptionThree(edt_optionThree.getText().toString());
+        bean.setOptionFour(edt_optionFour.getText().toString());
     }
 
     private void net_create_question() {
@@ -535,7 +546,7 @@ public class DialogSubjectMain extends BaseBottomSheetDialog<DialogBottomSheetSu
                             public void run() {
 
                                 String rat = percent(currentSize, totalSize);
-                                tv_progress.setText("正在上传:" + rat + "%");
+                                tv_progress.setText("正在上传:" + rat);
                             }
                         });
                     }
