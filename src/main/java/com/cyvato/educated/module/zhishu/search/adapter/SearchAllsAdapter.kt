@@ -31,12 +31,10 @@ class SearchAllsAdapter(var context: Context, var type: Int?, var onItemClickLis
 
     private val zhiShuSearchVModelRepo by lazy { ZhiShuSearchVModelRepo() }
     /**
-     * Lazy, so the current user id is read once on first use and kept for the life of this
-     * adapter.
+     * Read on each use, so the current user id follows logins made while this adapter lives.
      */
-    private val userId by lazy {
-        ZhiShuDaLiApplication.getInstance().currentUser?.userId
-    }
+    private val userId: Long?
+        get() = ZhiShuDaLiApplication.getInstance().currentUser?.userId
 
     interface OnItemClickListener {
         fun onItemClick(position: Int)
