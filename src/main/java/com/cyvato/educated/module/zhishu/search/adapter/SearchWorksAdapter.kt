@@ -286,15 +286,15 @@ class SearchWorksAdapter(
         // and getItemCount reads only the matching one.
         when (type) {
             0 -> {
-                works = data?.worksList as ArrayList<RespSearchAllDataModel.Works>
+                works = data?.worksList as? ArrayList<RespSearchAllDataModel.Works> ?: arrayListOf()
                 logE(BaseNewFragment.TAG, "setData--works-" + works.size + "--")
             }
             1 -> {
-                users = data?.usersList as ArrayList<RespSearchAllDataModel.Users>
+                users = data?.usersList as? ArrayList<RespSearchAllDataModel.Users> ?: arrayListOf()
                 logE(BaseNewFragment.TAG, "setData--users-" + users.size + "--")
             }
             2 -> {
-                classs = data?.classList as ArrayList<RespSearchAllDataModel.Class>
+                classs = data?.classList as? ArrayList<RespSearchAllDataModel.Class> ?: arrayListOf()
                 logE(BaseNewFragment.TAG, "setData--classs-" + classs.size + "--")
             }
         }
@@ -306,15 +306,15 @@ class SearchWorksAdapter(
         // the new ones.
         when (type) {
             0 -> {
-                works.addAll(data?.worksList as ArrayList<RespSearchAllDataModel.Works>)
+                works.addAll(data?.worksList as? ArrayList<RespSearchAllDataModel.Works> ?: arrayListOf())
                 logE(BaseNewFragment.TAG, "addData--worksList-" + works.size + "--")
             }
             1 -> {
-                users.addAll(data?.usersList as ArrayList<RespSearchAllDataModel.Users>)
+                users.addAll(data?.usersList as? ArrayList<RespSearchAllDataModel.Users> ?: arrayListOf())
                 logE(BaseNewFragment.TAG, "addData--users-" + users.size + "--")
             }
             2 -> {
-                classs.addAll(data?.classList as ArrayList<RespSearchAllDataModel.Class>)
+                classs.addAll(data?.classList as? ArrayList<RespSearchAllDataModel.Class> ?: arrayListOf())
                 logE(BaseNewFragment.TAG, "addData--classs-" + classs.size + "--")
             }
         }
