@@ -68,12 +68,11 @@ class SearchAllsFragment : BaseNewFragment(), SearchAllsAdapter.OnItemClickListe
     }
 
     /**
-     * Read once on first use and kept for the fragment's lifetime. It is null when there is no
+     * Read from the current user on each use. It is null when there is no
      * current user.
      */
-    private val userId: Long? by lazy {
-        ZhiShuDaLiApplication.instance.currentUser?.userId
-    }
+    private val userId: Long?
+        get() = ZhiShuDaLiApplication.instance.currentUser?.userId
 
     //  获取当前fragment 生命周期
     private val lifecycleOwner by lazy {
