@@ -145,9 +145,9 @@ class SearchUsersFragment() :
 
     private val zhiShuSearchVModelRepo: ZhiShuSearchVModelRepo by lazy { ZhiShuSearchVModelRepo() }
     /**
-     * Resolved once, on first use in initView; later reads return that same owner.
+     * Resolved on each read, so it always returns the current view's owner.
      */
-    private val lifecycleOwner: LifecycleOwner by lazy { viewLifecycleOwner }
+    private val lifecycleOwner: LifecycleOwner get() = viewLifecycleOwner
 
     override fun onClickFollow(
         userId: Long,
@@ -228,6 +228,7 @@ class SearchUsersFragment() :
                 when (it.status) {
                     Status.SUCCESS -> {
                         dismissLoading()
+                        if (page != this.page || content != contents) return@observe
                         datas = (it.data as RespSearchAllDataModel?)?.data?.datas
                         datas?.let {
                             Log.e(TAG, "--initData--", null)
@@ -257,8 +258,8 @@ class SearchUsersFragment() :
     private var datas: RespSearchAllDataModel.Datas? = null
 
     /**
-     * Reads the page field rather than the requested page, so a late first-page response after the
-     * field has advanced is appended instead of replacing the list.
+     * Reads the page field; searchData passes on only responses for the current page and search
+     * content.
      */
     private fun setSearchDatas(it: RespSearchAllDataModel.Datas) {
 
