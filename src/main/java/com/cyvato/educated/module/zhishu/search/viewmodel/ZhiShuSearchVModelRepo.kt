@@ -103,7 +103,11 @@ class ZhiShuSearchVModelRepo: ViewModel() {
         viewModelScope.launch {
             // viewModelScope launches on the main dispatcher, so setting value directly is allowed
             // here. The request itself switches to IO.
-            userLiveData.value = requestSearchAllData(data)
+            try {
+                userLiveData.value = requestSearchAllData(data)
+            } catch (e: Exception) {
+                logE("Tag", "---${e.message}")
+            }
         }
     }
 
