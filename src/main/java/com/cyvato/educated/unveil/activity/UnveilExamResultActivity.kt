@@ -370,18 +370,20 @@ class UnveilExamResultActivity : BaseZhiShuActivity(), EMMessageListener {
     }
 
     /**
-     * isStart only guards the first playback: it is set false once and never reset, so after that
-     * the queue advances only when onVideoComplete calls sendMessage after each animation ends.
+     * isStart guards playback start: it is set false while users are playing and reset when the
+     * queue runs empty, so the queue advances when onVideoComplete calls sendMessage after each animation ends.
      */
     private fun startSendMsg() {
-        if (isStart) {
-            isStart = false
-            sendMessage()
+        synchronized(cmd999UserList) {
+            if (isStart) {
+                isStart = false
+                sendMessage()
+            }
         }
     }
 
     /**
-     * Takes at most one queued user per call and plays it; an empty queue does nothing.
+     * Takes at most one queued user per call and plays it; an empty queue lets the next received user start playback.
      * onVideoComplete calls this again, so queued users play one after another rather than
      * overlapping.
      */
@@ -395,6 +397,8 @@ class UnveilExamResultActivity : BaseZhiShuActivity(), EMMessageListener {
                 message.what = 0
                 message.obj = firstUserMode
                 handler.sendMessage(message)
+            } else {
+                isStart = true
             }
         }
     }
@@ -415,6 +419,7 @@ class UnveilExamResultActivity : BaseZhiShuActivity(), EMMessageListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        EMClient.getInstance().chatManager().removeMessageListener(this)
         // Releases the animation player held by unveilGetOnListAnim.
         unveilGetOnListAnim?.onDestoryClear()
     }
