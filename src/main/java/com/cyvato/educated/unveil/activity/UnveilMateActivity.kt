@@ -169,11 +169,13 @@ class UnveilMateActivity : BaseZhiShuActivity(), EMMessageListener {
         isTrainingMode = intent.getBooleanExtra("Mode", false)
         if (roomId == 0L) {
             finish()
+            return
         }
         logE(getTAG(), "" + EMClient.getInstance().isLoggedIn(), null)
         if (!EMClient.getInstance().isLoggedIn()) {
             ToastUtils.showToast("登录失效，请重新登录")
             finish()
+            return
         }
         // Removed again in onDestroy, so commands arrive only while this activity exists.
         EMClient.getInstance().chatManager().addMessageListener(this)
@@ -302,6 +304,7 @@ class UnveilMateActivity : BaseZhiShuActivity(), EMMessageListener {
     override fun onDestroy() {
         super.onDestroy()
         EMClient.getInstance().chatManager().removeMessageListener(this)
+        mHandler.removeCallbacksAndMessages(null)
         // Runs on every exit, including after a successful match or a move into the exam room.
         // LiveData ignores observers added once the owner is destroyed, so the observer callback
         // of this call does not run here.
@@ -330,7 +333,6 @@ class UnveilMateActivity : BaseZhiShuActivity(), EMMessageListener {
                             } else {
                                 ToastUtils.showFailToast(it.message)
                             }
-                            ToastUtils.showFailToast(it.message)
 
                         }
                         Status.LOADING -> {
@@ -357,7 +359,6 @@ class UnveilMateActivity : BaseZhiShuActivity(), EMMessageListener {
                             } else {
                                 ToastUtils.showFailToast(it.message)
                             }
-                            ToastUtils.showFailToast(it.message)
 
                         }
                         Status.LOADING -> {
