@@ -69,15 +69,16 @@ public class AwardRankingAdapter(var context: Context, var type: Boolean) :
             //收益
             holder.rlJiangliOne.visibility = View.VISIBLE
             // Award types 1, 2 and 4 use layout one (amount plus unit), and type 3 uses layout two
-            // (amount, unit and product name). A null award or any other type changes neither
-            // layout, so the row keeps whatever visibility the recycled holder last had. The `!!`
+            // (amount, unit and product name). A null award or any other type hides both
+            // layouts. The `!!`
             // uses below cannot fail, because each branch is reached only when award?.type
             // matched, which means award is non-null.
             holder.rlJiangliTwo.visibility = View.GONE
-            // When income is null the text view keeps the text from the row this holder showed
-            // before.
+            // When income is null the amount text is cleared.
             if (item.award!!.awardIncome != null) {
                 holder.tvJiangliOne.text = item.award!!.awardIncome
+            } else {
+                holder.tvJiangliOne.text = ""
             }
             holder.tvJiangliOneType.text = item.award!!.unit.toString()
         }else if(item.award?.type == 2){
@@ -92,6 +93,8 @@ public class AwardRankingAdapter(var context: Context, var type: Boolean) :
             holder.rlJiangliTwo.visibility = View.VISIBLE
             if (item.award!!.productAmount != null) {
                 holder.tvJiangliTwo.text = item.award!!.productAmount
+            } else {
+                holder.tvJiangliTwo.text = ""
             }
             holder.tvJiangliUnit.text = item.award!!.unit.toString()
             holder.tvJiangliTwoTxt.text = item.award!!.productName
@@ -101,6 +104,9 @@ public class AwardRankingAdapter(var context: Context, var type: Boolean) :
             holder.rlJiangliTwo.visibility = View.GONE
             holder.tvJiangliOne.text = item.award!!.propNumber.toString()
             holder.tvJiangliOneType.text  = item.award!!.unit.toString()
+        }else{
+            holder.rlJiangliOne.visibility = View.GONE
+            holder.rlJiangliTwo.visibility = View.GONE
         }
 
 
