@@ -59,9 +59,11 @@ public class CurrentChallengeRewardsAdapter(var context: Context) :
                 //收益
                 holder.rlJiangliOne.visibility = View.VISIBLE
                 holder.rlJiangliTwo.visibility = View.GONE
-                // A null income or product amount leaves the previous row's text in place.
+                // A null income or product amount shows an empty amount.
                 if (item.awardIncome != null) {
                     holder.tvJiangliOne.text = item.awardIncome
+                } else {
+                    holder.tvJiangliOne.text = ""
                 }
                 holder.tvJiangliOneType.text = item.unit.toString()
             }
@@ -78,6 +80,8 @@ public class CurrentChallengeRewardsAdapter(var context: Context) :
                 holder.rlJiangliTwo.visibility = View.VISIBLE
                 if (item.productAmount != null) {
                     holder.tvJiangliTwo.text = item.productAmount
+                } else {
+                    holder.tvJiangliTwo.text = ""
                 }
                 holder.tvJiangliUnit.text = item.unit.toString()
                 holder.tvJiangliTwoTxt.text = item.productName
