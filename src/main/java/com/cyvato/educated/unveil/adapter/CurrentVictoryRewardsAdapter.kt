@@ -81,6 +81,8 @@ class CurrentVictoryRewardsAdapter(var context: Context) :
 
                 if(rammBonus.awardIncome != null){
                     holder.tvJiangliOne.setText(rammBonus.awardIncome)
+                }else{
+                    holder.tvJiangliOne.setText("")
                 }
                 holder.tvJiangliOneType.setText(rammBonus.unit.toString())
             }
@@ -99,6 +101,8 @@ class CurrentVictoryRewardsAdapter(var context: Context) :
 
                 if(rammBonus.productAmount != null){
                     holder.tvJiangliTwo.setText(rammBonus.productAmount)
+                }else{
+                    holder.tvJiangliTwo.setText("")
                 }
                 holder.tvJiangliUnit.setText(rammBonus.unit.toString())
                 holder.tvJiangliTwoTxt.setText(rammBonus.productName)
