@@ -55,8 +55,8 @@ class UnveilAwardRankingAdapter(context: Context) :
         // The score gets the 分 suffix, e.g. a score of 85 shows "85分".
         holder.unveilUserScore.setText(rankingAward.score.toString() + "分")
 
-        // A branch runs only when award is non-null and its type is 1 to 4, so a null award
-        // matches none of them. Types 1, 2 and 4 use the first layout and type 3 the second. Both
+        // Types 1 to 4 each have a branch; a null award or any other type hides both layouts.
+        // Types 1, 2 and 4 use the first layout and type 3 the second. Both
         // visibilities are set each time because holders are recycled.
         when(rankingAward.award?.type){
             1 -> {
@@ -66,6 +66,8 @@ class UnveilAwardRankingAdapter(context: Context) :
 
                 if(rankingAward.award.awardIncome != null){
                     holder.tvJiangliOne.setText(rankingAward.award.awardIncome)
+                } else {
+                    holder.tvJiangliOne.setText("")
                 }
                 holder.tvJiangliOneType.setText(rankingAward.award.unit.toString())
             }
@@ -84,6 +86,8 @@ class UnveilAwardRankingAdapter(context: Context) :
 
                 if(rankingAward.award.productAmount != null){
                     holder.tvJiangliTwo.setText(rankingAward.award.productAmount)
+                } else {
+                    holder.tvJiangliTwo.setText("")
                 }
                 holder.tvJiangliUnit.setText(rankingAward.award.unit.toString())
                 holder.tvJiangliTwoTxt.setText(rankingAward.award.productName)
@@ -95,6 +99,10 @@ class UnveilAwardRankingAdapter(context: Context) :
 
                 holder.tvJiangliOne.setText(rankingAward.award.propNumber.toString())
                 holder.tvJiangliOneType.setText(rankingAward.award.unit.toString())
+            }
+            else -> {
+                holder.rlJiangliOne.visibility = View.GONE
+                holder.rlJiangliTwo.visibility = View.GONE
             }
         }
 
