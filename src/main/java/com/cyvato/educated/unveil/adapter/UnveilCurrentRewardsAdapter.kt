@@ -50,7 +50,7 @@ class UnveilCurrentRewardsAdapter(context: Context) : RecyclerView.Adapter<Unvei
             1 -> {
                 holder.rlJiangliOne.visibility = View.VISIBLE
                 holder.rlJiangliTwo.visibility = View.GONE
-                if (item.awardIncome != null)      holder.tvJiangliOne.text = item.awardIncome
+                holder.tvJiangliOne.text = item.awardIncome ?: ""
                 holder.tvJiangliOneType.text = item.unit.toString()
             }
             2 -> {
@@ -62,7 +62,7 @@ class UnveilCurrentRewardsAdapter(context: Context) : RecyclerView.Adapter<Unvei
             3 -> {
                 holder.rlJiangliOne.visibility = View.GONE
                 holder.rlJiangliTwo.visibility = View.VISIBLE
-                if (item.productAmount != null)             holder.tvJiangliTwo.text = item.productAmount
+                holder.tvJiangliTwo.text = item.productAmount ?: ""
                 holder.tvJiangliUnit.text = item.unit.toString()
                 holder.tvJiangliTwoTxt.text = item.productName
             }
