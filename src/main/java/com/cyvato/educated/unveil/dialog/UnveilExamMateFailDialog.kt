@@ -15,14 +15,12 @@ import com.selsavel.baselibrary.extension.logE
 open class UnveilExamMateFailDialog(context: Context?,private var type:Int) : Dialog(context!!,R.style.AlertDialogStyle) {
 
     companion object {
-        private var enterExamRoomDialog: UnveilExamMateFailDialog? = null
         /**
-         * Every call builds a new dialog and replaces the stored reference. It does not dismiss a
+         * Every call builds a new dialog and keeps no static reference to it. It does not dismiss a
          * dialog that is already showing.
          */
         fun getInstance(context: Activity,type:Int): UnveilExamMateFailDialog {
-            enterExamRoomDialog = UnveilExamMateFailDialog(context,type)
-            return enterExamRoomDialog!!
+            return UnveilExamMateFailDialog(context,type)
         }
     }
 
@@ -84,8 +82,7 @@ open class UnveilExamMateFailDialog(context: Context?,private var type:Int) : Di
     private fun initEvent() {
         //设置确定按钮被点击后，向外界提供监听
         tvDialogDismiss?.setOnClickListener{
-            // The listener runs before dismiss(), so it still sees this dialog showing and held by
-            // the companion.
+            // The listener runs before dismiss(), so it still sees this dialog showing.
             if(yesOnclickListener!=null){
                 yesOnclickListener!!.yesOnclick()
             }
@@ -154,15 +151,6 @@ open class UnveilExamMateFailDialog(context: Context?,private var type:Int) : Di
      */
     interface onNoOnclickListener {
         fun noOnclick()
-    }
-
-    /**
-     * The static reference is cleared here so the companion does not keep this dialog or its
-     * Activity alive after it closes.
-     */
-    override fun dismiss() {
-        super.dismiss()
-        enterExamRoomDialog=null
     }
 
     private fun initData() {
