@@ -174,7 +174,7 @@ class AwardChallengeRankingFragment : BaseZhiShuFragment() {
              */
             it.srlRefresh.setOnLoadMoreListener {
                 it.layout.postDelayed({
-                    finishRefresh()
+                    it.finishLoadMore()
                 }, 2000)
             }
         }
