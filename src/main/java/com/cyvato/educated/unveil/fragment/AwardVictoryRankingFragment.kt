@@ -152,13 +152,13 @@ class AwardVictoryRankingFragment : BaseZhiShuFragment() {
                     }, 2000
                 )
             }
-            // Both listeners schedule the same finishRefresh call 2000 ms later. Neither fetches
+            // Each listener finishes its own indicator 2000 ms later. Neither fetches
             // data.
             mBinding.srlRefresh.setOnLoadMoreListener { it ->
                 // 延迟2秒结束刷新
                 it.layout.postDelayed(
                     {
-                        finishRefresh()
+                        it.finishLoadMore()
                     }, 2000
                 )
             }
