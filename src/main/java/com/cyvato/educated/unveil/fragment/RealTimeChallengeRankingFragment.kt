@@ -131,7 +131,7 @@ class RealTimeChallengeRankingFragment : BaseZhiShuFragment() {
 
             it.srlRefresh.setOnLoadMoreListener { refreshLayout ->
                 refreshLayout.layout.postDelayed({
-                    finishRefresh()
+                    refreshLayout.finishLoadMore()
                 }, 2000)
             }
         }
