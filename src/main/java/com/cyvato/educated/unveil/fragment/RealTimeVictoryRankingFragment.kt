@@ -111,7 +111,7 @@ class RealTimeVictoryRankingFragment : BaseZhiShuFragment() {
                 it.layout.postDelayed({ finishRefresh() }, 2000)
             }
             srlRefresh.setOnLoadMoreListener {
-                it.layout.postDelayed({ finishRefresh() }, 2000)
+                it.layout.postDelayed({ mBinding?.srlRefresh?.finishLoadMore() }, 2000)
             }
         }
     }
