@@ -52,6 +52,18 @@ public class UnveilRecordTest {
     }
 
     @Test
+    public void tappingTheShownVictoryRewardsTabKeepsItShown() {
+        ExamRoomActivity room = UnveilTest.openRoom("13800084011");
+        room.findViewById(R.id.iv_exam_unveil_record_bt).performClick();
+        AppTestSupport.idle();
+        View root = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tag")).getDialog().getWindow().getDecorView();
+        awaitTexts(root, "揭榜之王", "300");
+        clickable(root, R.id.ll_unveil_victory_rewards).performClick();
+        AppTestSupport.idle();
+        awaitTexts(root, "揭榜之王", "300");
+    }
+
+    @Test
     public void rulesAndPullNewPagesOpenFromTheRoom() {
         ExamRoomActivity room = UnveilTest.openRoom("13800084007");
         clickable(room.getWindow().getDecorView(), R.id.iv_exam_unveil_tip).performClick();

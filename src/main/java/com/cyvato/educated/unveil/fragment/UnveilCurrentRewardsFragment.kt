@@ -118,7 +118,7 @@ class UnveilCurrentRewardsFragment : BaseZhiShuFragment() {
                 replace(
                     currentVictoryFragment!!,
                     R.id.fcv_fragment,
-                    "currentChallenge"
+                    "currentVictory"
                 )
                 // Nothing is passed until the first successful response has filled
                 // respRoomBonusData.
