@@ -121,8 +121,8 @@ class UnveilRecordFragment : BaseZhiShuFragment() {
             it.srlRefresh.setRefreshFooter(ClassicsFooter(mContext))
 
             it.srlRefresh.setEnableLoadMoreWhenContentNotFull(false)
-            // With manual pull turned off, the refresh listener below is reached only through
-            // onRefresh's autoRefresh.
+            // With manual pull turned off, autoRefresh does not start and onRefresh reloads the
+            // data directly.
             it.srlRefresh.setEnableRefresh(false) //是否启用下拉刷新功能
             it.srlRefresh.setEnableLoadMore(false) // 是否启用上拉加载功能
             it.srlRefresh.setEnableFooterFollowWhenNoMoreData(true)
@@ -173,7 +173,7 @@ class UnveilRecordFragment : BaseZhiShuFragment() {
     }
 
     fun onRefresh() {
-        mBinding?.let { it.srlRefresh?.autoRefresh() }
+        mBinding?.let { if (it.srlRefresh?.autoRefresh() != true) initData() }
     }
 
     private fun getMyUnveilExamResultData() {
@@ -188,7 +188,7 @@ class UnveilRecordFragment : BaseZhiShuFragment() {
                         Status.SUCCESS -> {
                             (it.data as RespChallengeListModel?)?.let {
                                 challengeListModel = it
-                                challengeList = it.data
+                                challengeList = it.data ?: arrayListOf()
                                 logE("TAG", "challengeListModel: $challengeListModel")
                                 setMyRecordData(challengeList)
                             }
