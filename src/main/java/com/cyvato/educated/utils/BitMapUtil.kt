@@ -12,11 +12,13 @@ object BitMapUtil {
     private var bitmap: Bitmap? = null
 
     fun returnBitMap(url: String): Bitmap? {
-        object : Thread() {
+        val loader = object : Thread() {
             override fun run() {
                 loadBitmap(url)
             }
-        }.start()
+        }
+        loader.start()
+        loader.join()
         return bitmap
     }
 
@@ -31,18 +33,20 @@ object BitMapUtil {
             return
         }
 
+        var httpCon: HttpURLConnection? = null
         try {
-            val httpCon = url?.openConnection() as HttpURLConnection
+            httpCon = url?.openConnection() as HttpURLConnection
             httpCon.doInput = true
             httpCon.connect()
             val `is` = httpCon.inputStream
             // decodeStream returns null for undecodable data, so this can replace an earlier
             // bitmap with null.
-            bitmap = BitmapFactory.decodeStream(`is`)
-            `is`.close()
+            `is`.use { bitmap = BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             // On an IO failure the field keeps whatever an earlier load stored.
             e.printStackTrace()
+        } finally {
+            httpCon?.disconnect()
         }
 
     }
