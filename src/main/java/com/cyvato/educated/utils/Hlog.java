@@ -98,6 +98,9 @@ public class Hlog {
             String path = Environment.getExternalStorageDirectory().getPath() + "/" + LogFileName + "/";
 //把文件创建在指定的文件夹中
             final File numberReportCacheFile = createFile(path, mSimpleDateFormatTag.format(new Date()) + ".json");
+            if (numberReportCacheFile == null) {
+                return;
+            }
             // Each entry starts with blank lines and a timestamped rule so appended entries stay
             // apart in the day's file.
             msg = "\n\n-----------" + mSimpleDateFormat.format(new Date()) + "----------\n" + msg;
