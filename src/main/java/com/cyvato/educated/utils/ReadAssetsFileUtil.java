@@ -37,10 +37,9 @@ public class ReadAssetsFileUtil {
         // readLine drops line breaks, so lines are joined with nothing between them. The platform
         // default charset is used, and a read error returns what was read so far, possibly "".
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
