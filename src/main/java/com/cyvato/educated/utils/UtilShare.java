@@ -80,8 +80,9 @@ public class UtilShare {
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        // The loaded cover is passed on at its decoded size, without the 100x100
-                        // scaling that shareWechat applies.
+                        // The loaded cover is scaled to 100x100, as shareWechat does, before it is
+                        // passed on.
+                        resource = Bitmap.createScaledBitmap(resource, 100, 100, false);
                         shareWeb2(context,webUrl,title,content,resource,shareType);
                     }
 
@@ -107,7 +108,7 @@ public class UtilShare {
         }
         WXImageObject webpage = new WXImageObject(bitmap);
         WXMediaMessage msg = new WXMediaMessage(webpage);
-        byte[] bytes = Bitmap.createScaledBitmap(bitmap,200,200,true).getNinePatchChunk();
+        byte[] bytes = bmpToByteArray(Bitmap.createScaledBitmap(bitmap,200,200,true), false);
         msg.thumbData = bytes;
 
         SendMessageToWX.Req sendReq = new SendMessageToWX.Req();
