@@ -70,7 +70,7 @@ public class CircleBorderTransform extends BitmapTransformation {
         messageDigest.update(ID.getBytes(CHARSET));
         // Width and colour go into the key so each combination caches separately; keep in step
         // with equals and hashCode.
-        messageDigest.update(ByteBuffer.allocate(8).putFloat(borderWidth).putFloat(borderColor).array());
+        messageDigest.update(ByteBuffer.allocate(8).putFloat(borderWidth).putInt(borderColor).array());
     }
 
     @Override
