@@ -131,7 +131,7 @@ public class BadgeInfoBean implements Serializable{
      * Static so it can be built on its own, without an enclosing BadgeInfoBean. It holds only
      * per-course values set through its setters.
      */
-    public static class TeacherProductListBean {
+    public static class TeacherProductListBean implements Serializable {
         /**
          * 课程ID
          */
@@ -549,7 +549,7 @@ public class BadgeInfoBean implements Serializable{
      * One entry of monthlyEquityResponseVOList, pairing a text value with a URL. It is separate
      * from the outer monthlyEquity string, and setting one never updates the other.
      */
-    public static class MonthlyEquityResponseVOListBean {
+    public static class MonthlyEquityResponseVOListBean implements Serializable {
 
         private String monthlyEquity;
         private String monthlyEquityUrl;
@@ -575,7 +575,7 @@ public class BadgeInfoBean implements Serializable{
      * One entry of knowledgeResponseVOList, pairing a text value with a URL. It is independent of
      * the outer knowledge string.
      */
-    public static class KnowledgeResponseVOListBean {
+    public static class KnowledgeResponseVOListBean implements Serializable {
 
         private String knowledge;
         private String knowledgeUrl;
