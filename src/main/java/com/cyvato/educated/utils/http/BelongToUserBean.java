@@ -390,7 +390,7 @@ public class BelongToUserBean implements Serializable {
      * A static nested class, so instances can be created without an outer BelongToUserBean. When
      * the outer bean is serialized, the elements of teacherProductList are written with it.
      */
-    public static class TeacherProductListBean {
+    public static class TeacherProductListBean implements Serializable {
 
         private int productId;
         /**
@@ -439,7 +439,7 @@ public class BelongToUserBean implements Serializable {
     /**
      * Pairs a monthlyEquity text with its URL; either one may be null independently of the other.
      */
-    public static class MonthlyEquityResponseVOListBean {
+    public static class MonthlyEquityResponseVOListBean implements Serializable {
 
         private String monthlyEquity;
         private String monthlyEquityUrl;
@@ -464,7 +464,7 @@ public class BelongToUserBean implements Serializable {
     /**
      * Pairs a knowledge text with its URL; either one may be null independently of the other.
      */
-    public static class KnowledgeResponseVOListBean {
+    public static class KnowledgeResponseVOListBean implements Serializable {
 
         private String knowledge;
         private String knowledgeUrl;
