@@ -323,7 +323,7 @@ public class ChapterDetailBean implements Serializable {
      * A static nested class, so it can be built and held without a chapter instance. Its fields
      * default to 0 or null, like the outer ones.
      */
-    public static class RoomInfoBean {
+    public static class RoomInfoBean implements Serializable {
 
         private long createUserId;
         /**
