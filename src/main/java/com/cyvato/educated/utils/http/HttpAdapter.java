@@ -111,7 +111,7 @@ public class HttpAdapter {
             if (UserInfoUtil.getCurrentUser().getToken() != null) {
                 builder.header("token", UserInfoUtil.getCurrentUser().getToken());
             }
-            builder.header("content-type", "application/json;charset:utf-8");
+            builder.header("content-type", "application/json;charset=utf-8");
             request = builder.method(request.method(), request.body()).build();
 
             long t1 = System.currentTimeMillis();
