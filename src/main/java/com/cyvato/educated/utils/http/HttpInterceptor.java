@@ -22,7 +22,7 @@ public class HttpInterceptor  implements Interceptor {
         if (UserInfoUtil.getCurrentUser().getToken() != null) {
             builder.header("TOKEN", UserInfoUtil.getCurrentUser().getToken());
         }
-        builder.header("content-type", "application/json;charset:utf-8");
+        builder.header("content-type", "application/json;charset=utf-8");
         request = builder.method(request.method(), request.body()).build();
 
         return chain.proceed(request);
