@@ -63,7 +63,9 @@ public abstract class OnResponseListener<T extends ResultBean> implements Callba
             }
         } else {
             try {
-                errorMsg = errorMsg + response.errorBody().string();
+                if (response.errorBody() != null) {
+                    errorMsg = errorMsg + response.errorBody().string();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
