@@ -61,6 +61,10 @@ public class PermissionReq {
         PermissionResult result = PENDING.get(requestCode);
         if (result == null) return;
         PENDING.remove(requestCode);
+        if (grantResults.length == 0) {
+            result.onDenied();
+            return;
+        }
         for (int grant : grantResults) {
             if (grant != PackageManager.PERMISSION_GRANTED) {
                 result.onDenied();
