@@ -152,7 +152,7 @@ public class UpdateManager {
                             Manifest.permission.READ_PHONE_STATE};
                     for (String str : permission) {
                         if (ContextCompat.checkSelfPermission(mContext, str) != PackageManager.PERMISSION_GRANTED) {
-                            return;
+                            break;
                         }
                     }
                 }
@@ -214,6 +214,9 @@ public class UpdateManager {
     private class downloadApkThread extends Thread {
         @Override
         public void run() {
+            HttpURLConnection conn = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 // 判断SD卡是否存在，并且是否具有读写权限
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -223,7 +226,7 @@ public class UpdateManager {
                     Hlog.i("mSavePath", mSavePath);
                     URL url = new URL(mUrl);
                     // 创建连接
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.connect();
                     // 获取文件大小
                     int length = conn.getContentLength();
@@ -235,7 +238,7 @@ public class UpdateManager {
                         mHandler.sendMessage(msg);
                     }
                     // 创建输入流
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
 
                     File file = new File(mSavePath);
                     // 判断文件目录是否存在
@@ -243,7 +246,7 @@ public class UpdateManager {
                         file.mkdir();
                     }
                     File apkFile = new File(mSavePath, mName);
-                    FileOutputStream fos = new FileOutputStream(apkFile);
+                    fos = new FileOutputStream(apkFile);
                     int count = 0;
                     // 缓存
                     byte[] buf = new byte[1024];
@@ -278,6 +281,28 @@ public class UpdateManager {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                Message msg = mHandler.obtainMessage();
+                msg.what = ERROR;
+                msg.obj = "下载失败，请重试";
+                mHandler.sendMessage(msg);
+                mDownloadApkThread = null;
+                return;
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             mDownloadDialog.dismiss();
         }
