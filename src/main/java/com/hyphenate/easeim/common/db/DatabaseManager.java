@@ -42,19 +42,19 @@ public class DatabaseManager {
         currentUser = null;
     }
 
-    public EmUserDao getUserDao() {
+    public synchronized EmUserDao getUserDao() {
         return db != null ? db.userDao() : null;
     }
 
-    public CircleUserDao getUserCircleDao() {
+    public synchronized CircleUserDao getUserCircleDao() {
         return db != null ? db.userCircleDao() : null;
     }
 
-    public CircleServerDao getServerDao() {
+    public synchronized CircleServerDao getServerDao() {
         return db != null ? db.serverDao() : null;
     }
 
-    public CircleChannelDao getChannelDao() {
+    public synchronized CircleChannelDao getChannelDao() {
         return db != null ? db.channelDao() : null;
     }
 }
