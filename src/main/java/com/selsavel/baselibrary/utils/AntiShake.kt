@@ -13,8 +13,8 @@ class AntiShake {
 	 */
 	fun check(methodName: Any?): Boolean {
 		//获取调用者的方法名，Thread.currentThread().getStackTrace()返回的数组中
-		// 第0个元素是getStackTrace，第1个元素是check，第2个元素是调用check()的方法，所以这里取第2个元素，即array[2]
-		val name = methodName?.toString() ?: Thread.currentThread().stackTrace[2].methodName
+		// 各运行时栈顶的帧数不同，所以取最后一个AntiShake帧之后的元素，即调用check()的方法
+		val name = methodName?.toString() ?: callerName()
 
 		utils.forEach {
 			if (it.methodName == name) {
@@ -27,10 +27,16 @@ class AntiShake {
 		return oneClickUtil.check()
 	}
 
+	private fun callerName(): String {
+		val trace = Thread.currentThread().stackTrace
+		val i = trace.indexOfLast { it.className == AntiShake::class.java.name }
+		return trace[i + 1].methodName
+	}
+
 	fun check(methodName: Any?, interval: Int): Boolean {
 		//获取调用者的方法名，Thread.currentThread().getStackTrace()返回的数组中
-		// 第0个元素是getStackTrace，第1个元素是check，第2个元素是调用check()的方法，所以这里取第2个元素，即array[2]
-		val name = methodName?.toString() ?: Thread.currentThread().stackTrace[2].methodName
+		// 各运行时栈顶的帧数不同，所以取最后一个AntiShake帧之后的元素，即调用check()的方法
+		val name = methodName?.toString() ?: callerName()
 
 		utils.forEach {
 			if (it.methodName == name) {
