@@ -111,6 +111,7 @@ public class MyInvitationActivity extends BaseJavaActivity<ActivityMyInvitationB
                 }
                 if (mInfoBean.getIdentity().getUserType() == 1) {
                     show_main_rcv();
+                    send_search(mainAdapter, new InvitedListParam(1), scrollListener, mBinding.tvTotalElements);
                 } else {
                     show_fm();
                 }
