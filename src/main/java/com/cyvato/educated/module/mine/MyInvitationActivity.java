@@ -470,6 +470,9 @@ public class MyInvitationActivity extends BaseJavaActivity<ActivityMyInvitationB
             @Override
             public void onSuccess(ResultBean<UserTaskBean> bean) {
 
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 UserTaskBean data = bean.getData();
                 int isPlanUser = data.getIsPlanUser();
                 // The panel is hidden first, so both early returns below leave it hidden. This
