@@ -124,7 +124,7 @@ class UnveilAwardRankingFragment : BaseZhiShuFragment() {
             llUnveilVictoryRewards.setOnClickListener {
                 mBinding?.llUnveilVictoryRewards?.isSelected = true
                 mBinding?.llUnveilChallengeRewards?.isSelected = false
-                replace(awardVictoryRankingFragment!!, R.id.fcv_fragment, "realTimeVictory")
+                replace(awardVictoryRankingFragment!!, R.id.fcv_fragment, "awardVictory")
             }
             llUnveilChallengeRewards.setOnClickListener {
                 mBinding?.llUnveilVictoryRewards?.isSelected = false
