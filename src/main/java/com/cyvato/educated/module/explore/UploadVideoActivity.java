@@ -332,8 +332,8 @@ public class UploadVideoActivity extends BaseJavaActivity<ActivityExploreUploadV
                         super.onPrepared(url, objects);
                         //开始播放了才能旋转和全屏
                         orientationUtils.setEnable(true);
-                        // isPlay marks that a video was prepared; releasePlayer and
-                        // onConfigurationChanged depend on it.
+                        // isPlay marks that a video was prepared; onConfigurationChanged depends
+                        // on it.
                         isPlay = true;
                     }
 
@@ -408,9 +408,9 @@ public class UploadVideoActivity extends BaseJavaActivity<ActivityExploreUploadV
 
 
     private void releasePlayer() {
-        // The player is released only if a video was ever prepared; the orientation listener is
+        // The player is released even if no video was prepared yet; the orientation listener is
         // always released.
-        if (isPlay && detailPlayer != null) {
+        if (detailPlayer != null) {
             detailPlayer.getCurrentPlayer().release();
         }
 
