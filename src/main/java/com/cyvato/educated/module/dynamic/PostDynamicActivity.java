@@ -429,7 +429,7 @@ public class PostDynamicActivity extends BaseJavaActivity<ActivityPostDynamicBin
                         //开始播放了才能旋转和全屏
                         orientationUtils.setEnable(true);
                         // isPlay marks that a video was prepared, which gates rotation-driven
-                        // fullscreen and the release in releasePlayer.
+                        // fullscreen.
                         isPlay = true;
                     }
 
@@ -501,9 +501,9 @@ public class PostDynamicActivity extends BaseJavaActivity<ActivityPostDynamicBin
     }
 
     private void releasePlayer() {
-        // The player is only released once it has prepared at least once; the orientation listener
-        // is always released.
-        if (isPlay && detailPlayer != null) {
+        // The player is released even if it has not prepared yet; the orientation listener is
+        // always released.
+        if (detailPlayer != null) {
             detailPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null)
