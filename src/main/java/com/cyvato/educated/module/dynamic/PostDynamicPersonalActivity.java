@@ -489,9 +489,9 @@ public class PostDynamicPersonalActivity extends BaseJavaActivity<ActivityPostPe
     }
 
     private void releasePlayer() {
-        // The player is released only if it was ever prepared. The orientation listener is always
+        // The player is released even if it was never prepared. The orientation listener is always
         // released.
-        if (isPlay && detailPlayer != null) {
+        if (detailPlayer != null) {
             detailPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null)
