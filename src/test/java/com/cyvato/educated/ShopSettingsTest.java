@@ -2,6 +2,7 @@ package com.cyvato.educated;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,23 @@ public class ShopSettingsTest {
         NewPhoneActivity p = AppTestSupport.follow(change, NewPhoneActivity.class);
 
         rebind(server, p, old, now);
+    }
+
+    /** The greyed first step tapped before any digit of the old phone's code is typed: nothing is checked, the step stays. */
+    @Test
+    public void greyedFirstStepSendsNoEmptyCode() {
+        String phone = "13800040007";
+        AccountSecurityActivity a = security(loggedIn(phone), phone);
+        a.findViewById(R.id.lt_phone).performClick();
+        ChangeAccountActivity change = AppTestSupport.follow(a, ChangeAccountActivity.class);
+        change.findViewById(R.id.gen_huan).performClick();
+        confirm();
+        NewPhoneActivity p = AppTestSupport.follow(change, NewPhoneActivity.class);
+        AppTestSupport.await(() -> server.lastCode(phone) != null);
+        p.findViewById(R.id.btn1).performClick();
+        AppTestSupport.awaitAnswers();
+        assertNotEquals(UserInfoUtil.getCurrentUser().getToken(), server.tokenOf("account/userinfo/checkPhone"));
+        assertEquals(View.VISIBLE, p.findViewById(R.id.lin1).getVisibility());
     }
 
     /** Transfer the account (not just the phone): a notice to accept first, the server's check, then the same two codes. */
