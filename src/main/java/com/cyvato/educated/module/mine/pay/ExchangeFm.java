@@ -68,7 +68,7 @@ public class ExchangeFm extends BaseJavaFragment<FmRcvRefreshPaddingTop24Binding
                 super.onError(status, msg);
                 mBinding.refresh.setRefreshing(false);
                 // Only a failed first page shows the empty state. Earlier pages stay on screen.
-                if (mAdapter.getPage() == 1) {
+                if (page == 1) {
                     mAdapter.showEmpty();
                 }
 
