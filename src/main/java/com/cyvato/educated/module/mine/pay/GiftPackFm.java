@@ -91,9 +91,9 @@ public class GiftPackFm extends BaseJavaFragment<FmSingleRcvLibaoBinding> {
                     public void onError(String msg) {
                         super.onError(msg);
                         mBinding.refresh.setRefreshing(false);
-                        // The empty view is shown only when the adapter is still on page 1, so
-                        // items already shown stay after a failed later page.
-                        if (mAdapter.getPage() == 1) mAdapter.showEmpty();
+                        // The empty view is shown only when page 1 was requested, so items
+                        // already shown stay after a failed later page.
+                        if (page == 1) mAdapter.showEmpty();
                     }
                 });
     }
