@@ -93,7 +93,8 @@ public class DialogInvite extends BaseBottomSheetDialog<DialogRecommendBinding> 
                         super.onError(msg);
                         // Only a failed first page shows the empty state; a failed later page
                         // keeps the items already loaded.
-                        if (mAdapter.getPage() == 1) {
+                        if (page == 1) {
+                            mAdapter.setPage(1);
                             mAdapter.showEmpty();
                         }
                     }
