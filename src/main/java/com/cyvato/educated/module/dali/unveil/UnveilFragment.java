@@ -125,7 +125,7 @@ public class UnveilFragment extends BaseJavaFragment<FragmentUnveilingListBindin
             public void onError(String errmsg) {
                 super.onError(errmsg);
                 mBinding.refresh.setRefreshing(false);
-                if (mAdapter.getPage() == 1) mAdapter.showEmpty();
+                if (page == 1) mAdapter.showEmpty();
             }
         });
     }
