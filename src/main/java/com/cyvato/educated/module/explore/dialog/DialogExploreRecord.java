@@ -142,7 +142,8 @@ public class DialogExploreRecord extends BaseBottomSheetDialog<DialogExploreReco
                         super.onError(message);
                         // An empty view is shown only when the first page fails. A failure on a
                         // later page leaves the rows already loaded.
-                        if (mAdapter.getPage() == 1) {
+                        if (page == 1) {
+                            mAdapter.setPage(1);
                             mAdapter.showEmpty();
                         }
                     }
