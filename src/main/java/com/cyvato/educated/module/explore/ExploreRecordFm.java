@@ -133,7 +133,8 @@ public class ExploreRecordFm extends BaseJavaFragment<FmRcvRefreshMargin0Binding
                 mBinding.refresh.setRefreshing(false);
                 // Only a failed first page swaps the list for the empty view; a failed later page
                 // keeps the rows already shown.
-                if (mAdapter.getPage() == 1) {
+                if (page == 1) {
+                    mAdapter.setPage(1);
                     mAdapter.showEmpty();
                 }
             }
