@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.mine.pay.AddABankCardActivity;
+import com.cyvato.educated.module.mine.pay.AddABankCard2Activity;
 import com.cyvato.educated.module.mine.pay.SupportBanksActivity;
 import com.cyvato.educated.module.mine.pay.activity.RechargePowerKtActivity;
 import com.cyvato.educated.module.mine.ConfirmTransferActivity;
@@ -134,6 +135,41 @@ public class MineWalletTest {
         cards.findViewById(R.id.lin_add_bank_card).performClick();
         AddABankCardActivity add = AppTestSupport.follow(cards, AddABankCardActivity.class);
         AppTestSupport.await(() -> dialogShows("未实名认证"));
+    }
+
+    @Test
+    public void twoCardsUnboundOneRightAfterTheOtherBothLeaveTheList() throws InterruptedException {
+        String phone = "13800030017";
+        MyWalletActivity wallet = wallet(MineProfileTest.mineTab(phone));
+        AppTestSupport.server().markVerified(phone);
+        PaymentSettingsActivity settings = paymentSettings(wallet, "设置交易密码");
+        for (String number : new String[] {"6222021234560001", "6222021234560002"}) {
+            settings.findViewById(R.id.rl_my_bank_card).performClick();
+            MyBankCardActivity cards = AppTestSupport.follow(settings, MyBankCardActivity.class);
+            cards.findViewById(R.id.lin_add_bank_card).performClick();
+            AddABankCardActivity add = AppTestSupport.follow(cards, AddABankCardActivity.class);
+            ((EditText) add.findViewById(R.id.edt_bankCardNumber)).setText(number);
+            add.findViewById(R.id.tv_commit).performClick();
+            AddABankCard2Activity add2 = AppTestSupport.follow(add, AddABankCard2Activity.class);
+            ((EditText) add2.findViewById(R.id.edt_phone)).setText("13800030917");
+            add2.findViewById(R.id.cb_code_time).performClick();
+            AppTestSupport.await(() -> AppTestSupport.server().lastCode("13800030917") != null);
+            ((EditText) add2.findViewById(R.id.edt_verification_code)).setText(AppTestSupport.server().lastCode("13800030917"));
+            add2.findViewById(R.id.tv_commit).performClick();
+            AppTestSupport.await(add2::isFinishing);
+        }
+        settings.findViewById(R.id.rl_my_bank_card).performClick();
+        MyBankCardActivity cards = AppTestSupport.follow(settings, MyBankCardActivity.class);
+        androidx.recyclerview.widget.RecyclerView rcv = cards.findViewById(R.id.rcv);
+        AppTestSupport.await(() -> rcv.getChildCount() >= 2);
+        // the second card's unbind is tapped after the first card's answer came, before the screen took it in
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) org.robolectric.util.ReflectionHelpers.<retrofit2.Retrofit>getField(java.lang.reflect.Proxy.getInvocationHandler(com.cyvato.educated.utils.http.HttpAdapter.getApis()), "this$0").callFactory()).dispatcher();
+        ((ViewGroup) rcv.getChildAt(0).findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) Thread.sleep(20);
+        ((ViewGroup) rcv.getChildAt(1).findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+        AppTestSupport.awaitAnswers();
+        assertEquals(0, org.robolectric.util.ReflectionHelpers.<com.cyvato.educated.module.mine.adapter.BankCardAdapter>getField(cards, "mAdapter").mList.size());
+        assertEquals(0, AppTestSupport.server().stored("bankcard").stream().filter(c -> "13800030917".equals(c.get("phone").getAsString())).count());
     }
 
     @Test
