@@ -58,22 +58,19 @@ class SearchClassFragment :
     }
 
     /**
-     * Read once on first use, in initView, and kept, so it stays tied to the view that existed
-     * then.
+     * Read on each use, so it follows the view that exists at that time.
      */
-    private val lifecycleOwner by lazy { viewLifecycleOwner }
+    private val lifecycleOwner get() = viewLifecycleOwner
 
     private val viewModel by lazy {
         ViewModelProvider(this).get(HomeClassVModelRepo::class.java)
     }
 
     /**
-     * Read once on first use and then cached, so a login that happens after that first read is not
-     * picked up here.
+     * Read on each use, so a login that happens after an earlier read is picked up here.
      */
-    private val userId by lazy {
-        ZhiShuDaLiApplication.getInstance().getCurrentUser()?.userId
-    }
+    private val userId
+        get() = ZhiShuDaLiApplication.getInstance().getCurrentUser()?.userId
 
     private var page = 1
 
@@ -252,6 +249,8 @@ class SearchClassFragment :
             when (resource.status) {
                 Status.SUCCESS -> {
                     dismissLoading()
+                    // A result for a page or query that is no longer current is dropped.
+                    if (page != this.page || contents != this.contents) return@observe
                     val data = resource.data as? RespSearchAllDataModel
                     // When the response has no datas, nothing is rendered and the no-more-data
                     // state is left unchanged.
