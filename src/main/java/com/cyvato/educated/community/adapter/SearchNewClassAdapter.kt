@@ -106,9 +106,8 @@ class SearchNewClassAdapter(
 
     @Synchronized
     fun setData(data: RespSearchAllDataModel.Datas?) {
-        // Precondition: data and its classList must be non-null and an ArrayList, or the cast
-        // throws. The list is held, not copied.
-        this.classs = data?.classList as ArrayList<RespSearchAllDataModel.Class>
+        // A null data or classList gives an empty list. The list is held, not copied.
+        this.classs = data?.classList as? ArrayList<RespSearchAllDataModel.Class> ?: arrayListOf()
         logE(BaseNewFragment.TAG, "setData--classs-${classs.size}--")
         notifyDataSetChanged()
     }
@@ -116,9 +115,9 @@ class SearchNewClassAdapter(
 
 
     fun addData(data: RespSearchAllDataModel.Datas?) {
-        // Same cast precondition; items are appended into the list stored by setData, which may be
-        // the caller's own.
-        this.classs.addAll(data?.classList as ArrayList<RespSearchAllDataModel.Class>)
+        // A null data or classList appends nothing; items are appended into the list stored by
+        // setData, which may be the caller's own.
+        this.classs.addAll(data?.classList as? ArrayList<RespSearchAllDataModel.Class> ?: arrayListOf())
         logE(BaseNewFragment.TAG, "addData--classs-${classs.size}--")
         notifyDataSetChanged()
     }
