@@ -33,11 +33,10 @@ class SearchWorksAdapter(
 
     private val zhiShuSearchVModelRepo: ZhiShuSearchVModelRepo by lazy { ZhiShuSearchVModelRepo() }
     /**
-     * Read once on first use, so a later login or logout is not seen by this adapter instance.
+     * Read on each use, so the current user id follows logins made while this adapter lives.
      */
-    private val userId: Long? by lazy {
-        ZhiShuDaLiApplication.getInstance().currentUser?.userId
-    }
+    private val userId: Long?
+        get() = ZhiShuDaLiApplication.getInstance().currentUser?.userId
 
     private var mList: ArrayList<String>? = null
     private var works: ArrayList<RespSearchAllDataModel.Works> = arrayListOf()
