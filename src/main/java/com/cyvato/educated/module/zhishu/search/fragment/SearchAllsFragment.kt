@@ -75,11 +75,10 @@ class SearchAllsFragment : BaseNewFragment(), SearchAllsAdapter.OnItemClickListe
         get() = ZhiShuDaLiApplication.instance.currentUser?.userId
 
     //  获取当前fragment 生命周期
-    private val lifecycleOwner by lazy {
-        // Evaluated only on first use, in initView, after the view exists. Reading
-        // viewLifecycleOwner before onCreateView or after onDestroyView throws.
-        viewLifecycleOwner
-    }
+    private val lifecycleOwner
+        // Read on each use, in initView, after the view exists, so a recreated view's adapters get
+        // its owner. Reading viewLifecycleOwner before onCreateView or after onDestroyView throws.
+        get() = viewLifecycleOwner
 
     override fun getLayoutId(): Int = R.layout.fragment_search_alls
 
