@@ -93,6 +93,27 @@ public class ReadingJobsTest {
     }
 
     @Test
+    public void aChapterOpenedFromTheChapterListIsTheOneLiked() {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800021012");
+        ReadingTest.recommendedBook(main, "【合集】四季长篇").performClick();
+        ReadArticleListActivity book = AppTestSupport.follow(main, ReadArticleListActivity.class);
+        ReadingTest.row(book.getWindow().getDecorView(), "秋").performClick();
+        ReadArticleActivity read = AppTestSupport.follow(book, ReadArticleActivity.class);
+        TextView title = read.findViewById(R.id.tv_chapter_title);
+        AppTestSupport.await(() -> "秋".contentEquals(title.getText()) && read.findViewById(R.id.iv_article_list).isShown());
+        read.findViewById(R.id.iv_article_list).performClick();
+        ReadingTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rcv), "夏").performClick();
+        AppTestSupport.await(() -> "夏".contentEquals(title.getText()));
+        read.findViewById(R.id.iv_btn_like).performClick();
+        AppTestSupport.await(() -> read.findViewById(R.id.ic_dynamic_charge).isShown());
+
+        read.findViewById(R.id.iv_article_list).performClick();   // back to 秋: not liked
+        ReadingTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rcv), "秋").performClick();
+        AppTestSupport.await(() -> "秋".contentEquals(title.getText()));
+        assertEquals(android.view.View.VISIBLE, read.findViewById(R.id.iv_btn_like).getVisibility());
+    }
+
+    @Test
     public void reportAChapterFromItsShareSheet() throws Exception {
         BackendServer server = AppTestSupport.server();
         MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800021011");
