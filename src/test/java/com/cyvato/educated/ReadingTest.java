@@ -179,4 +179,24 @@ public class ReadingTest {
         ReadArticleActivity read = AppTestSupport.follow(book, ReadArticleActivity.class);
         AppTestSupport.await(() -> "秋".contentEquals(((TextView) read.findViewById(R.id.tv_chapter_title)).getText()));
     }
+
+    @Test
+    public void theChapterOrderTurnsBackAfterReturningFromAChapter() {
+        MainActivity main = AppTestSupport.startApp();
+        recommendedBook(main, "【合集】四季长篇").performClick();
+        AppTestSupport.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<com.cyvato.educated.module.zhishu.ReadArticleListActivity> overview =
+                org.robolectric.Robolectric.buildActivity(com.cyvato.educated.module.zhishu.ReadArticleListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        com.cyvato.educated.module.zhishu.ReadArticleListActivity book = overview.get();
+        RecyclerView chapters = book.findViewById(R.id.rcv);
+        row(chapters, "秋");
+        book.findViewById(R.id.iv_sort).performClick();   // newest first
+        AppTestSupport.await(() -> ReadingDynamicTest.withText(chapters.getChildAt(0), "秋") != null);
+        row(chapters, "秋").performClick();
+        AppTestSupport.await(() -> shadowOf(book).peekNextStartedActivity() != null);
+        overview.pause().resume();   // back from the chapter
+
+        book.findViewById(R.id.iv_sort).performClick();   // oldest first again
+        AppTestSupport.await(() -> ReadingDynamicTest.withText(chapters.getChildAt(0), "夏") != null);
+    }
 }
