@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcel;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.cyvato.educated.chat.qrcode.activity.LoginH5PageActivity;
@@ -20,6 +21,7 @@ import com.cyvato.educated.chat.share.activity.H5ShareActivity;
 import com.cyvato.educated.module.login.OneLoginActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.mine.ClientOtherActivity;
+import com.cyvato.educated.module.mine.PersonalHomepageActivity;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -155,6 +157,18 @@ public class MessageScanTest {
         H5ShareActivity card = Robolectric.buildActivity(H5ShareActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/cardshare?from=friend"))).setup().get();
         AppTestSupport.follow(card, MainActivity.class);
+        assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void sharedCardLinkOpensTheSignedInUsersOwnHomepage() {
+        AppTestSupport.logIn(AppTestSupport.startApp(), "13800060016");
+        H5ShareActivity card = Robolectric.buildActivity(H5ShareActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/cardshare?from=friend"))).setup().get();
+        PersonalHomepageActivity page = AppTestSupport.follow(card, PersonalHomepageActivity.class);
+        assertEquals(UserInfoUtil.getUserId().longValue(), page.getIntent().getExtras().getLong("userId"));
+        AppTestSupport.awaitAnswers();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.lin_edit_information_parent).getVisibility());
         assertTrue(card.isFinishing());
     }
 
