@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's key-value store (SharedPreferences file "Usp"). get returns a value of the type of
- * its default: String, Integer, Boolean, Float or Long.
+ * The app's key-value store (SharedPreferences file "Usp"). put stores a String (or null) as is
+ * and any other object but an Integer, Boolean, Float or Long as its JSON (Ugson.toJson), read
+ * back with Ugson.toBean. get returns a value of the type of its default: String, Integer,
+ * Boolean, Float or Long.
  */
 public class Usp {
     private static final String FILE = "Usp";
@@ -41,7 +43,7 @@ public class Usp {
         } else if (value instanceof Long) {
             editor.putLong(key, (Long) value);
         } else {
-            editor.putString(key, value == null ? null : value.toString());
+            editor.putString(key, value == null || value instanceof String ? (String) value : Ugson.toJson(value));
         }
         editor.apply();
     }
