@@ -199,4 +199,30 @@ public class ReadingTest {
         book.findViewById(R.id.iv_sort).performClick();   // oldest first again
         AppTestSupport.await(() -> ReadingDynamicTest.withText(chapters.getChildAt(0), "夏") != null);
     }
+
+    @Test
+    public void backFromAChapterTheBookOverviewContinuesIt() {
+        MainActivity main = AppTestSupport.startApp();
+        recommendedBook(main, "【合集】四季长篇").performClick();
+        AppTestSupport.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<com.cyvato.educated.module.zhishu.ReadArticleListActivity> overview =
+                org.robolectric.Robolectric.buildActivity(com.cyvato.educated.module.zhishu.ReadArticleListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        com.cyvato.educated.module.zhishu.ReadArticleListActivity book = overview.get();
+        RecyclerView chapters = book.findViewById(R.id.rcv);
+        row(chapters, "秋").performClick();   // the second chapter
+        AppTestSupport.await(() -> shadowOf(book).peekNextStartedActivity() != null);
+        overview.pause();
+        org.robolectric.android.controller.ActivityController<ReadArticleActivity> chapter =
+                org.robolectric.Robolectric.buildActivity(ReadArticleActivity.class, shadowOf(book).getNextStartedActivity()).setup();
+        AppTestSupport.await(() -> "秋".contentEquals(((TextView) chapter.get().findViewById(R.id.tv_chapter_title)).getText()));
+        chapter.pause();   // back: the chapter is recorded as the book's last read
+        overview.resume();
+
+        TextView readNow = book.findViewById(R.id.tv_read_now);
+        AppTestSupport.await(() -> "继续阅读".contentEquals(readNow.getText()));
+        assertTrue(((TextView) row(chapters, "秋").findViewById(R.id.tv_time)).getText().toString().endsWith("上次看到"));
+        readNow.performClick();
+        ReadArticleActivity again = AppTestSupport.follow(book, ReadArticleActivity.class);
+        AppTestSupport.await(() -> "秋".contentEquals(((TextView) again.findViewById(R.id.tv_chapter_title)).getText()));
+    }
 }
