@@ -158,6 +158,29 @@ public class ShopPayTest {
         assertEquals(4, server.stored("order").get(0).get("payType").getAsInt());
     }
 
+    /** The bank's SMS code is read in another app: coming back leaves the code sheet open for it. */
+    @Test
+    public void bankCodeSheetStaysOpenWhenTheUserComesBackWithTheSmsCode() throws Exception {
+        String phone = "13800041032", cardPhone = "13800041932";
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
+        server.markVerified(phone);
+        post("account/login/sendLoginCode", "{\"phone\":\"" + cardPhone + "\"}");
+        post("account/bankcard/bindingBankCard", "{\"userId\":" + MineProfileTest.user(phone).get("userId").getAsLong() + ",\"phone\":\"" + cardPhone
+                + "\",\"code\":\"" + server.lastCode(cardPhone) + "\",\"bankCardNumber\":\"6222021234567891\"}");
+        StoreActivity store = ShopTest.store(main);
+        payWith(store, 2, 5).findViewById(R.id.btnPay).performClick();   // 微信, 支付宝, the card, 添加银行卡, 余额
+        AppTestSupport.await(() -> shadowOf(store).peekNextStartedActivity() != null);
+        ActivityController<PayResultActivity> result = Robolectric.buildActivity(PayResultActivity.class, shadowOf(store).getNextStartedActivity()).setup();
+        AppTestSupport.await(() -> latest().findViewById(R.id.tvPhone) != null && ShopTest.text(latest().findViewById(android.R.id.content), R.id.tvPhone).endsWith("138****1932"));
+        Dialog sms = latest();
+        result.pause().resume();
+        AppTestSupport.awaitAnswers();
+        assertFalse(result.get().isFinishing());
+        assertTrue(sms.isShowing());
+        sms.findViewById(R.id.iv_close).performClick();
+        AppTestSupport.await(result.get()::isFinishing);
+    }
+
     private static RechargePowerKtActivity recharge(MyWalletActivity wallet) {
         MineWalletTest.tapCard(wallet, 1);
         ListTransferActivity power = AppTestSupport.follow(wallet, ListTransferActivity.class);
@@ -235,6 +258,33 @@ public class ShopPayTest {
         assertEquals("20", ShopTest.text(ShopTest.row(recharge.findViewById(R.id.rl_recharge_power), R.id.rcv_recharge_power_list, 2, R.id.tv_electricity), R.id.tv_electricity));
         recharge.findViewById(R.id.tv_commit).performClick();
         assertTrue(MineProfileTest.toastShows("请选择支付方式"));
+    }
+
+    /** The custom tile orders only an amount confirmed on it: neither a refused one nor the package picked before it. */
+    @Test
+    public void customPowerTileOrdersNothingUntilAnAmountIsConfirmed() {
+        String phone = "13800041031";
+        MainActivity main = MineProfileTest.mineTab(phone);
+        server.markVerified(phone);
+        RechargePowerKtActivity recharge = recharge(MineWalletTest.wallet(main));
+        View screen = recharge.findViewById(R.id.rl_recharge_power);
+        ShopTest.row(screen, R.id.rcv_recharge_power_list, 0, R.id.tv_money).performClick();
+        ShopTest.row(screen, R.id.rcv_recharge_power_list, 2, R.id.tv_electricity).performClick();
+        AppTestSupport.idle();
+        ((TextView) recharge.findViewById(R.id.cet_input_charge_power_num)).setText("5");
+        recharge.findViewById(R.id.tv_determine_input).performClick();
+        assertTrue(MineProfileTest.toastShows("最少充值6度电"));
+        recharge.findViewById(R.id.iv_close_dialog).performClick();
+        recharge.findViewById(R.id.rl_pay_type).performClick();
+        Dialog ways = latest();
+        ShopTest.row(ways.findViewById(android.R.id.content), R.id.rcv, 1, R.id.tv_title).performClick();
+        ways.findViewById(R.id.tvCommit).performClick();
+        AppTestSupport.idle();
+        recharge.findViewById(R.id.tv_commit).performClick();
+        AppTestSupport.idle();
+        assertTrue(MineProfileTest.toastShows("请选择充值电量"));
+        long userId = MineProfileTest.user(phone).get("userId").getAsLong();
+        assertTrue(server.stored("order").stream().noneMatch(o -> o.has("rechargeBusinessNumber") && o.get("userId").getAsLong() == userId));
     }
 
     /** Wallet → stock-right value → transfer: the recipient by student number, then the pay password in DialogTransferStock. */

@@ -68,19 +68,17 @@ class SearchAllsFragment : BaseNewFragment(), SearchAllsAdapter.OnItemClickListe
     }
 
     /**
-     * Read once on first use and kept for the fragment's lifetime. It is null when there is no
+     * Read from the current user on each use. It is null when there is no
      * current user.
      */
-    private val userId: Long? by lazy {
-        ZhiShuDaLiApplication.instance.currentUser?.userId
-    }
+    private val userId: Long?
+        get() = ZhiShuDaLiApplication.instance.currentUser?.userId
 
     //  获取当前fragment 生命周期
-    private val lifecycleOwner by lazy {
-        // Evaluated only on first use, in initView, after the view exists. Reading
-        // viewLifecycleOwner before onCreateView or after onDestroyView throws.
-        viewLifecycleOwner
-    }
+    private val lifecycleOwner
+        // Read on each use, in initView, after the view exists, so a recreated view's adapters get
+        // its owner. Reading viewLifecycleOwner before onCreateView or after onDestroyView throws.
+        get() = viewLifecycleOwner
 
     override fun getLayoutId(): Int = R.layout.fragment_search_alls
 
