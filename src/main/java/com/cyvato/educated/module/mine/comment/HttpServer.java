@@ -93,7 +93,6 @@ public class HttpServer {
      * decoded once with the platform default charset.
      */
     public static String inputStream2String(InputStream in) throws IOException {
-        StringBuffer sb = new StringBuffer();
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         byte[] b = new byte[4096];
         int len;
@@ -101,8 +100,7 @@ public class HttpServer {
             bos.write(b, 0, len);
         }
         in.close();
-        sb.append(bos.toString());
-        return sb.toString();
+        return bos.toString();
     }
 
 }
