@@ -133,14 +133,7 @@ class RoomPrivateMessageActivity : BaseZhiShuActivity(),
                     activity!!.currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS
                 )
                 searchStr = mBinding.etSearchMemberUser.text.toString()
-
-                searchStr?.let {
-                    if (it.isNotEmpty()) {
-                        // The page resets to 1 for non-empty search text, and initData resets it
-                        // again before the request.
-                        page = 1
-                    }
-                }
+                // initData starts again from page 1.
                 initData()
 
                 // Returning false lets the editor go on handling the Enter key.
