@@ -299,11 +299,11 @@ public class ExamRoomControll {
                         break;
 
                     case SUCCESS:
-                        if (mEaseChatFragment != null && data != null) {
+                        if (data == null) break;
+                        if (mEaseChatFragment != null) {
                             mEaseChatFragment.setEnterUserData(data.getData());
                         }
 
-                        if (data == null) break;
                         LogKt.logE("TAG", data.getData().getUserClassElectric() + "--" + data.getData().getRivalClassElectric(), null);
                         // The PK bar and the electric counts are refreshed only while roomStatus
                         // is below 3. For later statuses only the fragment's member data is
