@@ -212,7 +212,6 @@ class ScanQrCodeActivity : BaseZhiShuActivity() {
     private fun requestPermissions() =
         permissionsHelper.requestNotGrantedPermissions(this, PERMISSIONS, PERMISSION_REQUEST_CODE)
 
-    private fun areAllPermissionsGranted() = permissionsHelper.areAllPermissionsGranted(this, PERMISSIONS)
 
     private fun areAllPermissionsGranted(
         grantResults: IntArray
