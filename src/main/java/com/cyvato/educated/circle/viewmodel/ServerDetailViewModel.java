@@ -1,12 +1,12 @@
 package com.cyvato.educated.circle.viewmodel;
 
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import com.cyvato.educated.agora.voice.utils.ThreadManager;
 
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMChatThread;
@@ -127,7 +127,7 @@ public class ServerDetailViewModel extends ViewModel {
                     roles.setValue(map);
                 };
                 // Merged and set on the main thread, so a following fetch adds to this map.
-                if (Looper.myLooper() == Looper.getMainLooper()) merge.run(); else new Handler(Looper.getMainLooper()).post(merge);
+                ThreadManager.getInstance().runOnMainThread(merge);
                 selfRoleLiveData.postValue(Resource.success(value.getRoleId()));
             }
 
