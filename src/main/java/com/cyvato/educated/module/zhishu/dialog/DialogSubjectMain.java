@@ -295,11 +295,7 @@ public class DialogSubjectMain extends BaseBottomSheetDialog<DialogBottomSheetSu
         bean.setChapterId("" + mBean.getChapterId());
         bean.setAuthorId(UserInfoUtil.getUserId());
         bean.setUserId(mBean.getCreatorId());
-        bean.setSubject((bean.getIsHasPic() == 1 ? edt_subject_pic : edt_subject).getText().toString());
-        bean.setOptionOne(edt_optionOne.getText().toString());
-        bean.setOptionTwo(edt_optionTwo.getText().toString());
-        bean.setOptionThree(edt_optionThree.getText().toString());
-        bean.setOptionFour(edt_optionFour.getText().toString());
+        keepTyped();
         HttpAdapter.getApis().createQuestionsLibraryInfo(bean).enqueue(new OnResponseListener<ResultBean>((BaseView) context) {
             @Override
             public void onSuccess(ResultBean data) {
