@@ -121,8 +121,7 @@ class UnveilRecordFragment : BaseZhiShuFragment() {
             it.srlRefresh.setRefreshFooter(ClassicsFooter(mContext))
 
             it.srlRefresh.setEnableLoadMoreWhenContentNotFull(false)
-            // With manual pull turned off, autoRefresh does not start and onRefresh reloads the
-            // data directly.
+            // Manual pull is turned off: onRefresh reloads the data directly.
             it.srlRefresh.setEnableRefresh(false) //是否启用下拉刷新功能
             it.srlRefresh.setEnableLoadMore(false) // 是否启用上拉加载功能
             it.srlRefresh.setEnableFooterFollowWhenNoMoreData(true)
@@ -173,7 +172,7 @@ class UnveilRecordFragment : BaseZhiShuFragment() {
     }
 
     fun onRefresh() {
-        mBinding?.let { if (it.srlRefresh?.autoRefresh() != true) initData() }
+        mBinding?.let { initData() }
     }
 
     private fun getMyUnveilExamResultData() {
