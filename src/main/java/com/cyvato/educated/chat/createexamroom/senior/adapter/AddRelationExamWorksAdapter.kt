@@ -79,11 +79,6 @@ class AddRelationExamWorksAdapter(var context: Context) :
             // the plain title. Any other value is shown like type 1, so a recycled holder never
             // keeps what it showed for its earlier item.
             when (items.examBookType) {//（ 待定 1.资料 2.图文 3.单视频课程 4.多视频课程）
-                1 -> {
-                    holder.ivItemVideoTag.visibility = View.GONE//隐藏视频标签
-                    holder.llBooksUpdateNum.visibility = View.GONE//隐藏更新标签
-                    holder.tvBookTitleName.text = items.bookTitle
-                }
                 2 -> {
                     holder.ivItemVideoTag.visibility = View.GONE//隐藏视频标签
                     holder.llBooksUpdateNum.visibility = View.VISIBLE//显示更新标签
@@ -103,7 +98,7 @@ class AddRelationExamWorksAdapter(var context: Context) :
                     TvUtil.setHtml(holder.tvBookTitleName, titleLabelStr)
 
                 }
-                else -> {
+                else -> {//1 and any other type
                     holder.ivItemVideoTag.visibility = View.GONE//隐藏视频标签
                     holder.llBooksUpdateNum.visibility = View.GONE//隐藏更新标签
                     holder.tvBookTitleName.text = items.bookTitle
