@@ -23,7 +23,6 @@ import com.cyvato.educated.utils.rcv.EndlessRecyclerOnScrollListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Favourites list, loaded 10 per page, with a manage mode for deleting items. An item's id field
@@ -156,14 +155,11 @@ public class MyCollectionActivity extends BaseJavaActivity<ActivityMyCollectionB
                     public void onSuccess(ResultBean<MyCollectBean> result) {
                         gridLayoutManager.setSpanCount(2);
                         // The adapter gets the current and total page numbers along with the
-                        // items. mList then refers to the adapter's list.
+                        // items.
                         mAdapter.addListShowBottomLayout(result.getData().getPage(),result.getData().getTotalPages(),result.getData().getList());
-                        mList = mAdapter.getList();
                     }
                 });
     }
-
-    List<MyCentreWorkBean.ListDTO> mList;
 
     /**
      * Sends one {userId, bookId} entry per flagged item in a single request. On success it leaves
