@@ -62,15 +62,12 @@ public class FansAdapter extends BaseRecyclerViewAdapter<FansListBean> {
         switch (viewType) {
             case HolderItem.ID:
                 return new HolderItem(ItemAdapterMyFansBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-            case R.layout.layout_load_empyt:
-                return new HolderEmpty(inflater, parent, "暂无粉丝", "你还没有被人关注哦~");
             case R.layout.layout_load_more:
                 return new HolderLoadMore(inflater, parent);
             case R.layout.layout_load_run:
                 return new HolderLoading(inflater, parent);
         }
-        // This is reached only for view types other than the four above. The layout_load_empyt
-        // type itself gets the empty holder with these same texts.
+        // The layout_load_empyt type, and any other, gets the empty holder with the fans' texts.
         return new HolderEmpty(inflater, parent, "暂无粉丝", "你还没有被人关注哦~");
     }
 

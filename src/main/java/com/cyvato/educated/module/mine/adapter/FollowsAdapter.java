@@ -62,14 +62,12 @@ public class FollowsAdapter extends BaseRecyclerViewAdapter<FansListBean> {
         switch (viewType) {
             case R.layout.item_adapter_my_fans:
                 return new HolderItem(ItemAdapterMyFansBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-            case R.layout.layout_load_empyt:
-                return new HolderEmpty(inflater, parent, "暂无关注", "你还没有关注任何人哦~");
             case R.layout.layout_load_more:
                 return new HolderLoadMore(inflater, parent);
             case R.layout.layout_load_run:
                 return new HolderLoading(inflater, parent);
         }
-        // Any view type not matched above gets the same empty view as R.layout.layout_load_empyt.
+        // The layout_load_empyt type, and any other, gets the empty holder with these texts.
         return new HolderEmpty(inflater, parent, "暂无关注", "你还没有关注任何人哦~");
     }
 
