@@ -1,5 +1,7 @@
 package com.cyvato.educated.extension
 
+import android.widget.Toast
+import com.cyvato.educated.ZhiShuDaLiApplication
 import com.selsavel.baselibrary.extension.logD
 import com.selsavel.baselibrary.extension.logE
 import com.selsavel.baselibrary.extension.logI
@@ -58,3 +60,6 @@ fun String.logE(TAG:String){
 fun String.logI(TAG:String){
     logI(TAG,this)
 }
+
+fun String.showToast(duration: Int = Toast.LENGTH_SHORT) =
+    Toast.makeText(ZhiShuDaLiApplication.context, this, duration).show()

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 
 import com.cyvato.educated.R
+import com.cyvato.educated.extension.showToast
 import com.cyvato.educated.module.base.BaseNewFragment
 import com.cyvato.educated.module.mine.model.RespPayElectricRechargeModel
 import com.cyvato.educated.utils.ToastUtils
@@ -23,8 +24,6 @@ import com.selsavel.baselibrary.utils.GlobalUtil
 
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
-
-import unnamed.showToast
 
 /**
  * Helpers that start Alipay or WeChat payment and flatten a recharge response into a
