@@ -334,10 +334,10 @@ class SeniorExamRoomActivity : BaseZhiShuActivity() {
 
     //得分动画
     private fun gradeAnimator(score:String,startx : Float,starty : Float,endx : Float,endy : Float){
-        // The FloatView is MATCH_PARENT in both dimensions (-1) and is attached over the whole
+        // The FloatView is MATCH_PARENT in both dimensions and is attached over the whole
         // Activity, so the score text can fly between any two screen points.
         val mFloatView = FloatView(getActivity()!!)
-        mFloatView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        mFloatView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         mFloatView.attachActivity(getActivity()!!)
 
         logE("mFloatView",
