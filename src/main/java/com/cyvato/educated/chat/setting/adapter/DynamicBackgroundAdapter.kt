@@ -25,7 +25,7 @@ class DynamicBackgroundAdapter(val mContext: Context?) : RecyclerView.Adapter<Dy
     /**
      * Previous selection, kept so its row can be redrawn with the check mark hidden.
      */
-    private var temp = -1
+    private var oldSelPosition = -1
     var onItemClickListener: OnItemClickListener? = null
 
     /**
@@ -85,10 +85,10 @@ class DynamicBackgroundAdapter(val mContext: Context?) : RecyclerView.Adapter<Dy
             } else {
                 holder.itemView.isSelected = true
                 // The new row is updated directly, and only the old row is redrawn. When nothing
-                // was selected before, temp is -1.
-                temp = selPosition
+                // was selected before, oldSelPosition is -1.
+                oldSelPosition = selPosition
                 selPosition = holder.layoutPosition
-                notifyItemChanged(temp)
+                notifyItemChanged(oldSelPosition)
                 if (mItemClickListener != null) {
                     mItemClickListener!!.onClick(holder.layoutPosition, true)
                 }

@@ -25,7 +25,7 @@ class StaticStateBackgroundAdapter constructor(val mContext: Context) : Recycler
      * Minus one means nothing is selected, so no item matches layoutPosition.
      */
     private var selPosition = -1
-    private var temp = -1
+    private var oldSelPosition = -1
     private var mList: ArrayList<ImgData>? = null
     private var IMAGE_TYPE = 0
     private val IMAGE_TITLE_TYPE = -1
@@ -110,11 +110,11 @@ class StaticStateBackgroundAdapter constructor(val mContext: Context) : Recycler
                     } else {
                         holder.itemView.isSelected = true
                         // Remembers the old selection so only that row is rebound to drop its
-                        // marker. For example, with 3 selected, tapping 5 sets temp to 3 and
+                        // marker. For example, with 3 selected, tapping 5 sets oldSelPosition to 3 and
                         // selPosition to 5, then rebinds 3.
-                        temp = selPosition
+                        oldSelPosition = selPosition
                         selPosition = holder.layoutPosition
-                        notifyItemChanged(temp)
+                        notifyItemChanged(oldSelPosition)
                     }
                 })
             }
@@ -142,9 +142,9 @@ class StaticStateBackgroundAdapter constructor(val mContext: Context) : Recycler
                     mItemClickListener?.onClick(holder.layoutPosition, false)
                 } else {
                     holder.itemView.isSelected = true
-                    temp = selPosition
+                    oldSelPosition = selPosition
                     selPosition = holder.layoutPosition
-                    notifyItemChanged(temp)
+                    notifyItemChanged(oldSelPosition)
                     // Only image items report true to mItemClickListener. The add tile never does.
                     mItemClickListener?.onClick(holder.layoutPosition, true)
                 }
