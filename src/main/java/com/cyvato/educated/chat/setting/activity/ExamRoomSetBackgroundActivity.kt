@@ -306,13 +306,13 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
      * This switches to colour mode and checks only the tapped button. selectColor becomes the 1..7
      * index that submit sends. Any other value changes no button.
      */
-    private fun setCheckButton(temp: Int) {
+    private fun setCheckButton(colorIndex: Int) {
         isUpate = true
         iscustomPic=false
         isSelectPic = false
-        when (temp) {
+        when (colorIndex) {
             1 -> {
-                logE(TAG, temp.toString())
+                logE(TAG, colorIndex.toString())
                 mBinding.rtColor1.isChecked = true
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -324,7 +324,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
 
             }
             2 -> {
-                logE(TAG, temp.toString())
+                logE(TAG, colorIndex.toString())
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = true
                 mBinding.rtColor3.isChecked = false
@@ -335,7 +335,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
                 selectColor = 2
             }
             3 -> {
-                logE(TAG, temp.toString())
+                logE(TAG, colorIndex.toString())
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = true
@@ -346,7 +346,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
                 selectColor = 3
             }
             4 -> {
-                logE(TAG, temp.toString())
+                logE(TAG, colorIndex.toString())
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -357,7 +357,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
                 selectColor = 4
             }
             5 -> {
-                logE(TAG, temp.toString())
+                logE(TAG, colorIndex.toString())
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -368,7 +368,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
                 selectColor = 5
             }
             6 -> {
-                logE(TAG, temp.toString())
+                logE(TAG, colorIndex.toString())
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -379,7 +379,7 @@ class ExamRoomSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener
                 selectColor = 6
             }
             7 -> {
-                logE(TAG, temp.toString())
+                logE(TAG, colorIndex.toString())
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
