@@ -67,7 +67,7 @@ class RelationBooksWorksDialog(
      * -1 means no selection and no anchor.
      */
     private var selectNum = -1
-    private var tempNum = -1 //上一次点击的位置
+    private var lastClickPosition = -1 //上一次点击的位置
 
     private val selectList = arrayListOf<Int>()
     private val chapterIdLists = arrayListOf<Long>()
@@ -240,15 +240,15 @@ class RelationBooksWorksDialog(
         selectNum = position
 
         // Tapping the same position as the previous tap clears the whole selection and the anchor.
-        if (position == tempNum) {
+        if (position == lastClickPosition) {
             selectList.clear()
             selectNum = -1
-            tempNum = -1
+            lastClickPosition = -1
         } else {
-            logE("TAG", "selectNum-$selectNum    tempNum-$tempNum")
+            logE("TAG", "selectNum-$selectNum    tempNum-$lastClickPosition")
             // The first tap after a reset selects just that position and makes it the anchor.
-            if (tempNum == -1) {
-                tempNum = selectNum
+            if (lastClickPosition == -1) {
+                lastClickPosition = selectNum
                 selectList.clear()
                 selectList.add(selectNum)
             } else {
@@ -259,7 +259,7 @@ class RelationBooksWorksDialog(
                     logE("TAG", "true- $selectNum")
                     selectList.clear()
                     selectNum = -1
-                    tempNum = -1
+                    lastClickPosition = -1
                 } else {
                     logE("TAG", "false- $selectNum")
                     // With a range of two or more, a tap after the end grows it from the first
@@ -285,19 +285,19 @@ class RelationBooksWorksDialog(
                         // With one item selected, the range spans the anchor and the tap in either
                         // order. For example, anchor 6 and a tap on 3 gives 3..6.
                         selectList.clear()
-                        if (selectNum > tempNum) {
-                            for (i in tempNum..selectNum) {
+                        if (selectNum > lastClickPosition) {
+                            for (i in lastClickPosition..selectNum) {
                                 selectList.add(i)
                             }
-                        } else if (selectNum <= tempNum) {
-                            for (i in selectNum..tempNum) {
+                        } else if (selectNum <= lastClickPosition) {
+                            for (i in selectNum..lastClickPosition) {
                                 selectList.add(i)
                             }
                         }
                         selectList.sort()
                     }
                     // The latest tap becomes the anchor, so tapping it again clears the selection.
-                    tempNum = selectNum
+                    lastClickPosition = selectNum
                 }
             }
         }
