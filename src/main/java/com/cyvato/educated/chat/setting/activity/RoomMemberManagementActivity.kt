@@ -372,13 +372,13 @@ class RoomMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
                     Status.SUCCESS -> {
                         val data = it.data
                         if (data != null) {
-                            val data1 = data.data
+                            val adminData = data.data
                             ToastUtils.showToast("设置成功")
                             // 根据 成功返回的值 改变管理按钮的文字 0：设置为管理 1：取消管理
-                            if (data1.isAdmin == 0) {
+                            if (adminData.isAdmin == 0) {
                                 tvAdmin.text = "设为管理"
 
-                            } else if (data1.isAdmin == 1) {
+                            } else if (adminData.isAdmin == 1) {
                                 tvAdmin.text = "取消管理"
                             }
                         }
@@ -401,13 +401,13 @@ class RoomMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
                     Status.SUCCESS -> {
                         val data = it.data
                         if (data != null) {
-                            val data1 = data.data
+                            val forbidData = data.data
                             ToastUtils.showToast("设置成功")
                             // 根据 成功返回的值 改变禁言按钮的文字 0：取消禁言 1：开启禁言
-                            if (data1.isForbidComment == 0) {
+                            if (forbidData.isForbidComment == 0) {
                                 tvTaboo.text = "禁言"
 
-                            } else if (data1.isForbidComment == 1) {
+                            } else if (forbidData.isForbidComment == 1) {
                                 tvTaboo.text = "取消禁言"
                             }
                         }
