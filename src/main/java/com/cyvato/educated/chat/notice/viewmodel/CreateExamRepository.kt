@@ -41,7 +41,7 @@ class CreateExamRepository {
         }
     }
 
-    suspend fun test(userId: String,
+    suspend fun requestCreateRoom(userId: String,
                      roomName: String,
                      roomType: Int,
                      awardMode: Int):String{
@@ -50,7 +50,7 @@ class CreateExamRepository {
         }
     }
 
-    suspend fun test1():String{
+    suspend fun requestTestUserNumber():String{
         return withContext(Dispatchers.IO){
             getService.testGet(1)
         }

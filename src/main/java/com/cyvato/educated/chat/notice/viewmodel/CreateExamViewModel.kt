@@ -34,17 +34,17 @@ class CreateExamViewModel : ViewModel() {
     }
 
     /**
-     * testReq and testReq1 both write testString, so whichever finishes last sets the value.
+     * createRoom and loadTestUserNumber both write testString, so whichever finishes last sets the value.
      */
-    fun testReq(userId: String, roomName: String, roomType: Int, awardMode: Int) {
+    fun createRoom(userId: String, roomName: String, roomType: Int, awardMode: Int) {
         viewModelScope.launch {
-            testString.value = CreateExamRepository.getInstance().test(userId, roomName, roomType, awardMode)
+            testString.value = CreateExamRepository.getInstance().requestCreateRoom(userId, roomName, roomType, awardMode)
         }
     }
 
-    fun testReq1() {
+    fun loadTestUserNumber() {
         viewModelScope.launch {
-            testString.value = CreateExamRepository.getInstance().test1()
+            testString.value = CreateExamRepository.getInstance().requestTestUserNumber()
         }
     }
 
