@@ -5,5 +5,5 @@ import com.cyvato.educated.chat.examroom.controll.UnveilPlayVoice
 fun UnveilExamRoomActivity.playAnswerTipSound(
     url: String
 ) {
-    UnveilPlayVoice.getInstance().playUrl3( url)
+    UnveilPlayVoice.getInstance().playUrl( url)
 }

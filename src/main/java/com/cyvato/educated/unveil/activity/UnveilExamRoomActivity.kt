@@ -975,7 +975,7 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
     override fun onPause() {
         super.onPause()
         voicePlayers("onPause")
-        UnveilPlayVoice.getInstance().stop2()
+        UnveilPlayVoice.getInstance().stopAndClearUrl()
     }
 
     override fun onDestroy() {

@@ -224,7 +224,7 @@ class UnveilGetOnListAnim(var context: Context) {
 
     private fun playGiftVoice() {
         cmd999UserModel?.soundUrl?.let {
-            voicePlayer?.playUrl3(it)
+            voicePlayer?.playUrl(it)
         }
     }
 
@@ -251,7 +251,7 @@ class UnveilGetOnListAnim(var context: Context) {
 
     private fun onStop() {
         animView?.stopPlay()
-        voicePlayer?.stop2()
+        voicePlayer?.stopAndClearUrl()
     }
 
     private fun stopThread() {

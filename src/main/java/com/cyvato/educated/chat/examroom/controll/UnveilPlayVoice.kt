@@ -17,7 +17,7 @@ class UnveilPlayVoice {
     /** 录音文件  */
     private var voicefile: String? = null
 
-    fun playUrl3(url: String) {
+    fun playUrl(url: String) {
         voicefile = url
         play()
     }
@@ -58,7 +58,7 @@ class UnveilPlayVoice {
     /**
      * 暂停播放
      */
-    fun pause2() {
+    fun pause() {
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer!!.pause()
         }
@@ -69,7 +69,7 @@ class UnveilPlayVoice {
      */
     fun replay() {
         // While playing, this rewinds the same player. Otherwise it rebuilds from the stored url,
-        // and nothing plays if stop2 or destroy has cleared it.
+        // and nothing plays if stopAndClearUrl or destroy has cleared it.
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer!!.seekTo(0)
         } else {
@@ -103,10 +103,10 @@ class UnveilPlayVoice {
     /**
      * 停止播放
      */
-    fun stop2() {
+    fun stopAndClearUrl() {
         try {
             if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
-                // With the url cleared, play() and replay() do nothing until playUrl3 supplies a
+                // With the url cleared, play() and replay() do nothing until playUrl supplies a
                 // new one.
                 voicefile = null
                 mediaPlayer!!.stop()
