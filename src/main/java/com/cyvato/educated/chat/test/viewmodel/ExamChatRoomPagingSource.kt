@@ -30,7 +30,6 @@ class ExamChatRoomPagingSource(
         try {
             // The first load has no key, so pages are numbered from 1.
             val currentPageNumber = params.key ?: 1
-            val itemPe = params.loadSize
 
             // 调用api
             val response = gitHubService.getExamRoomList(reqExamChatRoomModel)
