@@ -8,7 +8,7 @@ import com.cyvato.educated.chat.test.model.RespExamChatRoomModel
 import com.cyvato.educated.network.apis.ApisService
 
 class ExamChatRoomPagingSource(
-    private val gitHubService: ApisService,
+    private val apisService: ApisService,
     private var searchType:Int,
     private var userId:Long,
     private var rows: Int,
@@ -32,7 +32,7 @@ class ExamChatRoomPagingSource(
             val currentPageNumber = params.key ?: 1
 
             // 调用api
-            val response = gitHubService.getExamRoomList(reqExamChatRoomModel)
+            val response = apisService.getExamRoomList(reqExamChatRoomModel)
 
 
             val data = response.data.list
