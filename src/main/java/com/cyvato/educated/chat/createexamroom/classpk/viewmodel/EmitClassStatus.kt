@@ -11,13 +11,13 @@ suspend fun LiveDataScope<Resource<RespClassStatusDataModel>>.emitClassStatus(
     // Loading is emitted before the request, so observers always see it ahead of success or error.
     emit(Resource.loading())
     try {
-        val world = repo.requestClassStatus(roomInfo)
-        val status = world.status
+        val classStatus = repo.requestClassStatus(roomInfo)
+        val status = classStatus.status
         if (status == 200) {
-            emit(Resource.success(world))
+            emit(Resource.success(classStatus))
         } else {
             // On failure only msg is emitted; the rest of the response is dropped.
-            emit(Resource.error(world.msg))
+            emit(Resource.error(classStatus.msg))
         }
     } catch (exception: Exception) {
         emit(Resource.error(exception.message))
