@@ -844,9 +844,9 @@ class OrdinaryExamRoomActivity : BaseZhiShuActivity() {
                 // The total counts up from the last total held in totalScore to the new sumScore.
                 // For example, 20 → 30 takes one second. totalScore is then set to sumScore for
                 // the next answer.
-                val oldTtalScore = totalScore
+                val oldTotalScore = totalScore
                 totalScore = sumScore
-                totalScoreUpdateAnimator(oldTtalScore, sumScore)
+                totalScoreUpdateAnimator(oldTotalScore, sumScore)
             }
             "B" -> {
                 if (right == 1) {
@@ -861,9 +861,9 @@ class OrdinaryExamRoomActivity : BaseZhiShuActivity() {
                     totalScoreX,
                     totalScoreY
                 )
-                val oldTtalScore = totalScore
+                val oldTotalScore = totalScore
                 totalScore = sumScore
-                totalScoreUpdateAnimator(oldTtalScore, sumScore)
+                totalScoreUpdateAnimator(oldTotalScore, sumScore)
             }
             "C" -> {
                 if (right == 1) {
@@ -878,9 +878,9 @@ class OrdinaryExamRoomActivity : BaseZhiShuActivity() {
                     totalScoreX,
                     totalScoreY
                 )
-                val oldTtalScore = totalScore
+                val oldTotalScore = totalScore
                 totalScore = sumScore
-                totalScoreUpdateAnimator(oldTtalScore, sumScore)
+                totalScoreUpdateAnimator(oldTotalScore, sumScore)
             }
             "D" -> {
                 if (right == 1) {
@@ -895,9 +895,9 @@ class OrdinaryExamRoomActivity : BaseZhiShuActivity() {
                     totalScoreX,
                     totalScoreY
                 )
-                val oldTtalScore = totalScore
+                val oldTotalScore = totalScore
                 totalScore = sumScore
-                totalScoreUpdateAnimator(oldTtalScore, sumScore)
+                totalScoreUpdateAnimator(oldTotalScore, sumScore)
             }
         }
     }
