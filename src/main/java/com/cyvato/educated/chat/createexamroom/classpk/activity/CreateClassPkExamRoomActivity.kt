@@ -358,15 +358,15 @@ class CreateClassPkExamRoomActivity : BaseZhiShuActivity(){
     }
 
     fun showSubmitButtom() {
-        val strVaule = mBinding.tvJigefenNum.text.toString()
+        val strValue = mBinding.tvJigefenNum.text.toString()
         // Allows 1 to 9 digits with no leading zero, so "0", "05" and an empty field never match.
         // Nine digits is at most 999,999,999, which fits in an Int, so toInt cannot overflow.
         val regex = Regex("^(?!^0)\\d{1,9}\$")
-        val matchResult = regex.matchEntire(strVaule)
+        val matchResult = regex.matchEntire(strValue)
         val passNum = matchResult?.value
         // On a non-matching entry passScore drops to zero.
         if (passNum != null) {
-            passScore = strVaule.toInt()
+            passScore = strValue.toInt()
         } else {
             passScore = 0
         }
@@ -385,13 +385,13 @@ class CreateClassPkExamRoomActivity : BaseZhiShuActivity(){
     }
 
     fun checkPkStandard(){
-        val strVaule = mBinding.tvInputDianliangNum.text.toString()
+        val strValue = mBinding.tvInputDianliangNum.text.toString()
         // Uses the same 1 to 9 digit, no leading zero rule as the pass mark field.
         val regex = Regex("^(?!^0)\\d{1,9}\$")
-        val matchResult = regex.matchEntire(strVaule)
+        val matchResult = regex.matchEntire(strValue)
         val passNum = matchResult?.value
         if (passNum != null) {
-            pkStandard = strVaule.toInt()
+            pkStandard = strValue.toInt()
         } else {
             pkStandard = 0
         }
