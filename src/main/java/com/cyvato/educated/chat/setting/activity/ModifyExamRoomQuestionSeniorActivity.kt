@@ -72,7 +72,7 @@ class ModifyExamRoomQuestionSeniorActivity : BaseZhiShuActivity() {
     /**
      * This is null when no user is signed in. It is resolved once on first use.
      */
-    private val userId_2: Long? by lazy {
+    private val userId: Long? by lazy {
         ZhiShuDaLiApplication.getInstance().currentUser?.userId
     }
 
@@ -306,7 +306,7 @@ class ModifyExamRoomQuestionSeniorActivity : BaseZhiShuActivity() {
     }
 
     private fun getQuestionSubjectListData(page: Int) {
-        viewModel.getExamQuestionBankList(userId_2, roomId, page, rows)
+        viewModel.getExamQuestionBankList(userId, roomId, page, rows)
             .observe(this) { resource ->
                 when (resource.status) {
                     // Only successful responses are handled. Loading and error states leave the
@@ -403,7 +403,7 @@ class ModifyExamRoomQuestionSeniorActivity : BaseZhiShuActivity() {
         // The loading indicator from this request is shown until a success or error status
         // arrives.
         if (roomId != 0L) {
-            viewModel.getQuestionList(userId_2, roomId).observe(this) { resource ->
+            viewModel.getQuestionList(userId, roomId).observe(this) { resource ->
                 when (resource.status) {
                     Status.LOADING -> {
                         showLoading()
@@ -539,7 +539,7 @@ class ModifyExamRoomQuestionSeniorActivity : BaseZhiShuActivity() {
         }
 
         // With no current user, nothing is sent and the page stays open.
-        userId_2?.let {
+        userId?.let {
             questionsList.clear()
             // Maps keyed by questionsLibraryId keep insertion order, so the request lists the
             // original questions first and newly added ones after them. Adding the same ID twice
@@ -561,7 +561,7 @@ class ModifyExamRoomQuestionSeniorActivity : BaseZhiShuActivity() {
                 questionsList.add(data)
             }
             viewModel.getUpdateQuestionList(
-                userId_2,
+                userId,
                 roomId,
                 questionsList
             ).observe(this) { resource ->
