@@ -64,7 +64,7 @@ class CommentNoticeActivity: BaseZhiShuActivity() ,TextWatcher{
 
     private var messageNoticeList = ArrayList<RespMessageNoticeModel.Items>()
     private var item: RespMessageNoticeModel.Items? = null
-    private var posit = 0
+    private var replyPosition = 0
 
     companion object {
         fun actionStart(context: Context) {
@@ -117,10 +117,10 @@ class CommentNoticeActivity: BaseZhiShuActivity() ,TextWatcher{
             ) {
                 // The draft is cleared only when a different row is tapped, so reopening the same
                 // row keeps the unsent text.
-                if( posit != position){
+                if( replyPosition != position){
                     mBinding.etInputCommentText.setText("")
                 }
-                this@CommentNoticeActivity.posit = position
+                this@CommentNoticeActivity.replyPosition = position
                 this@CommentNoticeActivity.item = items
                 mBinding.rlInputComment.visibility = View.VISIBLE
                 mBinding.etInputCommentText.requestFocus()
