@@ -75,20 +75,20 @@ public class ExamChatFragment extends ExamRoomChatFragment implements OnRecallMe
      * position 1 a voice call in showSelectDialog.
      */
     private static final String[] calls = {
-            ZhiShuDaLiApplication.context.getString(2131953042),
-            ZhiShuDaLiApplication.context.getString(2131953052)};
+            ZhiShuDaLiApplication.context.getString(com.cyvato.educated.R.string.video_call),
+            ZhiShuDaLiApplication.context.getString(com.cyvato.educated.R.string.voice_call)};
     /**
      * Resolved once at class load, like calls. The entry picked in showLabelDialog is sent
      * unchanged as the report label, so reordering this array changes which label is reported.
      */
     private static final String[] labels = {
-            ZhiShuDaLiApplication.context.getString(2131952926),
-            ZhiShuDaLiApplication.context.getString(2131952928),
-            ZhiShuDaLiApplication.context.getString(2131952923),
-            ZhiShuDaLiApplication.context.getString(2131952922),
-            ZhiShuDaLiApplication.context.getString(2131952927),
-            ZhiShuDaLiApplication.context.getString(2131952924),
-            ZhiShuDaLiApplication.context.getString(2131952925)};
+            ZhiShuDaLiApplication.context.getString(com.cyvato.educated.R.string.tip_report_label_5),
+            ZhiShuDaLiApplication.context.getString(com.cyvato.educated.R.string.tip_report_label_7),
+            ZhiShuDaLiApplication.context.getString(com.cyvato.educated.R.string.tip_report_label_2),
+            ZhiShuDaLiApplication.context.getString(com.cyvato.educated.R.string.tip_report_label_1),
+            ZhiShuDaLiApplication.context.getString(com.cyvato.educated.R.string.tip_report_label_6),
+            ZhiShuDaLiApplication.context.getString(com.cyvato.educated.R.string.tip_report_label_3),
+            ZhiShuDaLiApplication.context.getString(com.cyvato.educated.R.string.tip_report_label_4)};
 
     private ExamChatMessageListLayout messageListLayout;
     protected ClipboardManager clipboard;
@@ -136,9 +136,9 @@ public class ExamChatFragment extends ExamRoomChatFragment implements OnRecallMe
     private void resetChatExtendMenu() {
         IChatExtendMenu chatExtendMenu = chatLayout.getChatInputMenu().getChatExtendMenu();
         chatExtendMenu.clear();
-        chatExtendMenu.registerMenuItem(2131951781, 2131231159, com.cyvato.educated.R.id.extend_item_picture);
-        chatExtendMenu.registerMenuItem(2131951783, 2131231183, com.cyvato.educated.R.id.extend_item_take_picture);
-        chatExtendMenu.registerMenuItem(2131951779, 2131231177, com.cyvato.educated.R.id.extend_item_location);
+        chatExtendMenu.registerMenuItem(com.cyvato.educated.R.string.attach_picture, 2131231159, com.cyvato.educated.R.id.extend_item_picture);
+        chatExtendMenu.registerMenuItem(com.cyvato.educated.R.string.attach_take_pic, 2131231183, com.cyvato.educated.R.id.extend_item_take_picture);
+        chatExtendMenu.registerMenuItem(com.cyvato.educated.R.string.attach_location, 2131231177, com.cyvato.educated.R.id.extend_item_location);
         chatLayout.getChatInputMenu().getEmojiconMenu().addEmojiconGroup(EmojiconExampleGroupData.getData());
     }
 
@@ -491,7 +491,7 @@ public class ExamChatFragment extends ExamRoomChatFragment implements OnRecallMe
             new AlertDialog.Builder(getContext())
                     .setTitle(mContext.getString(2131953040))
                     .setMessage(mContext.getString(2131952864))
-                    .setPositiveButton(mContext.getString(2131951898), new DialogInterface.OnClickListener() {
+                    .setPositiveButton(mContext.getString(com.cyvato.educated.R.string.confirm), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             chatLayout.translateMessage(message, false);
@@ -584,9 +584,9 @@ public class ExamChatFragment extends ExamRoomChatFragment implements OnRecallMe
                 EMLog.e("ReportMessage：", "msgId: " + message.getMsgId() + "label: " + label + " reason: " + reason);
 
                 SimpleDialogFragment.Builder builder = new SimpleDialogFragment.Builder((BaseZhiShuActivity) mContext);
-                builder.setTitle(getString(2131952857))
+                builder.setTitle(getString(com.cyvato.educated.R.string.report_message))
                         .setConfirmColor(com.hyphenate.easecallkit.R.color.em_color_brand)
-                        .setOnConfirmClickListener(getString(2131951898), new DemoDialogFragment.OnConfirmClickListener() {
+                        .setOnConfirmClickListener(getString(com.cyvato.educated.R.string.confirm), new DemoDialogFragment.OnConfirmClickListener() {
                             @Override
                             public void onConfirmClick(View view) {
                                 EMClient.getInstance().chatManager().asyncReportMessage(message.getMsgId(), label, reason, new EMCallBack() {
@@ -666,7 +666,7 @@ public class ExamChatFragment extends ExamRoomChatFragment implements OnRecallMe
         new AlertDialog.Builder(getContext())
                 .setTitle(mContext.getString(2131953011))
                 .setMessage(errorMsg + ".")
-                .setPositiveButton(mContext.getString(2131951898), new DialogInterface.OnClickListener() {
+                .setPositiveButton(mContext.getString(com.cyvato.educated.R.string.confirm), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
