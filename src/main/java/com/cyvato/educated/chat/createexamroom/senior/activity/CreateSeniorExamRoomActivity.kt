@@ -486,8 +486,7 @@ class CreateSeniorExamRoomActivity : BaseZhiShuActivity() {
                 updateSelectBooksInfo(selectBooksInfoData)
             }
 
-            // 69 is the request code UCrop.start(Activity) uses (UCrop.REQUEST_CROP).
-            resultCode == Activity.RESULT_OK && requestCode == 69 -> { //裁剪功能
+            resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP -> { //裁剪功能
                 data?.let {
                     UCrop.getOutput(data)?.let {
                         val file = File(it.path.toString())
