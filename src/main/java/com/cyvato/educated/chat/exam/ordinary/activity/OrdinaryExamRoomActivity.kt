@@ -658,7 +658,7 @@ class OrdinaryExamRoomActivity : BaseZhiShuActivity() {
         viewModel.getExamQuestions(roomId!!, userId!!, testToken).observe(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    val data = resource.data as RespExamQuestionsModel?
+                    val data = resource.data
                     data?.run {
                         respExamQuestionsData = data.data
                         logE(TAG, "test: onSuccess: getExamQuestions - ${respExamQuestionsData}")
@@ -770,7 +770,7 @@ class OrdinaryExamRoomActivity : BaseZhiShuActivity() {
                     // isClickBt marks an accepted answer. It also silences the three-second
                     // warning for the rest of this question.
                     isClickBt = true
-                    val data = resource.data as RespExamAnswersModel?
+                    val data = resource.data
                     data?.run {
                         analysisCurrentAnswer(option, data.data, usePaper)
                         logE(TAG, "test: onSuccess: getExamSubmitAnswer - ${data.data}")

@@ -97,7 +97,7 @@ class ExamResultActivity : BaseZhiShuActivity() {
         viewModel.getUserExamFinalScore(roomId, userId).observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    (it.data as RespExamFinalScoreModel?)?.apply {
+                    it.data?.apply {
                         // Kept for the close button, which needs the room fields to return to the
                         // exam room.
                         respExamFinalScoreModel = this.data
