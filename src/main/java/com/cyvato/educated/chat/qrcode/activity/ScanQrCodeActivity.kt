@@ -340,9 +340,9 @@ class ScanQrCodeActivity : BaseZhiShuActivity() {
             // dropped.
             barcodeImageScanner.getQrParse(bitmap).observe(this) { result ->
                 result.data
-                logE(TAG, (result.data as? Result)?.text.toString(), null)
-                if (result.data != null && (result.data as? Result)?.text != null) {
-                    scanAndPicQrCode((result.data as? Result)?.text)
+                logE(TAG, result.data?.text.toString(), null)
+                if (result.data != null && result.data?.text != null) {
+                    scanAndPicQrCode(result.data?.text)
                 }
             }
         }
@@ -593,7 +593,7 @@ class ScanQrCodeActivity : BaseZhiShuActivity() {
         viewModel.getQrcodeScan(qrcodeScanParams).observe(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    respQrCodeScanModel = resource.data as? RespQrCodeScanModel
+                    respQrCodeScanModel = resource.data
                     //传入弹窗接口
                     respQrCodeScanModel?.let {
                         showTipDialog(
