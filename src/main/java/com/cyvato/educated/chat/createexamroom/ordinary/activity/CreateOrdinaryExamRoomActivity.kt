@@ -27,9 +27,7 @@ import com.cyvato.educated.chat.createexamroom.ordinary.model.OrdinaryExamQuesti
 import com.cyvato.educated.chat.createexamroom.ordinary.model.RequestCreateExamOrdinaryRoomModel
 import com.cyvato.educated.chat.createexamroom.ordinary.viewmodel.CreateOrdinaryExamRoomVModelRepo
 import com.cyvato.educated.chat.createexamroom.senior.model.RespCreateExamConfigDataModel
-import com.cyvato.educated.chat.createexamroom.senior.model.RespCreateRoomModel
 import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity
-import com.cyvato.educated.chat.examroom.model.RespExamRoomModel
 import com.cyvato.educated.chat.examroom.viewmodel.ExamRoomVModelRepo
 import com.cyvato.educated.creative.imagetext.view.GlideEngine
 import com.cyvato.educated.databinding.ActivityCreateOrdinaryExamRoomBinding
@@ -116,7 +114,7 @@ class CreateOrdinaryExamRoomActivity : BaseZhiShuActivity() {
             .fitsSystemWindows(true)
             .init()
         setContentView(mBinding.root)
-        mContext = this as Context
+        mContext = this
         initView()
         initListener()
         initData()
@@ -254,7 +252,7 @@ class CreateOrdinaryExamRoomActivity : BaseZhiShuActivity() {
                 when (resource.status) {
                     Status.SUCCESS -> {
                         dismissLoading()
-                        respCreateExamConfigData = (resource.data as RespCreateExamConfigDataModel?)?.data
+                        respCreateExamConfigData = resource.data?.data
                         BaseNewFragment.TAG.logE("onSuccess: searchUserNumber" + respCreateExamConfigData)
                     }
 
@@ -493,7 +491,7 @@ class CreateOrdinaryExamRoomActivity : BaseZhiShuActivity() {
                         dismissLoading()
                         Log.e(TAG, "onSuccess: setupObserver")
                         ToastUtils.showSuccessToast("创建成功")
-                        val data = resource.data as RespCreateRoomModel?
+                        val data = resource.data
                         if (null != data) {
                             // The room detail supplies the room ids and type that ExamRoomActivity
                             // needs.
@@ -535,7 +533,7 @@ class CreateOrdinaryExamRoomActivity : BaseZhiShuActivity() {
                             dismissLoading()
                             Log.e(TAG, "onSuccess: setupObserver")
                             ToastUtils.showSuccessToast("创建成功")
-                            val data = resource.data as RespExamRoomModel?
+                            val data = resource.data
 
                             if (null != data) {
 
