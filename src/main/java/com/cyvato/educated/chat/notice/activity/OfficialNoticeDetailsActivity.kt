@@ -331,7 +331,7 @@ open class OfficialNoticeDetailsActivity : BaseZhiShuActivity() {
                     dismissLoading()
                     logE(TAG, "onSuccess: setupObserver", null)
 
-                    (it.data as RespOfficialNoticeInfoModel?)?.run {
+                    it.data?.run {
                         officialNoticeInfoModel = this.data
                         officialNoticeInfoModel?.run {
                             mBinding?.tvUpdateTime?.text = UtilDate.before(createTime.toString())

@@ -153,7 +153,7 @@ class ThumbsUpNoticeActivity : BaseZhiShuActivity() {
                         if (page == 1) {
                             dismissLoading()
                         }
-                        val messageNoticeList = it.data as RespMessageNoticeModel?
+                        val messageNoticeList = it.data
                         if (messageNoticeList != null) {
                             // The field holds only the latest page. The adapter keeps the
                             // accumulated rows through `setData` and `addData`.
