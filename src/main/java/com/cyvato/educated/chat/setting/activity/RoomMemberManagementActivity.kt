@@ -272,7 +272,7 @@ class RoomMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
 
                         val data = it.data
                         if (data != null && this.page == page) {
-                            this.roomMemberManagementData = data as RespRoomMemberManagementModel?
+                            this.roomMemberManagementData = data
                             logE(TAG, this.roomMemberManagementData.toString(), null)
                             roomMemberManagementData?.let { it1 -> setUpdataInfo(it1) }
                         }

@@ -230,7 +230,7 @@ class RoomPrivateMessageActivity : BaseZhiShuActivity(),
                             dismissLoading()
                         }
                         // A null payload or null data is ignored, so the list stays as it was.
-                        val privateMessage = it.data as RespPrivateMessageModel?
+                        val privateMessage = it.data
                         privateMessage?.let {
                             privateMessageData = it.data
                             logE(TAG, privateMessageData.toString(), null)
