@@ -76,8 +76,8 @@ class ClassPkCommonProblemActivity : BaseZhiShuActivity() {
         viewModel.getDeleteDraftChapterInfo(userId).observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    // Cast to nullable so a missing payload skips the update instead of throwing.
-                    val data = it.data as RespCreatorInterestsModel?
+                    // A missing payload skips the update instead of throwing.
+                    val data = it.data
                     data?.let {
                         logE(TAG, it.toString())
                         setUpdataInfo(it.data)

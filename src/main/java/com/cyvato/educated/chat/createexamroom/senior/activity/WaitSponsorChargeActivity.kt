@@ -166,7 +166,7 @@ class WaitSponsorChargeActivity : BaseZhiShuActivity() {
                             respSponsorStatusDataModel?.let { dataModel->
                                 updateSponsorStatus(dataModel)
                             }
-                            logE(getTAG(), "onSuccess: getExamQuestions - ${(it.data as RespSponsorStatusDataModel?)?.data}")
+                            logE(getTAG(), "onSuccess: getExamQuestions - ${it.data?.data}")
                         }
                     }
                     Status.ERROR -> {
@@ -268,7 +268,7 @@ class WaitSponsorChargeActivity : BaseZhiShuActivity() {
 
                         }
 
-                        logE(getTAG(), "onSuccess: getExamQuestions - ${(it.data as RespCreateRoomModel?)?.data}")
+                        logE(getTAG(), "onSuccess: getExamQuestions - ${it.data?.data}")
                     }
                 }
                 Status.ERROR -> {
@@ -300,7 +300,7 @@ class WaitSponsorChargeActivity : BaseZhiShuActivity() {
                             //取消成功 回到上个界面
                             ToastUtils.showToast("取消成功！")
                             finish()
-                            logE(getTAG(), "onSuccess: getExamQuestions - ${(it.data as RespCreateRoomModel?)?.data}")
+                            logE(getTAG(), "onSuccess: getExamQuestions - ${it.data?.data}")
                         }
                     }
                     Status.ERROR -> {
