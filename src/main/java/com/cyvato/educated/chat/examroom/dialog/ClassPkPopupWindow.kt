@@ -45,7 +45,7 @@ class ClassPkPopupWindow(context: Context) : PopupWindow(context) {
         // Offsets are taken from the top-left because of Gravity.TOP or START. The x value is
         // moved 24 pixels left of the computed spot, for example 200 becomes 176.
         val pos = PopupWindowUtil.calculatePopWindowPos(v, contentView)
-        pos[0] = pos[0] as Int - 24
+        pos[0] = pos[0] - 24
         showAtLocation(v, Gravity.TOP or Gravity.START, pos[0], pos[1])
     }
 

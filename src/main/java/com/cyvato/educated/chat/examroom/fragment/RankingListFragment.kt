@@ -77,7 +77,7 @@ class RankingListFragment(var roomId: Long) : BaseNewFragment() {
             when (it.status) {
                 Status.SUCCESS -> {
                     logE(TAG,"reqRankingData--: ${it.data}")
-                    (it.data as RespRankingDataModel?)?.let { responData ->
+                    it.data?.let { responData ->
                             respRankingData = responData
                     }
                 }
