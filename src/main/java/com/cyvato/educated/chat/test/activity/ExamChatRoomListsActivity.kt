@@ -10,7 +10,6 @@ import com.cyvato.educated.R
 import com.cyvato.educated.ZhiShuDaLiApplication
 import com.cyvato.educated.chat.test.adapter.ExamChatRoomAdapter
 import com.cyvato.educated.chat.test.model.ReqExamChatRoomModel
-import com.cyvato.educated.chat.test.model.RespExamChatRoomModel
 import com.cyvato.educated.chat.test.viewmodel.ExamChatRoomVModelRepo
 import com.cyvato.educated.databinding.ActivityExamChatRoomListsBinding
 import com.cyvato.educated.module.base.BaseZhiShuActivity
@@ -140,7 +139,7 @@ class ExamChatRoomListsActivity : BaseZhiShuActivity() {
                     Status.SUCCESS -> {
                         Log.e(getTAG(), "onSuccess: setupObserver")
                         ToastUtils.showSuccessToast("获取成功")
-                        val data = it.data as RespExamChatRoomModel?
+                        val data = it.data
                         if (data != null && page == requestedPage) {
 
                             // Page 1 replaces the adapter contents, and later pages append to
