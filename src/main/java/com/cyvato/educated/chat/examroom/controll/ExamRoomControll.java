@@ -314,18 +314,18 @@ public class ExamRoomControll {
 
                             float userClassElectric = data.getData().getUserClassElectric();
                             float rivalClassElectric = data.getData().getRivalClassElectric();
-                            float sunEleClectric = data.getData().getUserClassElectric() + data.getData().getRivalClassElectric();
+                            float sumElectric = data.getData().getUserClassElectric() + data.getData().getRivalClassElectric();
                             // Share of the combined electric held by the user's class, as a
                             // percentage. For example, 30 and 10 give 30 / 40 * 100 = 75. When
                             // both are 0 the sum is 0 and the division gives NaN, so the check
                             // below falls back to an even 50 instead.
-                            float myEleClectric = data.getData().getUserClassElectric() / sunEleClectric * 100;
+                            float myElectricPercent = data.getData().getUserClassElectric() / sumElectric * 100;
                             if (userClassElectric == 0 && rivalClassElectric == 0) {
                                 mBinding.includeExamRoomPkTopInfoTap.myProgress.setProgress(50);
                             } else {
                                 // The cast truncates toward zero, so 1 against 2 gives 33.33,
                                 // which shows as 33.
-                                mBinding.includeExamRoomPkTopInfoTap.myProgress.setProgress((int) myEleClectric);
+                                mBinding.includeExamRoomPkTopInfoTap.myProgress.setProgress((int) myElectricPercent);
                             }
 
                         }
