@@ -184,24 +184,24 @@ class RelationBooksWorksDialog(
 
         // One page offset is shared by both paging buttons and moves in steps of 9 items. The grid
         // layout manager is a LinearLayoutManager, so the casts hold.
-        var postion = 0
+        var scrollPosition = 0
 
         mBinding.tvChapterUp.setOnClickListener {
             // At 9 or below the list jumps straight to the top.
-            if (postion <= 9) {
-                postion = 0
+            if (scrollPosition <= 9) {
+                scrollPosition = 0
                 // 将 RecyclerView 滑动到最上面
                 (mBinding.rvChapterList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                    postion,
+                    scrollPosition,
                     0
                 )
             } else {
                 // 滑动到指定位置的上面
-                postion -= 9
-                if (postion < 0)
-                    postion = 0
+                scrollPosition -= 9
+                if (scrollPosition < 0)
+                    scrollPosition = 0
                 (mBinding.rvChapterList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                    postion,
+                    scrollPosition,
                     0
                 )
             }
@@ -211,20 +211,20 @@ class RelationBooksWorksDialog(
             UtilLog.e("TAG", "SIZE: ${itemChapterList.size}")
             // Next advances 9 items, capped at the list size. For example, with 23 chapters the
             // offset goes 0, 9, 18, 23.
-            if (postion < itemChapterList.size) {
-                postion += 9
-                if (postion > itemChapterList.size)
-                    postion = itemChapterList.size
+            if (scrollPosition < itemChapterList.size) {
+                scrollPosition += 9
+                if (scrollPosition > itemChapterList.size)
+                    scrollPosition = itemChapterList.size
                 // 滑动到指定位置的下面
                 (mBinding.rvChapterList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                    postion,
+                    scrollPosition,
                     0
                 )
             } else {
                 // 滑动到最下面
-                postion = itemChapterList.size
+                scrollPosition = itemChapterList.size
                 (mBinding.rvChapterList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                    postion,
+                    scrollPosition,
                     0
                 )
             }
