@@ -136,9 +136,9 @@ class AddSponsorOrdinaryRoomActivity : BaseZhiShuActivity() {
                 override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(text: Editable) {
                     // Remaining characters, e.g. 4 typed gives 15 - 4 = 11.
-                    val etForbiddenKeywords = 15 - text.length
+                    val remainingChars = 15 - text.length
 
-                    tvInputTitleLength.text = etForbiddenKeywords.toString()
+                    tvInputTitleLength.text = remainingChars.toString()
                 }
             })
 
@@ -148,9 +148,9 @@ class AddSponsorOrdinaryRoomActivity : BaseZhiShuActivity() {
                 override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(text: Editable) {
                     // Same countdown with a limit of 1000, e.g. 250 typed shows 750.
-                    val etForbiddenKeywords = 1000 - text.length
+                    val remainingChars = 1000 - text.length
 
-                    tvEnterRewardDescriptionLength.text = etForbiddenKeywords.toString()
+                    tvEnterRewardDescriptionLength.text = remainingChars.toString()
                 }
             })
         }
