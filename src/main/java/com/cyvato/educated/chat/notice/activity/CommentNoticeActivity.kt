@@ -355,8 +355,7 @@ class CommentNoticeActivity: BaseZhiShuActivity() ,TextWatcher{
         if (isSoftActive != WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) {
             //如果外部获取了焦点
             if (activity!!.currentFocus != null) {
-                // 2 matches InputMethodManager.HIDE_NOT_ALWAYS.
-                inputManager?.hideSoftInputFromWindow(activity!!.currentFocus!!.windowToken, 2)
+                inputManager?.hideSoftInputFromWindow(activity!!.currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }
         }
     }
@@ -364,9 +363,8 @@ class CommentNoticeActivity: BaseZhiShuActivity() ,TextWatcher{
     fun showSoftKeyboard(et: EditText?) {
         if (et == null) return
         et.requestFocus()
-        // 1 matches InputMethodManager.SHOW_IMPLICIT. If no input manager was obtained, nothing is
-        // shown.
-        inputManager?.showSoftInput(et, 1)
+        // If no input manager was obtained, nothing is shown.
+        inputManager?.showSoftInput(et, InputMethodManager.SHOW_IMPLICIT)
     }
 
 
