@@ -36,7 +36,7 @@ class ClassPicBackgroundAdapter(val mContext: Context?) :
      * Holds the previous selection just long enough to tell the adapter to redraw that cell after
      * the selection moves.
      */
-    private var temp = -1
+    private var previousPosition = -1
 
     var onItemClickListener: OnItemClickListener? = null //item 点击回调
     /**
@@ -130,9 +130,9 @@ class ClassPicBackgroundAdapter(val mContext: Context?) :
                         holder.ivSelectQuestion.visibility = View.VISIBLE
                         // Only the previously selected cell is notified. The tapped cell is
                         // updated in place, which avoids rebinding it.
-                        temp = selPosition
+                        previousPosition = selPosition
                         selPosition = holder.layoutPosition
-                        notifyItemChanged(temp)
+                        notifyItemChanged(previousPosition)
                     }
                 }
             }
@@ -168,9 +168,9 @@ class ClassPicBackgroundAdapter(val mContext: Context?) :
                     }
                 } else {
                     holder.itemView.isSelected = true
-                    temp = selPosition
+                    previousPosition = selPosition
                     selPosition = holder.layoutPosition
-                    notifyItemChanged(temp)
+                    notifyItemChanged(previousPosition)
                     if (mItemClickListener != null) {
                         mItemClickListener!!.onClick(holder.layoutPosition, true)
                     }
