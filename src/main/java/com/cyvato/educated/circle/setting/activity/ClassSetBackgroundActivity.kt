@@ -248,13 +248,13 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
      * Clears both picture flags so submit takes the colour path. A value outside 1..7 changes only
      * the flags and leaves selectColor as it was.
      */
-    private fun setCheckButton(temp: Int) {
+    private fun setCheckButton(colorIndex: Int) {
         isUpate = true;
         iscustomPic = false
         isSelectPic = false
-        when (temp) {
+        when (colorIndex) {
             1 -> {
-                logE(getTAG(), temp.toString(), null)
+                logE(getTAG(), colorIndex.toString(), null)
                 mBinding.rtColor1.isChecked = true
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -265,7 +265,7 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
                 selectColor = 1
             }
             2 -> {
-                logE(getTAG(), temp.toString(), null)
+                logE(getTAG(), colorIndex.toString(), null)
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = true
                 mBinding.rtColor3.isChecked = false
@@ -276,7 +276,7 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
                 selectColor = 2
             }
             3 -> {
-                logE(getTAG(), temp.toString(), null)
+                logE(getTAG(), colorIndex.toString(), null)
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = true
@@ -287,7 +287,7 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
                 selectColor = 3
             }
             4 -> {
-                logE(getTAG(), temp.toString(), null)
+                logE(getTAG(), colorIndex.toString(), null)
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -298,7 +298,7 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
                 selectColor = 4
             }
             5 -> {
-                logE(getTAG(), temp.toString(), null)
+                logE(getTAG(), colorIndex.toString(), null)
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -309,7 +309,7 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
                 selectColor = 5
             }
             6 -> {
-                logE(getTAG(), temp.toString(), null)
+                logE(getTAG(), colorIndex.toString(), null)
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
@@ -320,7 +320,7 @@ class ClassSetBackgroundActivity : BaseZhiShuActivity(), View.OnClickListener {
                 selectColor = 6
             }
             7 -> {
-                logE(getTAG(), temp.toString(), null)
+                logE(getTAG(), colorIndex.toString(), null)
                 mBinding.rtColor1.isChecked = false
                 mBinding.rtColor2.isChecked = false
                 mBinding.rtColor3.isChecked = false
