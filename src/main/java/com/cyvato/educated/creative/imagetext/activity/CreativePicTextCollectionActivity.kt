@@ -333,7 +333,7 @@ class CreativePicTextCollectionActivity : BaseZhiShuActivity() {
             }
 
             // 单图片剪切返回结果
-            resultCode == RESULT_OK && requestCode == 69 -> {
+            resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP -> {
                 data?.apply {
                     val resultUri = UCrop.getOutput(this)
                     resultUri?.let {
@@ -349,7 +349,7 @@ class CreativePicTextCollectionActivity : BaseZhiShuActivity() {
             }
 
             // 图片裁剪失败
-            resultCode == 96 -> {
+            resultCode == UCrop.RESULT_ERROR -> {
                 ToastUtils.showFailToast("获取图片失败")
             }
         }
