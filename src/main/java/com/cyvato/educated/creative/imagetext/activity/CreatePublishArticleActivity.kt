@@ -119,7 +119,7 @@ class CreatePublishArticleActivity : BaseZhiShuActivity(), OnJsEditorStateChange
     /**
      * Computed once, on first use, then reused for every cache and network call.
      */
-    private val userId2: Long? by lazy { currentUserId() }
+    private val userId: Long? by lazy { currentUserId() }
     private val channelIdViewModel: CreativeCenterVModelRepo by lazy {
         ViewModelProvider(this)[CreativeCenterVModelRepo::class.java]
     }
@@ -1025,9 +1025,9 @@ class CreatePublishArticleActivity : BaseZhiShuActivity(), OnJsEditorStateChange
     private fun setUpdateSaveArticleDrafts() {
         // The chapter fields other than title and content come from the local draft cache that
         // updateViewData filled.
-        val chapterInfo = CacheArtOper.getInstance(mContext).getChapterInfoData(userId2)
+        val chapterInfo = CacheArtOper.getInstance(mContext).getChapterInfoData(userId)
         viewModel.getUpdateArticle(
-            chapterId, chapterInfo?.examBookId, userId2, title, contents, chapterInfo?.chapterCover,
+            chapterId, chapterInfo?.examBookId, userId, title, contents, chapterInfo?.chapterCover,
             chapterInfo?.videoAddress, chapterInfo?.chapterState, chapterInfo?.videoTime,
             contents?.length, chapterInfo?.isOriginal, chapterInfo?.channelId
         ).observe(this) { resource ->
@@ -1059,10 +1059,10 @@ class CreatePublishArticleActivity : BaseZhiShuActivity(), OnJsEditorStateChange
 
     //保存草稿 存新内容
     private fun setNewSaveArticleDrafts() {
-        val chapterInfo = CacheArtOper.getInstance(mContext).getChapterInfoData(userId2)
+        val chapterInfo = CacheArtOper.getInstance(mContext).getChapterInfoData(userId)
         viewModel.getSubmitArticle(
             chapterInfo?.examBookId,
-            userId2, 1, title, contents, 1, chapterInfo?.chapterCover,
+            userId, 1, title, contents, 1, chapterInfo?.chapterCover,
             chapterInfo?.isOriginal, contents?.length, null,
             null, chapterInfo?.channelId
         ).observe(this) { resource ->
@@ -1109,7 +1109,7 @@ class CreatePublishArticleActivity : BaseZhiShuActivity(), OnJsEditorStateChange
             // The new-article page resumes from the local draft cache; fields missing from the
             // cache show as empty.
             if (chapterId == 0L) { // 新建文章页面
-                val chapterInfo = CacheArtOper.getInstance(mContext).getChapterInfoData(userId2)
+                val chapterInfo = CacheArtOper.getInstance(mContext).getChapterInfoData(userId)
                 initEditorWebView(chapterInfo?.chapterTitle, chapterInfo?.chapterContent)
             } else { // 编辑文章页面
                 getArtileData(chapterId)
@@ -1121,7 +1121,7 @@ class CreatePublishArticleActivity : BaseZhiShuActivity(), OnJsEditorStateChange
     private fun getArtileData(chapterId: Long) {
         // Loading chapter detail shows the loading UI. On success, updateViewData fills the page
         // and the draft cache, and an error only shows a message.
-        channelIdViewModel.getChapterDetailInfo(userId2, chapterId).observe(this) { resource ->
+        channelIdViewModel.getChapterDetailInfo(userId, chapterId).observe(this) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
                     dismissLoading()
@@ -1170,7 +1170,7 @@ class CreatePublishArticleActivity : BaseZhiShuActivity(), OnJsEditorStateChange
             // draft.
             CacheArtOper.getInstance(mContext).clearChapterInfoData()
             CacheArtOper.getInstance(mContext).saveChapterInfoData(
-                it.chapterId, it.examBookId, userId2, it.chapterTitle,
+                it.chapterId, it.examBookId, userId, it.chapterTitle,
                 it.chapterContent, it.chapterCover, it.videoAddress, it.chapterState, it.videoTime, it.chapterContent.length,
                 it.isOriginal, it.channelId, it.channelName, it.bookTitle, isBusinessChannel
             )
