@@ -507,10 +507,10 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
 
             UtilLog.e(TAG, "${user.nickname}--$str")
             val nickname = user.nickname
-            val charArray1: CharArray? = nickname?.toCharArray()
+            val nicknameChars: CharArray? = nickname?.toCharArray()
             var isContains = false
             for (ch in charArray) {
-                if (charArray1 != null && charArray1.contains(ch)) {
+                if (nicknameChars != null && nicknameChars.contains(ch)) {
                     isContains = true
                 }
                 logE("TAG", "isContains: $isContains", null)
