@@ -46,8 +46,8 @@ public class ChatRowBigExpression extends EaseChatRowText{
     protected void onFindViewById() {
         // These ids come from the app's own R, so the inflated layouts must define percentage,
         // image, rl_user_lv and user_lv.
-        percentageView = (TextView) findViewById(com.cyvato.educated.R.id.percentage);
-        imageView = (ImageView) findViewById(com.cyvato.educated.R.id.image);
+        percentageView = findViewById(com.cyvato.educated.R.id.percentage);
+        imageView = findViewById(com.cyvato.educated.R.id.image);
         rlUserLv = findViewById(com.cyvato.educated.R.id.rl_user_lv);
         userLv = findViewById(com.cyvato.educated.R.id.user_lv);
     }

@@ -35,7 +35,7 @@ public class CircleChatRowRecall extends EaseChatRow {
     protected void onFindViewById() {
         ivUserhead = findViewById(R.id.iv_userhead);
         tvUserName = findViewById(R.id.tv_user_name);
-        contentView = (TextView) findViewById(R.id.text_content);
+        contentView = findViewById(R.id.text_content);
     }
 
     @Override
