@@ -40,19 +40,19 @@ public class CircleChatRowRecall extends EaseChatRow {
 
     @Override
     protected void onSetUpView() {
-        String st3 = message.getStringAttribute("message_recaller", "");
+        String content = message.getStringAttribute("message_recaller", "");
         String userId = message.getFrom();
         // An empty recaller means this is not a recall. The body is then cast to a custom body, so
         // any other body type throws here.
-        if (TextUtils.isEmpty(st3)) {
-            st3 = "未知消息";
+        if (TextUtils.isEmpty(content)) {
+            content = "未知消息";
             //加群的通知消息
             EMCustomMessageBody body = (EMCustomMessageBody) message.getBody();
             if (body != null && TextUtils.equals(body.event(), "join_channel")) {
-                st3 = "加入讨论组";
+                content = "加入讨论组";
             }
         } else {
-            st3 = "撤回了一条消息";
+            content = "撤回了一条消息";
         }
         //根据消息的from获取用户信息
         EaseUser easeUser = ChatHelper.getInstance().getCircleUserInfo(userId);
@@ -62,7 +62,7 @@ public class CircleChatRowRecall extends EaseChatRow {
         } else {
             tvUserName.setText(userId);
         }
-        contentView.setText(st3);
+        contentView.setText(content);
     }
 
 }
