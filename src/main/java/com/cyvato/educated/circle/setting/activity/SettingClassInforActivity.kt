@@ -404,14 +404,14 @@ class SettingClassInforActivity : BaseZhiShuActivity() {
         UtilLog.e(TAG, "-URI: " + outputImage.name)
         // A 16:16 ratio is square. With a maximum of 500 x 500, the cropped logo is a square of at
         // most 500 pixels per side.
-        val options3 = UCrop.of(
+        UCrop.of(
             uri,
             Uri.fromFile(outputImage)
         )
             .withAspectRatio(16f, 16f)
             .withMaxResultSize(500, 500)
             .withOptions(getUCropOptions())
-        options3.start(this)
+            .start(this)
     }
 
     private fun getUCropOptions(): UCrop.Options {
