@@ -24,7 +24,6 @@ import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMChatThread
 import com.hyphenate.chat.EMCircleChannel
 import com.hyphenate.chat.EMCircleChannelStyle
-import com.hyphenate.chat.EMCircleServer
 import com.hyphenate.chat.EMCircleServerEvent
 import com.hyphenate.chat.EMCircleUserRole
 import com.hyphenate.chat.EMClient
@@ -62,7 +61,6 @@ import com.cyvato.educated.databinding.FragmentMyClassBinding
 import com.cyvato.educated.module.base.BaseZhiShuFragment
 import com.cyvato.educated.module.dynamic.DynamicSquareActivity
 import com.cyvato.educated.module.main.ExamArrangeActivity
-import com.cyvato.educated.network.model.ApiResponse
 import com.cyvato.educated.network.model.Status as ApiStatus
 import com.cyvato.educated.utils.UserInfoUtil
 import com.cyvato.educated.utils.exam.PageBackgroundColor
@@ -454,7 +452,7 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
         mServerViewModel?.getCircleServerData()?.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    val server = it.data as EMCircleServer?
+                    val server = it.data
                     server?.let {
                         currrentServer = CircleServer(server)
                         setClassChatInfor(currrentServer!!)
@@ -656,7 +654,7 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
             ) {
                 when (it.status) {
                     ApiStatus.SUCCESS -> {
-                        val data = it.data as RespClassDetailsModel?
+                        val data = it.data
                         data?.let {
                             logE(TAG, "$data")
                             classDetailsModel = data.data
@@ -746,7 +744,7 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
                 when (it.status) {
                     ApiStatus.SUCCESS -> {
                         dismissLoading()
-                        val data = it.data as ApiResponse?
+                        val data = it.data
                         data?.let {
                             logE(TAG, "$data")
                             val dialog = ClassPunchLockDialog(requireContext())
@@ -1324,7 +1322,7 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
             ).observe(viewLifecycleOwner) {
                 when (it.status) {
                     ApiStatus.SUCCESS -> {
-                        val data = it.data as RespShareClassModel?
+                        val data = it.data
                         data?.let { itData->
                             shareAppDialog(itData.data)
                         }
@@ -1401,7 +1399,7 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
                 when (it.status) {
                     ApiStatus.SUCCESS -> {
                         dismissLoading()
-                        val data = it.data as ApiResponse?
+                        val data = it.data
                         data?.let {
                             logE(TAG, "$data")
                             com.cyvato.educated.utils.ToastUtils.showSuccessToast("成功退出班级")
@@ -1438,7 +1436,7 @@ class MyClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListener
                 when (it.status) {
                     ApiStatus.SUCCESS -> {
                         dismissLoading()
-                        val data = it.data as ApiResponse?
+                        val data = it.data
                         data?.let {
                             logE(TAG, "$data")
                             com.cyvato.educated.utils.ToastUtils.showSuccessToast("成功解散班级")
