@@ -23,7 +23,6 @@ import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMChatThread
 import com.hyphenate.chat.EMCircleChannel
 import com.hyphenate.chat.EMCircleChannelStyle
-import com.hyphenate.chat.EMCircleServer
 import com.hyphenate.chat.EMCircleServerEvent
 import com.hyphenate.chat.EMCircleUserRole
 import com.hyphenate.chat.EMClient
@@ -74,9 +73,6 @@ import com.cyvato.educated.extension.logE
 import com.cyvato.educated.module.base.BaseZhiShuActivity
 import com.cyvato.educated.module.dynamic.DynamicSquareActivity
 import com.cyvato.educated.module.main.ExamArrangeActivity
-import com.cyvato.educated.network.model.ApiResponse
-import com.cyvato.educated.unveil.model.RespRoomAwardMaxNumModel
-import com.cyvato.educated.unveil.model.RespSelectAudioRoomModel
 import com.cyvato.educated.utils.ToastUtils
 import com.cyvato.educated.utils.UserInfoUtil
 import com.cyvato.educated.utils.exam.PageBackgroundColor
@@ -682,7 +678,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
         mServerViewModel.circleServerData?.observe(this) {
             when(it.status){
                 Status.SUCCESS -> {
-                    (it.data as EMCircleServer?)?.also {
+                    it.data?.also {
                         currrentServer = CircleServer(it)
                         setClassChatInfor(currrentServer!!)
                         logE(TAG, "success:  - ${it}")
@@ -749,7 +745,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
         viewModel.getClassDetail(UserInfoUtil.getUserId()!!, classId).observe(this) {
             when (it.status) {
                 NetStatus.SUCCESS -> {
-                    (it.data as RespClassDetailsModel?)?.also {
+                    it.data?.also {
                         logE(TAG, "${it}")
                         if (it != null) {
                             this.classDetailsModel = it.data
@@ -954,7 +950,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
         viewModel.createClassInfo(classId, userId).observe(this) {
             when (it.status) {
                 NetStatus.SUCCESS -> {
-                    (it.data as ApiResponse?)?.also {
+                    it.data?.also {
                         logE(TAG, "${it}")
                         if (it != null) {
                             // After joining, initData reloads the details so isJoinClass and the
@@ -1180,7 +1176,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
             viewModel.getShareClass(UserInfoUtil.getUserId()!!, id).observe(this) {
                 when (it.status) {
                     NetStatus.SUCCESS -> {
-                        (it.data as RespShareClassModel?)?.also {
+                        it.data?.also {
                             it.data?.apply {
                                 shareAppDialog(this)
                             }
@@ -1240,7 +1236,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
                     NetStatus.SUCCESS -> {
                         // This pairs with showLoading in the LOADING branch.
                         dismissLoading()
-                        (it.data as ApiResponse?)?.also {
+                        it.data?.also {
                             it.apply {
                                 logE(TAG, "${it}")
                                 ToastUtils.showSuccessToast("成功退出班级")
@@ -1275,7 +1271,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
                 when (it.status) {
                     NetStatus.SUCCESS -> {
                         dismissLoading()
-                        (it.data as ApiResponse?)?.also {
+                        it.data?.also {
                             it.apply {
                                 logE(TAG, "${it}")
                                 ToastUtils.showSuccessToast("成功解散班级")
@@ -1356,7 +1352,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
                 when (it.status) {
                     NetStatus.SUCCESS -> {
                         dismissLoading()
-                        (it.data as ApiResponse?)?.also {
+                        it.data?.also {
                             it.apply {
                                 logE(TAG, "${it}")
                                 val classPunchLockDialog = ClassPunchLockDialog(mContext)
@@ -1584,7 +1580,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
                 audioVModelRepo.selectAudioRoom(UserInfoUtil.getUserId(), audioRoom.audioId, classId).observe(this@ClassDetailActivity) {
                     when (it.status) {
                         NetStatus.SUCCESS -> {
-                            (it.data as RespSelectAudioRoomModel?)?.also {
+                            it.data?.also {
                                 it.apply {
                                     // The server must report isJoin() == 1 before any join.
                                     // roomType 2 asks for a password, except for the class
@@ -1617,7 +1613,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
                                 logE(TAG, "ERROR: getExamQuestions - $msg")
                                 ToastUtils.showToast(msg)
                             }
-                            (it.data as RespSelectAudioRoomModel?)?.also { res ->
+                            it.data?.also { res ->
                                 if (res.status == 1243) {
                                     // A response status of 1243 reloads the class details, which
                                     // also refreshes the attached audio room.
@@ -1672,7 +1668,7 @@ class ClassDetailActivity : BaseZhiShuActivity(), MyClassAdapter.OnItemClickList
                     dismissLoading()
                     when (it.status) {
                         NetStatus.SUCCESS -> {
-                            (it.data as RespRoomAwardMaxNumModel?)?.also {
+                            it.data?.also {
                                 gotoJoinNewRoom()
                             }
                         }
