@@ -230,7 +230,7 @@ class HotRecommClassFragment : BaseZhiShuFragment(),
       ) { resource ->
         when (resource.status) {
           Status.SUCCESS -> {
-            (resource.data as RespHotRecommClassModel?)?.takeIf { this@HotRecommClassFragment.page == page }?.let {
+            resource.data?.takeIf { this@HotRecommClassFragment.page == page }?.let {
               logE(TAG, it.toString())
               getHotClasssDatas(it.data)
             }

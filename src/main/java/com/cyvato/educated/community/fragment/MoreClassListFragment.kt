@@ -21,7 +21,6 @@ import com.cyvato.educated.creative.creativecenter.interfaces.ICreateCenterListe
 import com.cyvato.educated.databinding.FragmentMoreClassListBinding
 import com.cyvato.educated.module.base.BaseZhiShuFragment
 import com.cyvato.educated.module.login.OneLoginActivity
-import com.cyvato.educated.network.model.ApiResponse
 import com.cyvato.educated.network.model.Status
 import com.cyvato.educated.utils.ToastUtils
 import com.cyvato.educated.utils.UserInfoUtil
@@ -225,7 +224,7 @@ class MoreClassListFragment : BaseZhiShuFragment(), MoreClassListAdapter.OnItemC
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val any = it.data as RespHotRecommClassModel?
+                        val any = it.data
                         if (any != null) {
                             logE(TAG, any.toString(), null)
                             getHotClasssDatas(any.data)
@@ -292,7 +291,7 @@ class MoreClassListFragment : BaseZhiShuFragment(), MoreClassListAdapter.OnItemC
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val any = it.data as ApiResponse?
+                        val any = it.data
                         if (any != null) {
                             logE(TAG, any.toString(), null)
                             ToastUtils.showToast("加入成功！");

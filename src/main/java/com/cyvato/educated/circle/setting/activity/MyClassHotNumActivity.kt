@@ -89,7 +89,7 @@ class MyClassHotNumActivity : BaseZhiShuActivity() {
                     Status.SUCCESS -> {
                         //这个位置可以更新真实数据了
                         dismissLoading()
-                        val respBaseMsg = it.data as RespMyClassHotNumModel?
+                        val respBaseMsg = it.data
                         if (respBaseMsg != null) {
                             logE(TAG, respBaseMsg.toString(), null)
                             myClassHotNumModel = respBaseMsg.data

@@ -13,7 +13,6 @@ import com.cyvato.educated.ZhiShuDaLiApplication
 import com.cyvato.educated.circle.viewmodel.HomeClassVModelRepo
 import com.cyvato.educated.databinding.ActivitySettingClassDescribeBinding
 import com.cyvato.educated.module.base.BaseZhiShuActivity
-import com.cyvato.educated.network.model.ApiResponse
 import com.cyvato.educated.network.model.Resource
 import com.cyvato.educated.network.model.Status
 import com.cyvato.educated.utils.ToastUtils
@@ -155,7 +154,7 @@ class SettingClassDescribeClassActivity : BaseZhiShuActivity() {
                         dismissLoading()
                         // If data is null on success, no toast is shown and the screen stays open,
                         // though the loading view has already been dismissed.
-                        val result = it.data as ApiResponse?
+                        val result = it.data
                         result?.let {
                             logE(TAG, it.toString())
                             ToastUtils.showSuccessToast(it.msg.toString())
