@@ -30,7 +30,6 @@ import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMChatThread
 import com.hyphenate.chat.EMCircleChannel
 import com.hyphenate.chat.EMCircleChannelStyle
-import com.hyphenate.chat.EMCircleServer
 import com.hyphenate.chat.EMCircleServerEvent
 import com.hyphenate.chat.EMCircleUserRole
 import com.hyphenate.chat.EMClient
@@ -558,7 +557,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
         mServerViewModel?.getCircleServerData()?.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 com.hyphenate.easeim.common.enums.Status.SUCCESS -> {
-                    val server = resource.data as EMCircleServer?
+                    val server = resource.data
                     if (server != null) {
                         currrentServer = CircleServer(server)
                         setClassChatInfor(currrentServer!!)
@@ -834,7 +833,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
         ).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    val dataS = resource.data as RespClassDetailsModel?
+                    val dataS = resource.data
                     if (dataS != null) {
 
                         logE(getTAG(), dataS.toString())
@@ -1561,7 +1560,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
             ).observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        val dataS = resource.data as RespShareClassModel?
+                        val dataS = resource.data
                         if (dataS != null) {
                             shareAppDialog(dataS.data)
                         }
