@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.cyvato.educated.R
 import com.cyvato.educated.ZhiShuDaLiApplication
 import com.cyvato.educated.creative.creativecenter.model.RespApplyCreatorInfoModel
-import com.cyvato.educated.creative.creativecenter.model.RespGetAuthInfoModel
 import com.cyvato.educated.creative.creativecenter.viewmodel.CreativeCenterVModelRepo
 import com.cyvato.educated.databinding.ActivityApplyJoinCreativeCenterBinding
 import com.cyvato.educated.module.base.BaseZhiShuActivity
@@ -110,7 +109,7 @@ class ApplyJoinCreationCenterActivity : BaseZhiShuActivity() {
                     when (it.status) {
                         Status.SUCCESS -> {
                             // A success with null data shows nothing and gives no error toast.
-                            val data = it.data as RespGetAuthInfoModel?
+                            val data = it.data
                             if (data != null) {
                                 // A userAuth of 0 shows the prompt that leads to VerifiedActivity.
                                 // Any other value goes straight to the creator type sheet.

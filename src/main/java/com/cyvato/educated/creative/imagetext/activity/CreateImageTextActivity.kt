@@ -643,7 +643,7 @@ class CreateImageTextActivity : BaseZhiShuActivity() {
                 if (it != null) {
                     when (it.status) {
                         Status.SUCCESS -> {
-                            (it.data as RespCollectListModel?)?.let { dataInfo ->
+                            it.data?.let { dataInfo ->
                                 if (dataInfo.data.list.isNotEmpty()) {
                                     isHaveCollection = true
                                     mBinding.rlCollectionSynopsis.visibility = View.VISIBLE
