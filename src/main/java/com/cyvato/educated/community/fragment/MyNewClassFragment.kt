@@ -647,7 +647,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
             }
 
             val classManager = LinearLayoutManager(
-                activity as Context,
+                activity,
                 LinearLayoutManager.VERTICAL,
                 false
             )
@@ -655,7 +655,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
 
             rvChannel.layoutManager = classManager
 
-            myClassAdapter = MyClassAdapter(activity as Context, this@MyNewClassFragment)
+            myClassAdapter = MyClassAdapter(activity, this@MyNewClassFragment)
             rvChannel.adapter = myClassAdapter
 
         }
@@ -1810,13 +1810,13 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
                 // Each URL is inflated twice because the same avatar list appears in two places.
                 // With no context, no avatar is added.
                 for (imgPath in classDetails.userHeadUrlList) {
-                    val itemView1: View = LayoutInflater.from(activity as Context).inflate(
+                    val itemView1: View = LayoutInflater.from(activity).inflate(
                         R.layout.class_image_view_item,
-                        (mBinding?.cgClassMenmberNumIcon) as ViewGroup?, false
+                        mBinding?.cgClassMenmberNumIcon, false
                     )
-                    val itemView2: View = LayoutInflater.from(activity as Context).inflate(
+                    val itemView2: View = LayoutInflater.from(activity).inflate(
                         R.layout.class_image_view_item,
-                        (mBinding?.cgClassMenmberNum) as ViewGroup?, false
+                        mBinding?.cgClassMenmberNum, false
                     )
 
                     val iv1: ImageView = itemView1.findViewById(R.id.circle_image_view_item)
@@ -1830,7 +1830,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
                             .fallback(R.mipmap.user_default_icon)
                             .transform(
                                 GlideCircleTransform(
-                                    activity as Context,
+                                    activity,
                                     1,
                                     (it.resources.getColor(R.color.white))
                                 )
@@ -1845,7 +1845,7 @@ class MyNewClassFragment : BaseZhiShuFragment(), MyClassAdapter.OnItemClickListe
                             .fallback(R.mipmap.user_default_icon)
                             .transform(
                                 GlideCircleTransform(
-                                    activity as Context,
+                                    activity,
                                     1,
                                     (it.resources.getColor(R.color.white))
                                 )
