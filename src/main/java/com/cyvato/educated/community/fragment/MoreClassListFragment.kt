@@ -58,7 +58,7 @@ class MoreClassListFragment : BaseZhiShuFragment(), MoreClassListAdapter.OnItemC
         super.onAttach(context)
         // The host must be an Activity, or this cast throws ClassCastException.
         activity = context as Activity
-        mContext = context as Context
+        mContext = context
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
