@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -601,7 +600,7 @@ class ClassMemberManagementNewActivity : BaseZhiShuActivity() {
         headerPos: Int, contentPos: Int
     ) {
 
-        viewModel.getClassBlockInfo(currentId, otherUserId, classId, type).observe(this as LifecycleOwner) { result ->
+        viewModel.getClassBlockInfo(currentId, otherUserId, classId, type).observe(this) { result ->
             when (result.status) {
                 Status.SUCCESS -> {
                     result.data?.let {
