@@ -220,7 +220,7 @@ class CreativeCenterActivity : BaseZhiShuActivity() {
                 when (it?.status) {
                     Status.SUCCESS -> {
                         val resultModel: RespCreativeCenterDataModel? =
-                            it.data as RespCreativeCenterDataModel?
+                            it.data
                         if (resultModel!=null){
                             respCreativeCenterDataModel = resultModel
                             updateView(resultModel.data)

@@ -40,7 +40,6 @@ import com.cyvato.educated.creative.imagetext.viewmodel.CollectionListVModelRepo
 import com.cyvato.educated.creative.imagetext.viewmodel.SubmitArticleVModelRepo
 import com.cyvato.educated.databinding.ActivityCreateImageTextBinding
 import com.cyvato.educated.module.base.BaseZhiShuActivity
-import com.cyvato.educated.network.model.ApiResponse
 import com.cyvato.educated.network.model.Status
 import com.cyvato.educated.utils.ToastUtils
 import com.cyvato.educated.utils.oss.RequestUpLoadFileCallback
@@ -305,7 +304,7 @@ class CreateImageTextActivity : BaseZhiShuActivity() {
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        (it.data as RespCreativeCenterDataModel?)?.let { result ->
+                        it.data?.let { result ->
                             result.data?.let { dataInfo2 ->
                                 channelData = dataInfo2.list
                             }
@@ -507,7 +506,7 @@ class CreateImageTextActivity : BaseZhiShuActivity() {
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissLoading()
-                    val data = it.data as ApiResponse?
+                    val data = it.data
                     val status = data?.status
                     if (status != null) {
                         // Only status 200 clears the local draft and leaves the page. Any other
