@@ -307,7 +307,7 @@ class SearchNewClassFragment : BaseNewFragment(), SearchNewClassAdapter.OnItemCl
                     // A successful response with no datas leaves the list and the no-more-data
                     // state unchanged.
                     datas =
-                        (it?.data as RespSearchAllDataModel?)?.data?.datas
+                        it?.data?.data?.datas
                     datas?.let { it1 ->
                         Log.e(this.getTAG(), "--initData--", null)
                         setSearchDatas(it1)

@@ -23,7 +23,6 @@ import com.cyvato.educated.R
 import com.cyvato.educated.ZhiShuDaLiApplication
 import com.cyvato.educated.creative.creativecenter.model.RespCreativeCenterDataModel
 import com.cyvato.educated.creative.creativecenter.viewmodel.CreativeCenterVModelRepo
-import com.cyvato.educated.creative.imagetext.model.RespRoomStatusModel
 import com.cyvato.educated.creative.imagetext.view.GlideEngine
 import com.cyvato.educated.creative.imagetext.viewmodel.CreativeCollectionVModelRepo
 import com.cyvato.educated.databinding.ActivityCreativePicTextCollectionBinding
@@ -471,7 +470,7 @@ class CreativePicTextCollectionActivity : BaseZhiShuActivity() {
                         dismissLoading()
                         // Only a body status of 200 shows success and closes the screen. Any other
                         // status leaves the page open with no message, apart from the log line.
-                        val respDataModel = response.data as RespRoomStatusModel?
+                        val respDataModel = response.data
                         if (respDataModel?.status == 200) {
                             ToastUtils.showToast("数据提交成功！")
                             finish()
