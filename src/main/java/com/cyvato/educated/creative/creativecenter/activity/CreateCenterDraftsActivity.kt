@@ -96,9 +96,9 @@ class CreateCenterDraftsActivity : BaseZhiShuActivity() {
                     if (isSelect) {
                         // Selection is keyed by chapterId, so selecting the same draft twice keeps
                         // one entry and the count stays correct.
-                        selectItemList[item.chapterId] = item
+                        selectItemMap[item.chapterId] = item
                     } else {
-                        selectItemList.remove(item.chapterId)
+                        selectItemMap.remove(item.chapterId)
                     }
                     updateDeleteBt()
                 }
@@ -140,7 +140,7 @@ class CreateCenterDraftsActivity : BaseZhiShuActivity() {
             // flips after this branch, and then the adapter is told the new mode.
             if (onEditType) {
                 mBinding.tvCreateCenterManage.text = "管理"
-                selectItemList.clear()
+                selectItemMap.clear()
                 updateDeleteBt()
             } else {//编辑全部
                 mBinding.tvCreateCenterManage.text = "取消"
@@ -239,12 +239,12 @@ class CreateCenterDraftsActivity : BaseZhiShuActivity() {
     }
 
 
-    var selectItemList = mutableMapOf<Long, RespCreativeCenterWorksModel.Items>()
+    var selectItemMap = mutableMapOf<Long, RespCreativeCenterWorksModel.Items>()
     internal fun updateDeleteBt(){
-        if (selectItemList.isNotEmpty()){
+        if (selectItemMap.isNotEmpty()){
             mBinding.llSubmitDeleteWorkBt.visibility = View.VISIBLE
             // Shows the selection count in brackets, e.g. "(3)".
-            mBinding.tvSelectWorkNum.text = "("+selectItemList.size+")"
+            mBinding.tvSelectWorkNum.text = "("+selectItemMap.size+")"
         }else{
             mBinding.llSubmitDeleteWorkBt.visibility = View.GONE
         }
@@ -253,9 +253,9 @@ class CreateCenterDraftsActivity : BaseZhiShuActivity() {
     private fun deleteDataInfo() {
 
         // With nothing selected, no delete request is sent.
-        if (selectItemList.isNotEmpty()){
+        if (selectItemMap.isNotEmpty()){
             val postList = mutableListOf<Long>()
-            for (notOrder in selectItemList){
+            for (notOrder in selectItemMap){
                 postList.add(notOrder.value.chapterId)
             }
             // The request carries only the chapterIds of the selected drafts.
@@ -269,7 +269,7 @@ class CreateCenterDraftsActivity : BaseZhiShuActivity() {
                         resp?.let {
                             // After a successful delete the selection is cleared, the delete bar
                             // is hidden, and page 1 is reloaded.
-                            selectItemList.clear()
+                            selectItemMap.clear()
                             updateDeleteBt()
                             initData()
                         }

@@ -29,7 +29,7 @@ class CreateCenterDraftsAdapter(var context: Context, var type: Int?) :
      * Selected drafts, keyed by chapterId, so two items with the same chapterId share one
      * selection entry.
      */
-    private var selectItemList: MutableMap<Long, RespCreativeCenterWorksModel.Items> =
+    private var selectItemMap: MutableMap<Long, RespCreativeCenterWorksModel.Items> =
         mutableMapOf()
     /**
      * When true, taps toggle selection and the checkbox shows; when false, taps open the item.
@@ -93,16 +93,16 @@ class CreateCenterDraftsAdapter(var context: Context, var type: Int?) :
                 // In delete mode a tap flips membership and reports the new state to the listener,
                 // with true meaning now selected.
                 if (onClickType) {
-                    if (selectItemList.containsKey(item.chapterId)) {
-                        selectItemList.remove(item.chapterId)
+                    if (selectItemMap.containsKey(item.chapterId)) {
+                        selectItemMap.remove(item.chapterId)
                         this.onItemClickListener?.onDeleteItemClick(false, item)
                     } else {
-                        selectItemList[item.chapterId] = item
+                        selectItemMap[item.chapterId] = item
                         this.onItemClickListener?.onDeleteItemClick(true, item)
                     }
                     // Repaint just this checkbox after the toggle, so one tap does not rebind the
                     // whole list.
-                    if (selectItemList.containsKey(item.chapterId)) {
+                    if (selectItemMap.containsKey(item.chapterId)) {
                         holder.cbSelectItem.setBackgroundResource(R.mipmap.ic_my_co_checked)
                     } else {
                         holder.cbSelectItem.setBackgroundResource(R.mipmap.cb_select_item_check)
@@ -120,7 +120,7 @@ class CreateCenterDraftsAdapter(var context: Context, var type: Int?) :
             }
 
             //item是否选中
-            if (selectItemList.containsKey(item.chapterId)) {
+            if (selectItemMap.containsKey(item.chapterId)) {
                 holder.cbSelectItem.setBackgroundResource(R.mipmap.ic_my_co_checked)
             } else {
                 holder.cbSelectItem.setBackgroundResource(R.mipmap.cb_select_item_check)
@@ -155,7 +155,7 @@ class CreateCenterDraftsAdapter(var context: Context, var type: Int?) :
     fun setData(data: ArrayList<RespCreativeCenterWorksModel.Items>?) {
         // Replacing the list drops all selections, and null data leaves the list empty.
         this.creativeCenterWorksList = data
-        selectItemList.clear()
+        selectItemMap.clear()
         notifyDataSetChanged()
     }
 
@@ -172,7 +172,7 @@ class CreateCenterDraftsAdapter(var context: Context, var type: Int?) :
     fun setOnClickType(isSelect: Boolean) {
         // Entering or leaving delete mode always starts with nothing selected.
         onClickType = isSelect
-        selectItemList.clear()
+        selectItemMap.clear()
         notifyDataSetChanged()
     }
 }
