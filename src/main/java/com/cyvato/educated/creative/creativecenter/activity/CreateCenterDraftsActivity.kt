@@ -255,8 +255,8 @@ class CreateCenterDraftsActivity : BaseZhiShuActivity() {
         // With nothing selected, no delete request is sent.
         if (selectItemMap.isNotEmpty()){
             val postList = mutableListOf<Long>()
-            for (notOrder in selectItemMap){
-                postList.add(notOrder.value.chapterId)
+            for (entry in selectItemMap){
+                postList.add(entry.value.chapterId)
             }
             // The request carries only the chapterIds of the selected drafts.
             val postObject = CreativeCenterVModelRepo.ReqDeleteDraftChapterInfo(postList)
