@@ -206,8 +206,8 @@ class ClassAddMemberDialog(val channel: CircleChannel?,val mData: List<CircleUse
             classMemberUsers.clear()
             val usernames = mutableListOf<String>()
             UtilLog.e("TAG", "ServerMembers: ${serverMembers.size}")
-            for (element in serverMembers.indices) {
-                val user = serverMembers[element].username
+            for (index in serverMembers.indices) {
+                val user = serverMembers[index].username
                 usernames.add(user)
             }
 
@@ -218,8 +218,8 @@ class ClassAddMemberDialog(val channel: CircleChannel?,val mData: List<CircleUse
                     true
                 } else {
                     var isAdd=false
-                    for (circleUserIndex in mData) {
-                        if (circleUserIndex.username == user.username) {
+                    for (circleUser in mData) {
+                        if (circleUser.username == user.username) {
                             isAdd = true
                             break
                         }
