@@ -448,20 +448,20 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
     private fun getCircleUserData(data: List<CircleUser>): ArrayList<ClassChatMemberModel> {
         val classUserGroupList = arrayListOf<ClassChatMemberModel>()
         val listUser = arrayListOf<CircleUser>()
-        val listMCircleslator = arrayListOf<CircleUser>()
+        val listModerator = arrayListOf<CircleUser>()
         val listOwner = arrayListOf<CircleUser>()
         for (user in data) {
             when (user.roleID) {
                 EMCircleUserRole.OWNER.roleId -> listOwner.add(user)
-                EMCircleUserRole.MODERATOR.roleId -> listMCircleslator.add(user)
+                EMCircleUserRole.MODERATOR.roleId -> listModerator.add(user)
                 else -> listUser.add(user)
             }
         }
         if (listOwner.isNotEmpty()) {
             classUserGroupList.add(ClassChatMemberModel("班主任", listOwner))
         }
-        if (listMCircleslator.isNotEmpty()) {
-            classUserGroupList.add(ClassChatMemberModel("纪律委员", listMCircleslator))
+        if (listModerator.isNotEmpty()) {
+            classUserGroupList.add(ClassChatMemberModel("纪律委员", listModerator))
         }
         if (listUser.isNotEmpty()) {
             classUserGroupList.add(ClassChatMemberModel("普通成员", listUser))
@@ -561,12 +561,12 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
         // ordinary 20, plus 10 new ordinary users, gives 1 + 30 = 31.
         var memberCount = 0
         val listUser = arrayListOf<CircleUser>()
-        val listMCircleslator = arrayListOf<CircleUser>()
+        val listModerator = arrayListOf<CircleUser>()
         val listOwner = arrayListOf<CircleUser>()
         for (user in data) {
             when (user.roleID) {
                 EMCircleUserRole.OWNER.roleId -> listOwner.add(user)
-                EMCircleUserRole.MODERATOR.roleId -> listMCircleslator.add(user)
+                EMCircleUserRole.MODERATOR.roleId -> listModerator.add(user)
                 else -> listUser.add(user)
             }
         }
@@ -582,7 +582,7 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
                     }
 
                     "纪律委员" -> {
-                        it.listCircleUser.addAll(listMCircleslator)
+                        it.listCircleUser.addAll(listModerator)
                         memberCount += it.listCircleUser.size
                     }
 
@@ -597,9 +597,9 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
                             memberCount += listOwner.size
 
                         }
-                        if (listMCircleslator.isNotEmpty()) {
-                            classUserGroupList.add(ClassChatMemberModel("纪律委员", listMCircleslator))
-                            memberCount += listMCircleslator.size
+                        if (listModerator.isNotEmpty()) {
+                            classUserGroupList.add(ClassChatMemberModel("纪律委员", listModerator))
+                            memberCount += listModerator.size
                         }
                         if (listUser.isNotEmpty()) {
                             classUserGroupList.add(ClassChatMemberModel("普通成员", listUser))
@@ -612,13 +612,13 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
                 classUserGroupList.add(0, ClassChatMemberModel("班主任", listOwner))
                 memberCount += listOwner.size
             }
-            if (listMCircleslator.isNotEmpty() && classUserGroupList.none { it.groupTitle == "纪律委员" }) {
+            if (listModerator.isNotEmpty() && classUserGroupList.none { it.groupTitle == "纪律委员" }) {
                 val userIndex = classUserGroupList.indexOfFirst { it.groupTitle == "普通成员" }
                 classUserGroupList.add(
                     if (userIndex >= 0) userIndex else classUserGroupList.size,
-                    ClassChatMemberModel("纪律委员", listMCircleslator)
+                    ClassChatMemberModel("纪律委员", listModerator)
                 )
-                memberCount += listMCircleslator.size
+                memberCount += listModerator.size
             }
             if (listUser.isNotEmpty() && classUserGroupList.none { it.groupTitle == "普通成员" }) {
                 classUserGroupList.add(ClassChatMemberModel("普通成员", listUser))
@@ -631,9 +631,9 @@ class ClassChatDetailActivity : BaseZhiShuActivity() {
                 memberCount += listOwner.size
 
             }
-            if (listMCircleslator.isNotEmpty()) {
-                classUserGroupList.add(ClassChatMemberModel("纪律委员", listMCircleslator))
-                memberCount += listMCircleslator.size
+            if (listModerator.isNotEmpty()) {
+                classUserGroupList.add(ClassChatMemberModel("纪律委员", listModerator))
+                memberCount += listModerator.size
             }
             if (listUser.isNotEmpty()) {
                 classUserGroupList.add(ClassChatMemberModel("普通成员", listUser))
