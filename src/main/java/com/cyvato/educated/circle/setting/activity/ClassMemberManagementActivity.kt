@@ -47,7 +47,7 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
      * Read once, on first use. If there is no current user, every request and every click action
      * below is skipped without any message.
      */
-    private val userId_2 by lazy { ZhiShuDaLiApplication.instance.currentUser?.userId }
+    private val userId by lazy { ZhiShuDaLiApplication.instance.currentUser?.userId }
     private val zhiShuSearchVModelRepo by lazy { ZhiShuSearchVModelRepo() }
 
     private var searchStr: String? = null
@@ -81,14 +81,14 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
         classMemberManagementAdapter.onItemClickListener =
             object : ClassMemberManagementAdapter.OnItemClickListener {
                 override fun onClickFollow(searchId: Long, tvFollow: TextView) {
-                    userId_2?.let { setClickFollow(it, searchId, tvFollow) }
+                    userId?.let { setClickFollow(it, searchId, tvFollow) }
                 }
 
                 override fun onItemAdminClick(
                     tvAdmin: TextView, memberRank: TextView, position: Int,
                     type: Int, adminUserId: Long
                 ) {
-                    userId_2?.let {
+                    userId?.let {
                         setClickAdmin(
                             it, adminUserId, classId, if (type == 1) {
                                 2
@@ -103,7 +103,7 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
                     tvTaboo: TextView, memberRank: TextView, position: Int,
                     type: Int, forbidUserId: Long
                 ) {
-                    userId_2?.let {
+                    userId?.let {
                         setClickTaboo(
                             it, forbidUserId, classId, if (type == 1) {
                                 2
@@ -231,7 +231,7 @@ class ClassMemberManagementActivity : BaseZhiShuActivity(), TextWatcher {
     }
 
     private fun getOnLineMember(name: String?, page: Int) {
-        userId_2?.apply {
+        userId?.apply {
             // Every call observes a new LiveData tied to this activity's lifecycle, so responses
             // from earlier calls can still arrive.
             viewModel.getClassMembersList(page, rows, this, classId, name).observe(this@ClassMemberManagementActivity) {
