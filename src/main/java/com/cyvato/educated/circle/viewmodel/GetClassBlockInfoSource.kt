@@ -13,11 +13,11 @@ suspend fun LiveDataScope<Resource<ApiResponse<String>>>.getClassBlockInfoSource
     repo: HomeClassVModelRepo
 ) {
     // Every id may be null and is passed into the request unchecked.
-    val blockBlock =
+    val blockInfo =
         HomeClassVModelRepo.ReqClassBlockInfo(userId, classUserId, classId, isDiscipline)
     emit(Resource.loading())
     try {
-        val response = repo.requestClassBlockInfo(blockBlock)
+        val response = repo.requestClassBlockInfo(blockInfo)
         if (response.status == 200) {
             // Success here carries no message, and the error below carries only the message,
             // without the response.
