@@ -14,11 +14,11 @@ suspend fun HomeClassVModelRepo.selectHotClassListBlock(
     channelId : Long?,
     scope: LiveDataScope<Resource<RespHotRecommClassModel>>
 ) {
-    val list = HomeClassVModelRepo.ReqHotClassList(userId,page,rows,channelId)
+    val request = HomeClassVModelRepo.ReqHotClassList(userId,page,rows,channelId)
     // Loading goes out first, so observers see it even if the request throws.
     scope.emit(Resource.loading())
     try {
-        val list = requestHotClassList(list)
+        val list = requestHotClassList(request)
         // Any status other than 200 becomes an error that still carries the response.
         if (list.status == 200){
             list?.let { scope.emit(Resource.success(list,list.msg)) }
