@@ -189,14 +189,14 @@ class CreativePicTextCollectionActivity : BaseZhiShuActivity() {
             // 发布合集
             llPublishCollectionBt.setOnClickListener {
                 // 提交数据
-                val titleWorld = collectionTitle.length == 0
-                if (titleWorld) {
+                val isTitleEmpty = collectionTitle.length == 0
+                if (isTitleEmpty) {
                     ToastUtils.showToast("请输入合集标题")
                     return@setOnClickListener
                 }
 
-                val contentWorld = collectionIntroduction.length == 0
-                if (contentWorld) {
+                val isIntroductionEmpty = collectionIntroduction.length == 0
+                if (isIntroductionEmpty) {
                     ToastUtils.showToast("请输入合集简介")
                     return@setOnClickListener
                 }
