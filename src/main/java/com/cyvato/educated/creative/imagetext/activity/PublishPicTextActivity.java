@@ -82,7 +82,7 @@ public class PublishPicTextActivity extends BaseZhiShuActivity implements View.O
     /**
      * 1 is dark grey, 2 is light gray and 3 is orange. setTextColorLayout ignores any other value.
      */
-    private int setColor = 1;//当前选中的文字颜色
+    private int selectedColor = 1;//当前选中的文字颜色
 
     private int isFrom = 0;// 为1时恢复已保存的标题和正文
 
@@ -342,19 +342,19 @@ public class PublishPicTextActivity extends BaseZhiShuActivity implements View.O
             case R.id.iv_bt_text_dark_grey:
                 againEdit();
                 mBinding.richEditor.setTextColor(0xff4a4a4a);
-                setColor = 1;
+                selectedColor = 1;
                 setTextColorLayout(1);
                 break;
             case R.id.iv_bt_text_light_gray:
                 againEdit();
                 mBinding.richEditor.setTextColor(0xffaeaeb2);
-                setColor = 2;
+                selectedColor = 2;
                 setTextColorLayout(2);
                 break;
             case R.id.iv_bt_text_orange:
                 againEdit();
                 mBinding.richEditor.setTextColor(0xffff570f);
-                setColor = 3;
+                selectedColor = 3;
                 setTextColorLayout(3);
                 break;
 
@@ -710,16 +710,16 @@ public class PublishPicTextActivity extends BaseZhiShuActivity implements View.O
     }
 
     //富文本--a里，显示选中文字的颜色
-    private void setTextColorLayout(int setColor) {
-        if (setColor == 1) {
+    private void setTextColorLayout(int selectedColor) {
+        if (selectedColor == 1) {
             mBinding.layoutRichTextA.ivBtTextDarkGrey.setImageResource(R.mipmap.text_dark_grey_);
             mBinding.layoutRichTextA.ivBtTextLightGray.setImageResource(R.mipmap.text_light_gray);
             mBinding.layoutRichTextA.ivBtTextOrange.setImageResource(R.mipmap.text_orange);
-        } else if (setColor == 2) {
+        } else if (selectedColor == 2) {
             mBinding.layoutRichTextA.ivBtTextDarkGrey.setImageResource(R.mipmap.text_dark_grey);
             mBinding.layoutRichTextA.ivBtTextLightGray.setImageResource(R.mipmap.text_light_gray_);
             mBinding.layoutRichTextA.ivBtTextOrange.setImageResource(R.mipmap.text_orange);
-        } else if (setColor == 3) {
+        } else if (selectedColor == 3) {
             mBinding.layoutRichTextA.ivBtTextDarkGrey.setImageResource(R.mipmap.text_dark_grey);
             mBinding.layoutRichTextA.ivBtTextLightGray.setImageResource(R.mipmap.text_light_gray);
             mBinding.layoutRichTextA.ivBtTextOrange.setImageResource(R.mipmap.text_orange_);
