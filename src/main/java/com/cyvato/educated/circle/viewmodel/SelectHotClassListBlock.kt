@@ -18,12 +18,12 @@ suspend fun HomeClassVModelRepo.selectHotClassListBlock(
     // Loading goes out first, so observers see it even if the request throws.
     scope.emit(Resource.loading())
     try {
-        val list = requestHotClassList(request)
+        val response = requestHotClassList(request)
         // Any status other than 200 becomes an error that still carries the response.
-        if (list.status == 200){
-            list?.let { scope.emit(Resource.success(list,list.msg)) }
+        if (response.status == 200){
+            response?.let { scope.emit(Resource.success(response,response.msg)) }
         }else{
-            list?.let { scope.emit(Resource.error(list,list.msg)) }
+            response?.let { scope.emit(Resource.error(response,response.msg)) }
         }
     }catch (e: Exception){
         scope.emit(Resource.error(e.message))
