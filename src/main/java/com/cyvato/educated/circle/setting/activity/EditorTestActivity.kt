@@ -37,7 +37,6 @@ class EditorTestActivity : BaseZhiShuActivity() {
     }
 
     private fun initView() {
-        val intent = intent
         status = intent.getIntExtra("status", 0)
         msg = intent.getStringExtra("msg").toString()
         mBinding?.ivBack?.setOnClickListener { finish() }

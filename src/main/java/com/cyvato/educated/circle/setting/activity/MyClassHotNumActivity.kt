@@ -71,7 +71,6 @@ class MyClassHotNumActivity : BaseZhiShuActivity() {
     }
 
     private fun initView() {
-        val intent = intent
         classId = intent.getLongExtra("CLASSID",0L)
         if(classId==0L ){
             finish()
