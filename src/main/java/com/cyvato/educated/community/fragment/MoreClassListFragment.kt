@@ -224,10 +224,10 @@ class MoreClassListFragment : BaseZhiShuFragment(), MoreClassListAdapter.OnItemC
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val any = it.data
-                        if (any != null) {
-                            logE(TAG, any.toString(), null)
-                            getHotClasssDatas(any.data)
+                        val model = it.data
+                        if (model != null) {
+                            logE(TAG, model.toString(), null)
+                            getHotClasssDatas(model.data)
                         }
 
 
@@ -291,9 +291,9 @@ class MoreClassListFragment : BaseZhiShuFragment(), MoreClassListAdapter.OnItemC
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val any = it.data
-                        if (any != null) {
-                            logE(TAG, any.toString(), null)
+                        val response = it.data
+                        if (response != null) {
+                            logE(TAG, response.toString(), null)
                             ToastUtils.showToast("加入成功！");
                             // Joining reloads the list from page 1 and then posts the class id on
                             // "show_class_item".
