@@ -41,8 +41,8 @@ object CircleChatUtils {
             } else {
                 // A non-JSON ext throws JSONException out of this method. optInt gives 0 when
                 // "levelId" is missing or not numeric, so {} shows "LV.0".
-                val gson = JSONObject(ext)
-                level = gson.optInt("levelId").toString()
+                val extJson = JSONObject(ext)
+                level = extJson.optInt("levelId").toString()
                 textView.text = "LV.$level"
             }
             textView.setTextColor(context.getColor(R.color.CFF9500))
@@ -93,8 +93,8 @@ object CircleChatUtils {
             if (ext.isNullOrEmpty()) return "0"
             // optInt yields "0" when levelId is absent; "" is returned only when no user info
             // exists.
-            val gson = JSONObject(ext)
-            return gson.optInt("levelId").toString()
+            val extJson = JSONObject(ext)
+            return extJson.optInt("levelId").toString()
         }
         return ""
     }
@@ -163,8 +163,8 @@ object CircleChatUtils {
             if (ext.isNullOrEmpty()) {
                 textView.text = "LV.0"
             } else {
-                val gson = JSONObject(ext)
-                level = gson.optInt("levelId").toString()
+                val extJson = JSONObject(ext)
+                level = extJson.optInt("levelId").toString()
                 textView.text = "LV.$level"
             }
             textView.setTextColor(context.getColor(R.color.CFF9500))
