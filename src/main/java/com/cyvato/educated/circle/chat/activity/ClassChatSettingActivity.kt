@@ -163,7 +163,7 @@ class ClassChatSettingActivity : BaseZhiShuActivity(){
                 when (response.status) {
                     Status.SUCCESS -> {
                         if (response.data != null) {
-                            val group: EMGroup? = response.data as EMGroup?
+                            val group: EMGroup? = response.data
 
                             group?.let {
 
