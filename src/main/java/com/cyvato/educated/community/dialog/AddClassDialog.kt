@@ -95,28 +95,28 @@ class AddClassDialog private constructor(context: Context?) : Dialog(context!!, 
         super.dismiss()
         // Clearing the cache here makes the next getInstance build a new dialog instead of handing
         // back a dismissed one.
-        enterExamRoomDialog = null
+        cachedDialog = null
     }
 
     companion object {
-        private var enterExamRoomDialog: AddClassDialog? = null
+        private var cachedDialog: AddClassDialog? = null
         /**
          * While a dialog is cached for the same context, it is returned as is until dismiss clears
          * it. The outer check skips the lock once an instance exists.
          */
         fun getInstance(context: Context): AddClassDialog {
-            if (enterExamRoomDialog == null || isForOtherContext(context)) {
+            if (cachedDialog == null || isForOtherContext(context)) {
                 synchronized(AddClassDialog::class.java) {
-                    if (enterExamRoomDialog == null || isForOtherContext(context)) {
-                        enterExamRoomDialog = AddClassDialog(context)
+                    if (cachedDialog == null || isForOtherContext(context)) {
+                        cachedDialog = AddClassDialog(context)
                     }
                 }
             }
-            return enterExamRoomDialog!!
+            return cachedDialog!!
         }
 
         private fun isForOtherContext(context: Context): Boolean {
-            val cached = enterExamRoomDialog ?: return false
+            val cached = cachedDialog ?: return false
             return (cached.context as? ContextWrapper)?.baseContext !== context
         }
     }

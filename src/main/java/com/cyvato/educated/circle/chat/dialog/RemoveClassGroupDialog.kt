@@ -82,7 +82,7 @@ class RemoveClassGroupDialog private constructor(context: Context?) : Dialog(con
         super.dismiss()
         // Clearing the shared instance makes the next getInstance build a new dialog, so listeners
         // set earlier are dropped.
-        signUpTipExamDialog = null
+        cachedDialog = null
     }
 
     interface onYesOnclickListener {
@@ -94,7 +94,7 @@ class RemoveClassGroupDialog private constructor(context: Context?) : Dialog(con
     }
 
     companion object {
-        private var signUpTipExamDialog: RemoveClassGroupDialog? = null
+        private var cachedDialog: RemoveClassGroupDialog? = null
 
         /**
          * Returns one shared dialog. A new instance is built when none exists or when the
@@ -104,15 +104,15 @@ class RemoveClassGroupDialog private constructor(context: Context?) : Dialog(con
             if (!isReusable(context)) {
                 synchronized(RemoveClassGroupDialog::class.java) {
                     if (!isReusable(context)) {
-                        signUpTipExamDialog =
+                        cachedDialog =
                             RemoveClassGroupDialog(context)
                     }
                 }
             }
-            return signUpTipExamDialog!!
+            return cachedDialog!!
         }
 
         private fun isReusable(context: Context): Boolean =
-            (signUpTipExamDialog?.context as? ContextWrapper)?.baseContext === context
+            (cachedDialog?.context as? ContextWrapper)?.baseContext === context
     }
 }
