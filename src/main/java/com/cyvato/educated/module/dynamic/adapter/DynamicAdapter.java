@@ -421,14 +421,14 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
                 public void onPageClick(View clickedView, int position) {
                     List<UserViewInfo> userViewInfos = new ArrayList<>();
 
-                    for (String i : (List<String>)listStr) {
+                    for (String i : listStr) {
                         userViewInfos.add(new UserViewInfo(i, mBinding.banner));
                     }
 
                     // The context must be an Activity here. The preview gets all pictures of the
                     // item and opens on the tapped one.
                     GPreviewBuilder.from((Activity) context)
-                            .setData((List<UserViewInfo>) userViewInfos)
+                            .setData(userViewInfos)
                             .setCurrentIndex(position)
                             .setSingleFling(true)
                             .setDrag(false)
