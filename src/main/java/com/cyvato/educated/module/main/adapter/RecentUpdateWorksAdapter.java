@@ -317,11 +317,11 @@ public class RecentUpdateWorksAdapter extends BaseRecyclerViewAdapter<MyCentreWo
             public int getSpanSize(int position) {
                 // With span count 2, headers take 2 spans and works take 1 each, so two works
                 // share a line. When the list is empty, the state row takes the full width.
-                int i1 = mList.isEmpty() ? manager.getSpanCount() : 1;
-                int i2 = position < 2 ? manager.getSpanCount() : i1;
                 // position - 2 == size is the load-more row. With an empty list it is the state
                 // row at position 2. Either way it spans the full width.
-                return position - 2 == mList.size() ? manager.getSpanCount() : i2;
+                return position - 2 == mList.size() ? manager.getSpanCount()
+                        : position < 2 ? manager.getSpanCount()
+                        : mList.isEmpty() ? manager.getSpanCount() : 1;
             }
         });
     }
