@@ -310,7 +310,7 @@ public class CreateExploreActivity extends BaseJavaActivity<ActivityCreateExplor
         Hlog.i("onActivityResult-resultCode", resultCode);
 
         // A video result is only taken with result code 10087, and it marks the content as type 2.
-        if (requestCode == 110 && resultCode == 10087) { //视频上传返回
+        if (requestCode == UploadVideoActivity.REQUEST_CODE && resultCode == UploadVideoActivity.RESULT_CODE) { //视频上传返回
             String title = data.getStringExtra("title");
             String content = data.getStringExtra("content");
             mBean.setContentType(2);
@@ -344,7 +344,7 @@ public class CreateExploreActivity extends BaseJavaActivity<ActivityCreateExplor
 
         // mBean is replaced wholesale by the returned JSON. Anything set before (title, type,
         // content, cover) is kept only if it is present in that JSON.
-        if (requestCode == 1125 && resultCode == 10089) { //店铺返回
+        if (requestCode == AddStoreInfoActivity.REQUEST_CODE && resultCode == AddStoreInfoActivity.RESULT_CODE) { //店铺返回
             ExploreInfoBean bean = Ugson.toBean(data.getStringExtra("ExploreInfoBean"), ExploreInfoBean.class);
             this.mBean = bean;
             TvUtil.setText(mBinding.tvAddressNote, mBean != null && !TvUtil.isEmpty(mBean.getLogo()) && !TvUtil.isEmpty(mBean.getName()) && !TvUtil.isEmpty(mBean.getProvince()) && !TvUtil.isEmpty(mBean.getAddress()) && !TvUtil.isEmpty(mBean.getPhone()) ? "已添加" : "");
@@ -352,7 +352,7 @@ public class CreateExploreActivity extends BaseJavaActivity<ActivityCreateExplor
 
         // The returned awards replace awardBean. The note shows only when the first entry has
         // positive shares and a positive amount.
-        if (requestCode == 1126 && resultCode == 103) { //奖励返回
+        if (requestCode == AwardActivity.REQUEST_CODE && resultCode == AwardActivity.RESULT_CODE) { //奖励返回
             AwardBean bean = Ugson.toBean(data.getStringExtra("AwardBean"), AwardBean.class);
             this.awardBean = bean;
             if (bean != null) {
