@@ -38,8 +38,7 @@ class CheckVersionVModelRepo:ViewModel(){
 
     private suspend fun requestCheckVersion(checkVersion: CheckVersion): RespCheckVersionModel {
         return withContext(Dispatchers.IO) {
-            val respNewsBean = getService.checkVersion(checkVersion)
-            respNewsBean
+            getService.checkVersion(checkVersion)
         }
     }
     /**

@@ -146,8 +146,7 @@ class UserLoginInfoVModelRepo : ViewModel() {
         getContactsFromServer()
         val currentUser = EMClient.getInstance().currentUser
         // Built only from the current user ID. No other profile fields are filled in here.
-        var easeUser = EaseUser(currentUser)
-        return easeUser
+        return EaseUser(currentUser)
     }
 
     /**
