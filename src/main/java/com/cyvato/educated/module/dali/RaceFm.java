@@ -11,8 +11,7 @@ import com.cyvato.educated.module.base.BaseJavaFragment;
 public class RaceFm extends BaseJavaFragment<FragmentRaceBinding> {
 
     public static RaceFm newInstance() {
-        RaceFm fm = new RaceFm();
-        return fm;
+        return new RaceFm();
     }
 
     /**

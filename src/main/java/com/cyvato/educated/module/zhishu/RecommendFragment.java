@@ -43,8 +43,7 @@ public class RecommendFragment extends BaseJavaFragment<FragmentRecommdBinding> 
      * @return A new instance of fragment RecommendFragment.
      */
     public static RecommendFragment newInstance() {
-        RecommendFragment fragment = new RecommendFragment();
-        return fragment;
+        return new RecommendFragment();
     }
 
     @Override

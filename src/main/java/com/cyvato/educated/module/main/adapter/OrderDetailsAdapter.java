@@ -39,8 +39,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
         // Inflating with a null parent means the root's layout params from the XML are not
         // applied.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_adapter_express, null);
-        MyViewHolder2 newViewHolder = new MyViewHolder2(view);
-        return newViewHolder;
+        return new MyViewHolder2(view);
     }
 
     @Override

@@ -516,8 +516,7 @@ public class DialogSubjectMain extends BaseBottomSheetDialog<DialogBottomSheetSu
         if (Math.abs(fen) < .000000000001) {//避免无限趋近0的值出现 //比如-1.3562479040773067E-16这个数变成百分比出来的是-0.00%
             return "0.00%";
         }
-        String fens = df.format(fen);
-        return fens;
+        return df.format(fen);
     }
 
     /**

@@ -97,8 +97,7 @@ class SearchAllsAdapter(var context: Context, var type: Int?, var onItemClickLis
      * class, so the two must agree.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder = RecyclerViewHelp.getViewHolder(parent, viewType)
-        return viewHolder
+        return RecyclerViewHelp.getViewHolder(parent, viewType)
     }
 
     /**
