@@ -97,19 +97,16 @@ public class DaliUnveilAdapter extends BaseRecyclerViewAdapter<RoomListBean.List
             case R.layout.layout_load_run:
                 return new HolderLoading(layoutInflater, parent);
             case R.layout.item_unveiling_list_head:
-                FragmentDaliUnevilHeadBinding inflater = FragmentDaliUnevilHeadBinding.inflate(
-                        LayoutInflater.from(parent.getContext()), parent, false);
-                return new HolderHead(inflater);
+                return new HolderHead(FragmentDaliUnevilHeadBinding.inflate(
+                        LayoutInflater.from(parent.getContext()), parent, false));
             case R.layout.fragment_dali_unevil_head_2:
-                FragmentDaliUnevilHead2Binding inflate = FragmentDaliUnevilHead2Binding.inflate(
-                        LayoutInflater.from(parent.getContext()), parent, false);
-                return new HolderHead2(inflate);
+                return new HolderHead2(FragmentDaliUnevilHead2Binding.inflate(
+                        LayoutInflater.from(parent.getContext()), parent, false));
             // This id must stay different from every layout id returned by getMyItemViewType, or
             // rooms would be inflated as another row type.
             case HolderItem.ID:
-                ItemUnveilingListBinding inflater2 = ItemUnveilingListBinding.inflate(
-                        LayoutInflater.from(parent.getContext()), parent, false);
-                return new HolderItem(inflater2);
+                return new HolderItem(ItemUnveilingListBinding.inflate(
+                        LayoutInflater.from(parent.getContext()), parent, false));
             default:
                 return new HolderEmpty(context, R.layout.layout_load_empyt_pre_unveil, "暂无揭榜活动", "去其他页面看看吧~");
         }

@@ -64,14 +64,12 @@ public class PreUnveilAdapter extends BaseRecyclerViewAdapter<RankRoomListBean.D
             case R.layout.layout_load_run:
                 return new HolderLoading(layoutInflater, parent);
             case R.layout.item_adapter_unevil_record_time:
-                ItemAdapterUnevilRecordTimeBinding inflater3 = ItemAdapterUnevilRecordTimeBinding.inflate(
-                        LayoutInflater.from(parent.getContext()), parent, false);
-                return new HolderTime(inflater3);
+                return new HolderTime(ItemAdapterUnevilRecordTimeBinding.inflate(
+                        LayoutInflater.from(parent.getContext()), parent, false));
 
             case HolderItem.ID:
-                ItemUnveilingListBinding inflater2 = ItemUnveilingListBinding.inflate(
-                        LayoutInflater.from(parent.getContext()), parent, false);
-                return new HolderItem(inflater2);
+                return new HolderItem(ItemUnveilingListBinding.inflate(
+                        LayoutInflater.from(parent.getContext()), parent, false));
             // layout_load_empyt has no case and lands here, shown with the pre-unveil empty layout
             // and no custom texts.
             default:

@@ -96,13 +96,11 @@ public class UnveilAdapter extends BaseRecyclerViewAdapter<RoomListBean.ListDTO>
             case R.layout.layout_load_run:
                 return new HolderLoading(layoutInflater, parent);
             case R.layout.item_unveiling_list_head:
-                ItemUnveilingListHeadBinding inflater = ItemUnveilingListHeadBinding.inflate(
-                        LayoutInflater.from(parent.getContext()), parent, false);
-                return new HolderHead(inflater);
+                return new HolderHead(ItemUnveilingListHeadBinding.inflate(
+                        LayoutInflater.from(parent.getContext()), parent, false));
             case HolderItem.ID:
-                ItemUnveilingListBinding inflater2 = ItemUnveilingListBinding.inflate(
-                        LayoutInflater.from(parent.getContext()), parent, false);
-                return new HolderItem(inflater2);
+                return new HolderItem(ItemUnveilingListBinding.inflate(
+                        LayoutInflater.from(parent.getContext()), parent, false));
             default:
                 return new HolderEmpty(context, R.layout.layout_load_empyt_pre_unveil, "暂无揭榜活动", "去其他页面看看吧~");
         }
