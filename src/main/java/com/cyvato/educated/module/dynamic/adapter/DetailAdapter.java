@@ -129,12 +129,9 @@ public class DetailAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         switch (i) {
             case HolderItem.ID:
-                ItemAdapterCommentBinding binding = ItemAdapterCommentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                return new HolderItem(binding);
+                return new HolderItem(ItemAdapterCommentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
             case HolderHead.ID:
-                FragmentDynamicDetailHeadBinding
-                        binding1 = FragmentDynamicDetailHeadBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                return new HolderHead(binding1);
+                return new HolderHead(FragmentDynamicDetailHeadBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
             case R.layout.layout_load_empyt:
                 return new HolderEmpty(context);
             case R.layout.layout_load_more:
@@ -142,8 +139,7 @@ public class DetailAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
             case R.layout.layout_load_run:
                 return new HolderLoading(inflater, viewGroup);
             default:
-                ItemAdapterCommentBinding binding2 = ItemAdapterCommentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                return new HolderItem(binding2);
+                return new HolderItem(ItemAdapterCommentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
 
 
