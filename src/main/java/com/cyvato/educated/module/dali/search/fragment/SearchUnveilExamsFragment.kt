@@ -120,8 +120,8 @@ class SearchUnveilExamsFragment : BaseNewFragment(), SearchUnveilExamsAdapter.On
     private fun initListener() {
         // Load-more waits 2000 ms, then requests the next page. It closes the footer right after
         // sending the request, without waiting for the response.
-        refreshLayout?.setOnLoadMoreListener { given0: RefreshLayout ->
-            given0.layout.postDelayed({
+        refreshLayout?.setOnLoadMoreListener { refreshLayout: RefreshLayout ->
+            refreshLayout.layout.postDelayed({
                 addData()
                 finishLoadMore()
             }, 2000)
