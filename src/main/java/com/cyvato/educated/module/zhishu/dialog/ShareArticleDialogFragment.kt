@@ -120,7 +120,7 @@ class ShareArticleDialogFragment(private val activity: Activity,
                         Status.SUCCESS -> {
                             // data1 is the response wrapper; its data field holds the share fields
                             // the buttons use.
-                            val data1 = it.data as RespShareExamBookModel?
+                            val data1 = it.data
                             data1?.run {
                                 shareExamBookData = data
                             }

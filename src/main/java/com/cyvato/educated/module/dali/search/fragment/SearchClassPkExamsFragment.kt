@@ -169,7 +169,7 @@ class SearchClassPkExamsFragment : BaseZhiShuFragment(), SearchClassPkExamsAdapt
                 Status.SUCCESS -> {
                     dismissLoading()
                     if (page != this@SearchClassPkExamsFragment.page || content != contents) return@observe
-                    val resp = it.data as RespExamSearchAllDataModel?
+                    val resp = it.data
                     val result = resp?.data?.datas
                     // When the response has no data, the field becomes null and the list keeps its
                     // previous rows.

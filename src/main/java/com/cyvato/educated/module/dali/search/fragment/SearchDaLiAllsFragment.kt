@@ -257,7 +257,7 @@ class SearchDaLiAllsFragment : BaseNewFragment(),
                         // stays up after a request ends.
                         Status.SUCCESS -> {
                             dismissLoading()
-                            val result = resource.data as RespExamSearchAllDataModel?
+                            val result = resource.data
                             datas = result?.data?.datas
                             Log.e(TAG, "initData--: $datas", null)
                             setSearchDatas(datas)

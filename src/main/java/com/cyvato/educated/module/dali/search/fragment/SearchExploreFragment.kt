@@ -203,8 +203,7 @@ class SearchExploreFragment : BaseNewFragment(), SearchExamsAdapter.OnItemClickL
                     Status.SUCCESS -> {
                         dismissLoading()
                         if (page != this@SearchExploreFragment.page || etContent != contents) return@Observer
-                        val respExamSearchAllDataModel =
-                            it.data as RespExamSearchAllDataModel?
+                        val respExamSearchAllDataModel = it.data
                         val searchDatas = respExamSearchAllDataModel?.data?.datas
                         datas = searchDatas
                         if (searchDatas != null) {

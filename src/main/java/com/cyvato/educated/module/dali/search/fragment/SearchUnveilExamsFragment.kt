@@ -178,7 +178,7 @@ class SearchUnveilExamsFragment : BaseNewFragment(), SearchUnveilExamsAdapter.On
                     Status.SUCCESS -> {
                         dismissLoading()
                         if (pageStage != page || content != contents) return@observe
-                        val data = it.data as RespExamSearchAllDataModel?
+                        val data = it.data
                         datas = data?.data?.datas
                         if (datas!=null){
                             LogKt.logE(getTAG(), "--initData--")

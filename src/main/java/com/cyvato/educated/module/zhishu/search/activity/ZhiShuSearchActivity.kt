@@ -380,7 +380,7 @@ class ZhiShuSearchActivity : BaseZhiShuActivity(), TextWatcher,
             when (resource.status) {
                 Status.SUCCESS -> {
                     ToastUtils.showToast("获取成功")
-                    val searchAllData = resource.data as RespSearchAllDataModel?
+                    val searchAllData = resource.data
                     datas = searchAllData?.data?.datas
                     Log.e(TAG, "initData: $datas", null)
                 }

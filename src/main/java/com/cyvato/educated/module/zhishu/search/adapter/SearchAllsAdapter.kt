@@ -13,7 +13,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cyvato.educated.R
 import com.cyvato.educated.ZhiShuDaLiApplication
 import com.cyvato.educated.module.mine.PersonalHomepageActivity
-import com.cyvato.educated.module.zhishu.search.model.RespFollowStateDataModel
 import com.cyvato.educated.module.zhishu.search.model.RespSearchAllDataModel
 import com.cyvato.educated.module.zhishu.search.viewmodel.ZhiShuSearchVModelRepo
 import com.cyvato.educated.network.model.Status
@@ -337,7 +336,7 @@ class SearchAllsAdapter(var context: Context, var type: Int?, var onItemClickLis
         ).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    val data = it.data as RespFollowStateDataModel?
+                    val data = it.data
                     when (data?.data?.followState) {
                         1 -> {
                             tvFollow.setBackgroundResource(R.drawable.shape_search_follow_bg_)

@@ -16,7 +16,6 @@ import com.cyvato.educated.R
 import com.cyvato.educated.ZhiShuDaLiApplication
 import com.cyvato.educated.module.base.BaseNewFragment
 import com.cyvato.educated.module.zhishu.search.adapter.SearchWorksAdapter
-import com.cyvato.educated.module.zhishu.search.model.RespFollowStateDataModel
 import com.cyvato.educated.module.zhishu.search.model.RespSearchAllDataModel
 import com.cyvato.educated.module.zhishu.search.viewmodel.ZhiShuSearchVModelRepo
 import com.cyvato.educated.network.model.Status
@@ -158,7 +157,7 @@ class SearchUsersFragment() :
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val data = it.data as RespFollowStateDataModel?
+                        val data = it.data
                         if (data != null) {
                             // States 1 and 4 use the grey followed style, 2 and 3 the white follow
                             // style; any other value leaves the button unchanged.
@@ -229,7 +228,7 @@ class SearchUsersFragment() :
                     Status.SUCCESS -> {
                         dismissLoading()
                         if (page != this.page || content != contents) return@observe
-                        datas = (it.data as RespSearchAllDataModel?)?.data?.datas
+                        datas = it.data?.data?.datas
                         datas?.let {
                             Log.e(TAG, "--initData--", null)
                             setSearchDatas(it)

@@ -233,7 +233,7 @@ class SearchWorksFragment : BaseNewFragment(), SearchWorksAdapter.OnItemClickLis
                 }
                 Status.SUCCESS -> {
                     dismissLoading()
-                    datas = (it.data as RespSearchAllDataModel?)?.data?.datas
+                    datas = it.data?.data?.datas
                     // A success with no datas leaves the list and the load-more state untouched.
                     if (datas != null) {
                         Log.e(TAG, "--initData--")
