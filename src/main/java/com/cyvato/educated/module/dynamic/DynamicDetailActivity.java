@@ -211,7 +211,7 @@ public class DynamicDetailActivity extends BaseJavaActivity<ActivityDynamicDetai
                         mBean.setIsLikes(resultBean.getData().getIsCancel() == 1 ? 0 : 1);
                         //动态点赞总数目
                         mBean.setLikesNumbers(resultBean.getData().getCount());
-                        extracted();
+                        showLikeState();
                     }
                 });
             }
@@ -222,7 +222,7 @@ public class DynamicDetailActivity extends BaseJavaActivity<ActivityDynamicDetai
      * This redraws the like icon and count from mBean, so callers must only run it after mBean is
      * set.
      */
-    private void extracted() {
+    private void showLikeState() {
         mBinding.ivLike.setImageResource(mBean.getIsLikes() == 1 ? R.mipmap.ic_dyn_like : R.mipmap.ic_dyn_like_gray);
         TvUtil.setText(mBinding.tvLikeNum, mBean.getLikesNumbers());
     }
@@ -377,7 +377,7 @@ public class DynamicDetailActivity extends BaseJavaActivity<ActivityDynamicDetai
                         showDialog(mBean);
                     }
                 });
-                extracted();
+                showLikeState();
             }
 
             @Override

@@ -215,7 +215,7 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
 
         public void setData(int position, DynamicBean.ListBean bean) {
 
-            extracted(mBinding.getRoot(), mBinding.ivHead, mBinding.tvClassMemberRank, mBinding.ivCommentLike, mBinding.ltClass,
+            bindSharedViews(mBinding.getRoot(), mBinding.ivHead, mBinding.tvClassMemberRank, mBinding.ivCommentLike, mBinding.ltClass,
                     mBinding.ivMenu, mBinding.ivComment,
 
                     mBinding.rcv, mBinding.tvName, mBinding.tvCreateTime, mBinding.tvContent, mBinding.tvLikeNum, mBinding.tvCommentNum, mBinding.tvClass, imageAdapter,
@@ -232,7 +232,7 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
      * Binds the parts shared by the text, picture and video layouts. Each holder passes its own
      * views and its own avatar adapter.
      */
-    private void extracted(LinearLayout root, PolygonImageView ivHead, TextView tvClassMemberRank, ImageView ivCommentLike, LinearLayout ltClass
+    private void bindSharedViews(LinearLayout root, PolygonImageView ivHead, TextView tvClassMemberRank, ImageView ivCommentLike, LinearLayout ltClass
             , ImageView ivMenu, ImageView ivComment, RecyclerView rcv,
                            TextView tvName, TextView tvCreateTime, TextView tvContent, TextView tvLikeNum, TextView tvCommentNum, TextView tvClass
             , DyncHeadAdapter imageAdapter, LinearLayout ltComment, LinearLayout ltLike,
@@ -396,7 +396,7 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
 
         public void setData(int position, DynamicBean.ListBean bean) {
 
-            extracted(mBinding.getRoot(), mBinding.ivHead, mBinding.tvClassMemberRank, mBinding.ivCommentLike, mBinding.ltClass,
+            bindSharedViews(mBinding.getRoot(), mBinding.ivHead, mBinding.tvClassMemberRank, mBinding.ivCommentLike, mBinding.ltClass,
                     mBinding.ivMenu, mBinding.ivComment,
 
                     mBinding.rcv, mBinding.tvName, mBinding.tvCreateTime, mBinding.tvContent, mBinding.tvLikeNum, mBinding.tvCommentNum, mBinding.tvClass, imageAdapter,
@@ -473,7 +473,7 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
 
 
         public void setData(int position, DynamicBean.ListBean bean) {
-            extracted(mBinding.getRoot(), mBinding.ivHead, mBinding.tvClassMemberRank, mBinding.ivCommentLike, mBinding.ltClass,
+            bindSharedViews(mBinding.getRoot(), mBinding.ivHead, mBinding.tvClassMemberRank, mBinding.ivCommentLike, mBinding.ltClass,
                     mBinding.ivMenu, mBinding.ivComment,
 
                     mBinding.rcv, mBinding.tvName, mBinding.tvCreateTime, mBinding.tvContent, mBinding.tvLikeNum, mBinding.tvCommentNum, mBinding.tvClass, imageAdapter,
