@@ -194,11 +194,11 @@ public class InfoTextActivity extends BaseArticlePageActivity<ActivityExploreInf
     }
 
     /**
-     * Fills the whole header. extracted() covers the counters and button state that onRestart also
-     * refreshes.
+     * Fills the whole header. showCountsAndButton() covers the counters and button state that
+     * onRestart also refreshes.
      */
     private void setData() {
-        extracted();
+        showCountsAndButton();
         UtilGlide.load(mBinding.ivHead, mBean.getUserHeadurl());
         UtilGlide.load(mBinding.logo, mBean.getLogo());
         UtilGlide.load(mBinding.logoSmall, mBean.getLogo());
@@ -264,7 +264,7 @@ public class InfoTextActivity extends BaseArticlePageActivity<ActivityExploreInf
                     @Override
                     public void onSuccess(ResultBean<ExploreDetailBean> bean) {
                         mBean = bean.getData();
-                        extracted();
+                        showCountsAndButton();
                     }
                 });
     }
@@ -273,7 +273,7 @@ public class InfoTextActivity extends BaseArticlePageActivity<ActivityExploreInf
      * The button label and background both follow isSuccess == 0. If exploreState is 2, the bottom
      * bar holding the button is hidden.
      */
-    private void extracted() {
+    private void showCountsAndButton() {
         TvUtil.setText(mBinding.leaveNumbers, "剩余红包：" + mBean.getLeaveNumbers() + "份");
         TvUtil.setHtml(mBinding.joinNumbers, mBean.getJoinNumbers() + "人参与闯关");
         TvUtil.setText(mBinding.tvWordLikesNum, "看过" + mBean.getReadNumbers() + "次");

@@ -185,7 +185,7 @@ public class InfoVideoActivity extends BaseKiActivity<ActivityExploreInfoVideoBi
     }
 
     private void setData() {
-        extracted();
+        showCountsAndButton();
         UtilGlide.load(mBinding.logo, mBean.getLogo());
         UtilGlide.load(mBinding.ivHead, mBean.getUserHeadurl());
         TvUtil.setText(mBinding.contentTitle, mBean.getContentTitle());
@@ -228,7 +228,7 @@ public class InfoVideoActivity extends BaseKiActivity<ActivityExploreInfoVideoBi
                     @Override
                     public void onSuccess(ResultBean<ExploreDetailBean> bean) {
                         mBean = bean.getData();
-                        extracted();
+                        showCountsAndButton();
                     }
                 });
     }
@@ -236,7 +236,7 @@ public class InfoVideoActivity extends BaseKiActivity<ActivityExploreInfoVideoBi
     /**
      * Label and background follow isSuccess == 0. If exploreState is 2, the bottom bar is hidden.
      */
-    private void extracted() {
+    private void showCountsAndButton() {
         TvUtil.setText(mBinding.leaveNumbers, "剩余红包：" + mBean.getLeaveNumbers() + "份");
         TvUtil.setHtml(mBinding.joinNumbers, mBean.getJoinNumbers() + "人参与闯关");
         TvUtil.setText(mBinding.tvWordLikesNum, "看过" + mBean.getReadNumbers() + "次");
