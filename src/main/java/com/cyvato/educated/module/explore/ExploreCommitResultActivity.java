@@ -30,7 +30,7 @@ public class ExploreCommitResultActivity extends BaseJavaActivity<ActivityWithdr
         mBinding.commit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                extracted();
+                postEventAndFinish();
             }
         });
     }
@@ -40,11 +40,11 @@ public class ExploreCommitResultActivity extends BaseJavaActivity<ActivityWithdr
         super.onBackPressed();
         // Back also posts EventExplore, so listeners get the same event whether the user presses
         // back or the button.
-        extracted();
+        postEventAndFinish();
 
     }
 
-    private void extracted() {
+    private void postEventAndFinish() {
         EventBus.getDefault().post(new EventExplore());
         finish();
     }
