@@ -190,7 +190,7 @@ public class DaliExploreFm extends BaseJavaFragment<FragmentDaliExploreBinding> 
         status = UtilLocate.register(new OnLocationChangeListener() {
             @Override
             public void onLocationChanged(Location location) {
-                extracted(location);
+                logLocation(location);
                 // Built longitude first, then latitude, each through formatNumber with 4 digits.
                 // The same string is sent as "origin" and compared on later callbacks.
                 String origin1 = UtilBigNum.formatNumber(location.getLongitude(),4,false) + "," + UtilBigNum.formatNumber(location.getLatitude(),4,false);
@@ -258,7 +258,7 @@ public class DaliExploreFm extends BaseJavaFragment<FragmentDaliExploreBinding> 
 
     }
 
-    private void extracted(Location location) {
+    private void logLocation(Location location) {
         Hlog.i("loc", "定位方式：" + location.getProvider());
         Hlog.i("loc", "纬度：" + location.getLatitude());
         Hlog.i("loc", "经度：" + location.getLongitude());
