@@ -128,13 +128,13 @@ public class AwardActivity extends BaseJavaActivity<ActivityExploreAwardBinding>
         });
 
         // Tapping a whole row focuses its field and opens the keyboard.
-        extracted(mBinding.edtNumbers, mBinding.rl1);
-        extracted(mBinding.edtAmount1, mBinding.rl2);
-        extracted(mBinding.edtMan, mBinding.rl4);
-        extracted(mBinding.edtYou, mBinding.rl3);
+        initInputRow(mBinding.edtNumbers, mBinding.rl1);
+        initInputRow(mBinding.edtAmount1, mBinding.rl2);
+        initInputRow(mBinding.edtMan, mBinding.rl4);
+        initInputRow(mBinding.edtYou, mBinding.rl3);
     }
 
-    private void extracted(EditText editText, RelativeLayout relativeLayout) {
+    private void initInputRow(EditText editText, RelativeLayout relativeLayout) {
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,12 +185,12 @@ public class AwardActivity extends BaseJavaActivity<ActivityExploreAwardBinding>
                 TvUtil.setText(mBinding.endTime, UtilDate.getSimpleDateFormatTime(date, "yyyy-MM-dd"));
                 // Clears focus from all four inputs after the picker closes, whether it was
                 // confirmed or cancelled.
-                extracted();
+                clearInputFocus();
             }
         }).addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                extracted();
+                clearInputFocus();
                 // Cancelling removes any end time instead of keeping the previous one.
                 rewardListBean2.setEndTime(null);
                 TvUtil.setText(mBinding.endTime, "");
@@ -208,7 +208,7 @@ public class AwardActivity extends BaseJavaActivity<ActivityExploreAwardBinding>
                 .build();
     }
 
-    private void extracted() {
+    private void clearInputFocus() {
         ArrayList<EditText> editTexts = new ArrayList<>();
         editTexts.add(mBinding.edtNumbers);
         editTexts.add(mBinding.edtAmount1);
