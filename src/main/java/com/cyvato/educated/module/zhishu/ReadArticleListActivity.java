@@ -152,17 +152,17 @@ public class ReadArticleListActivity extends BaseKiActivity<ActivityReadArticleL
         UtilGlide.load(getContext(), bean.getBookCover(), mBinding.ivBookBackground);
         mAdapter.updateListShowBottomLayout2(bean.getList());
 
-        // By default the button opens position 0. extracted(bean) below may replace this listener
-        // with one that resumes the recorded chapter.
+        // By default the button opens position 0. scrollToStartChapter(bean) below may replace this
+        // listener with one that resumes the recorded chapter.
         mBinding.tvReadNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                extracted(0);
+                openChapter(0);
             }
         });
 
         // Must come after the button text and listener above, because it may rewrite both.
-        extracted(bean);
+        scrollToStartChapter(bean);
 
         mBinding.tvTotalBookNumberWords.setText(bean.getTotalBookNumberWords() + "字");
         mBinding.tvTotalBookNumberWords.setText(index == 0 ? bean.getTotalBookNumberWords() + "字" : "共" + bean.getCount() + "节");
@@ -277,7 +277,7 @@ public class ReadArticleListActivity extends BaseKiActivity<ActivityReadArticleL
      * Opens the chapter at this position in the adapter's current list. Video mode also passes the
      * exam book id, which is taken from item 0.
      */
-    private void extracted(int position) {
+    private void openChapter(int position) {
         if (mAdapter.isEmpty) {
             UToast.showText("无数据");
             return;
@@ -294,7 +294,7 @@ public class ReadArticleListActivity extends BaseKiActivity<ActivityReadArticleL
      * as it is. Otherwise the list scrolls to the first recorded chapter, "立即" becomes "继续", and a
      * tap resumes that position.
      */
-    private void extracted(ExamChapterBean bean) {
+    private void scrollToStartChapter(ExamChapterBean bean) {
         if (bean != null && bean.getList() != null) {
             for (int i = 0; i < bean.getList().size(); i++) {
                 if (bean.getList().get(i).getIsMustExam() == 1) {
@@ -314,7 +314,7 @@ public class ReadArticleListActivity extends BaseKiActivity<ActivityReadArticleL
                     mBinding.tvReadNow.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            extracted(mAdapter.getList().indexOf(recordItem));
+                            openChapter(mAdapter.getList().indexOf(recordItem));
                         }
                     });
                     return;
@@ -328,7 +328,7 @@ public class ReadArticleListActivity extends BaseKiActivity<ActivityReadArticleL
         mAdapter = new ArticleListAdapter(this);
         mBinding.rcv.setLayoutManager(manager);
         mBinding.rcv.setAdapter(mAdapter);
-        // Tapping a row opens that chapter, using the same article/video split as extracted(int).
+        // Tapping a row opens that chapter, using the same article/video split as openChapter(int).
         mAdapter.setOnClickItemListener(new ItemAdapterClickListener<ExamChapterBean.ListBean>() {
             @Override
             public void onItemClick(int position, ExamChapterBean.ListBean item) {
