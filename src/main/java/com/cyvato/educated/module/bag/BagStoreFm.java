@@ -109,7 +109,7 @@ public class BagStoreFm extends BaseJavaFragment<FmBagStoreBinding> {
         exchangeAdapter = new StoreExchangeAdapter(getContext(), mBinding.rcv2);
         // Load-more reads type to choose which list to page; the next page is that adapter's
         // current page plus one.
-        RecyclerViewUtil.extracted(getContext(), mBinding.rcv2, mBinding.nsv, giftAdapter, new Runnable() {
+        RecyclerViewUtil.setupGrid(getContext(), mBinding.rcv2, mBinding.nsv, giftAdapter, new Runnable() {
             @Override
             public void run() {
                 if (type == 0) {

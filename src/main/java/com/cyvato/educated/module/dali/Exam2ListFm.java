@@ -64,7 +64,7 @@ public class Exam2ListFm extends BaseJavaFragment<FmRcvBinding> {
 
     private void initRcv() {
         mAdapter = new Room2Adapter(getContext(), mBinding.rcv);
-        RecyclerViewUtil.extracted(getContext(), mBinding.rcv, mBinding.nsv, mAdapter, new Runnable() {
+        RecyclerViewUtil.setupGrid(getContext(), mBinding.rcv, mBinding.nsv, mAdapter, new Runnable() {
             @Override
             public void run() {
                 int page;

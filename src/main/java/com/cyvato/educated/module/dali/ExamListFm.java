@@ -54,7 +54,7 @@ public class ExamListFm extends BaseJavaFragment<FmRcvBinding> {
 
     private void initRcv() {
         mAdapter = new RoomAdapter(getContext(),mBinding.rcv);
-        RecyclerViewUtil.extracted(getContext(), mBinding.rcv, mBinding.nsv, mAdapter, new Runnable() {
+        RecyclerViewUtil.setupGrid(getContext(), mBinding.rcv, mBinding.nsv, mAdapter, new Runnable() {
             @Override
             public void run() {
                 // Same page rounding as above. For example, 25 items gives 3 and requests page 4.

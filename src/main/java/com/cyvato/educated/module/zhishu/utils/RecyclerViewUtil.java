@@ -15,7 +15,7 @@ public class RecyclerViewUtil {
      * @param rv    RecyclerView
      * @param adapt 适配器
      */
-    public static void extracted(Context context, RecyclerView rv, NestedScrollView nsv,
+    public static void setupGrid(Context context, RecyclerView rv, NestedScrollView nsv,
                                  RecyclerView.Adapter adapt, Runnable scrollEndRun) {
         rv.setLayoutManager(new GridLayoutManager(context, 2));
         rv.setHasFixedSize(true);
@@ -40,7 +40,7 @@ public class RecyclerViewUtil {
      * Same two-column setup without the scroll-end listener; the manager is returned to the
      * caller.
      */
-    public static GridLayoutManager extracted(Context context, RecyclerView rv,
+    public static GridLayoutManager setupGrid(Context context, RecyclerView rv,
                                               RecyclerView.Adapter adapt) {
         GridLayoutManager linearLayoutManager = new GridLayoutManager(context, 2);
         rv.setLayoutManager(linearLayoutManager);
@@ -56,7 +56,7 @@ public class RecyclerViewUtil {
      * @param rv    RecyclerView
      * @param adapt 适配器
      */
-    public static void extracted2(Context context, RecyclerView rv, NestedScrollView nsv, RecyclerView.Adapter adapt, Runnable run) {
+    public static void setupLinear(Context context, RecyclerView rv, NestedScrollView nsv, RecyclerView.Adapter adapt, Runnable run) {
         rv.setLayoutManager(new LinearLayoutManager(context, OrientationHelper.VERTICAL, false));
         rv.setHasFixedSize(true);
         rv.setNestedScrollingEnabled(false);
