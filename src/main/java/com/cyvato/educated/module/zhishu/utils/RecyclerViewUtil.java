@@ -42,12 +42,12 @@ public class RecyclerViewUtil {
      */
     public static GridLayoutManager setupGrid(Context context, RecyclerView rv,
                                               RecyclerView.Adapter adapt) {
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(context, 2);
-        rv.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
+        rv.setLayoutManager(gridLayoutManager);
         rv.setHasFixedSize(true);
         rv.setNestedScrollingEnabled(false);
         rv.setAdapter(adapt);
-        return linearLayoutManager;
+        return gridLayoutManager;
     }
 
     /**
