@@ -283,8 +283,8 @@ public class DaliExploreFm extends BaseJavaFragment<FragmentDaliExploreBinding> 
 
             }
         });
-        LinearLayoutManager mGridLayoutManager = new LinearLayoutManager(getContext());
-        mBinding.rcv.setLayoutManager(mGridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        mBinding.rcv.setLayoutManager(layoutManager);
         mBinding.rcv.setHasFixedSize(true);
         mBinding.rcv.setNestedScrollingEnabled(true);
         mBinding.rcv.setAdapter(mAdapter);
@@ -294,7 +294,7 @@ public class DaliExploreFm extends BaseJavaFragment<FragmentDaliExploreBinding> 
                 super.onScrolled(rcv, dx, dy);
                 // The horizontal tab row appears once the first item has scrolled off. -1 (nothing
                 // laid out) leaves its visibility unchanged.
-                int i = mGridLayoutManager.findFirstVisibleItemPosition();
+                int i = layoutManager.findFirstVisibleItemPosition();
                 if (i != -1) {
                     if (i > 0) {
                         mBinding.rcvHor.setVisibility(View.VISIBLE);
@@ -303,8 +303,8 @@ public class DaliExploreFm extends BaseJavaFragment<FragmentDaliExploreBinding> 
                     }
                 }
                 int visibleCount = rcv.getChildCount();
-                int totalCount = mGridLayoutManager.getItemCount();
-                int lastVisibleItemPosition = mGridLayoutManager.findLastCompletelyVisibleItemPosition();
+                int totalCount = layoutManager.getItemCount();
+                int lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                 // Requests the next page whenever the last item is fully visible. Repeated scroll
                 // events are stopped by the isLoadingCompleted check in send_selectExploreList.
                 if (visibleCount > 0 && lastVisibleItemPosition >= totalCount - 1) {
