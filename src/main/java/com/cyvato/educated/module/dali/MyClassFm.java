@@ -34,8 +34,7 @@ public class MyClassFm extends BaseJavaFragment<FmRcvBinding>
 
     private void initRcv()
     {
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        mBinding.rcv.setLayoutManager(gridLayoutManager);
+        mBinding.rcv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mBinding.rcv.setHasFixedSize(true);
         mBinding.rcv.setNestedScrollingEnabled(false);
 
