@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -156,9 +157,8 @@ public class AwardActivity extends BaseJavaActivity<ActivityExploreAwardBinding>
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 6 is EditorInfo.IME_ACTION_DONE. Returning false keeps the default handling of
-                // the action.
-                if (actionId == 6) {
+                // Returning false keeps the default handling of the action.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     //点击完成键时收起软键盘
                     hideKeyboard();
                 }
