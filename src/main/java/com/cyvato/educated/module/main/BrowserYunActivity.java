@@ -210,10 +210,10 @@ public class BrowserYunActivity extends BaseJavaActivity<ActivityYunBrowserBindi
         mBinding.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         mBinding.webView.getSettings().setBlockNetworkImage(false);
         // 兼容 5.0以上 为http图片提供支持
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        if (Build.VERSION.SDK_INT > 8) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             mBinding.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         mBinding.webView.setWebViewClient(new WebViewClient() {
