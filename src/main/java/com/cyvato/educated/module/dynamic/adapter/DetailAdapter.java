@@ -2,6 +2,7 @@ package com.cyvato.educated.module.dynamic.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -226,7 +227,7 @@ public class DetailAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
             // The player gets the proxied URL of the video, while the poster below is loaded from
             // the original URL.
             mBinding.jzVideo.setUp(ZhiShuDaLiApplication.instance.getProxy(context).getProxyUrl(listBean.getVideoUrl()), "");
-            MyJzvdStd.FULLSCREEN_ORIENTATION = 5;
+            MyJzvdStd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_NOSENSOR;
             mBinding.jzVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             UtilGlide.load2(context, listBean.getVideoUrl(), mBinding.jzVideo.posterImageView);
         }

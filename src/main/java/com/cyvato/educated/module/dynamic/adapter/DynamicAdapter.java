@@ -3,6 +3,7 @@ package com.cyvato.educated.module.dynamic.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -491,7 +492,7 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
 
             // This is a static field, so setting it on each bind affects every MyJzvdStd, not only
             // this holder's player.
-            MyJzvdStd.FULLSCREEN_ORIENTATION = 5;
+            MyJzvdStd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_NOSENSOR;
             mBinding.jzVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             UtilGlide.load2(context,bean.getVideoUrl(), mBinding.jzVideo.posterImageView);
 
