@@ -68,9 +68,9 @@ class SearchExamAllsAdapter(var context: Context, var type: Int, var onItemClick
             typeNew = if ((datas?.roomList?.size ?: 0) == 0) {
                 type
             } else if (datas?.roomList?.get(position)?.roomType == 3) { //竞赛
-                2
+                RecyclerViewHelp.TYPE_CLASS_EXAMS
             } else {
-                0
+                RecyclerViewHelp.TYPE_COMMON_EXAMS
             }
         }
         return RecyclerViewHelp.getItemViewType(typeNew)

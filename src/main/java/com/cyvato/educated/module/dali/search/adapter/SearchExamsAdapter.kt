@@ -70,7 +70,7 @@ class SearchExamsAdapter(
                     // to full width. For type 0, getItemCount returns examRoom.size, so position
                     // is always in range here.
                     val item = examRoom[position]
-                    if (item.roomType == 3) 2 else 0
+                    if (item.roomType == 3) RecyclerViewHelp.TYPE_CLASS_EXAMS else RecyclerViewHelp.TYPE_COMMON_EXAMS
                 }
             }
 
