@@ -47,7 +47,7 @@ class SearchUnveilExamsAdapter(var context: Context, var onItemClickListener: On
      */
     override fun getItemViewType(position: Int): Int {
         // 布局
-        return RecyclerViewHelp.getItemViewType(3)
+        return RecyclerViewHelp.getItemViewType(RecyclerViewHelp.TYPE_UNVEIL_EXAMS)
     }
 
     override fun getItemCount(): Int {
