@@ -344,9 +344,9 @@ public class ReadArticleActivity extends BaseArticlePageActivity<ActivityReadArt
         }
         // Reading progress is stored per book, keyed by "BookId" plus examBookId. When nothing is
         // stored, an empty RecordBean is read back.
-        String get = (String) Usp.get(getActivity(), "BookId" + mBean.getExamBookId(), Ugson.toJson(new RecordBean()));
-        RecordBean recordBean = Ugson.toBean(get, RecordBean.class);
-        Hlog.i("onPause-get", get);
+        String recordJson = (String) Usp.get(getActivity(), "BookId" + mBean.getExamBookId(), Ugson.toJson(new RecordBean()));
+        RecordBean recordBean = Ugson.toBean(recordJson, RecordBean.class);
+        Hlog.i("onPause-get", recordJson);
         // Nothing is restored for a zero offset, or when the saved record belongs to another
         // chapter of the same book.
         if (recordBean.getReadPosition() == 0) {
