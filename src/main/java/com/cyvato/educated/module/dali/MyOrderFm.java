@@ -79,20 +79,20 @@ public class MyOrderFm extends BaseJavaFragment<FmRcvSingleBinding>
     }
 
     OrderAdapter mAdapter;
-    LinearLayoutManager gridLayoutManager;
+    LinearLayoutManager layoutManager;
     EndlessRecyclerOnScrollListener scrollListener;
 
     private void initRcv()
     {
         mAdapter = new OrderAdapter(getContext());
-        gridLayoutManager = new LinearLayoutManager(getContext());
+        layoutManager = new LinearLayoutManager(getContext());
 
-        mBinding.rcv.setLayoutManager(gridLayoutManager);
+        mBinding.rcv.setLayoutManager(layoutManager);
         mBinding.rcv.setHasFixedSize(true);
         mBinding.rcv.setNestedScrollingEnabled(false);
         mBinding.rcv.setAdapter(mAdapter);
 
-        scrollListener = new EndlessRecyclerOnScrollListener(gridLayoutManager)
+        scrollListener = new EndlessRecyclerOnScrollListener(layoutManager)
         {
             @Override
             public void onLoadMore(int page)
