@@ -23,10 +23,10 @@ class SearchExploreAdapter(
     var onItemClickListener: OnItemClickListener?,
 ) : RecyclerView.Adapter<SearchExploreAdapter.ItemAdapterExploreViewHolder>() {
 
-    private var examRoom: ArrayList<RespExploreSearchDataModel.Explore?> = arrayListOf()
+    private var explores: ArrayList<RespExploreSearchDataModel.Explore?> = arrayListOf()
 
     override fun getItemCount(): Int {
-        return examRoom.size
+        return explores.size
     }
 
     override fun onCreateViewHolder(
@@ -47,7 +47,7 @@ class SearchExploreAdapter(
         holder: ItemAdapterExploreViewHolder,
         position: Int
     ) {
-        val data = examRoom[position]
+        val data = explores[position]
         if (data != null) {
             // error covers a failed load and fallback covers a null logo; both show the default
             // icon.
@@ -105,9 +105,9 @@ class SearchExploreAdapter(
      */
     @Synchronized
     fun setData(data: RespExploreSearchDataModel.Data?) {
-        examRoom.clear()
-        examRoom = (data?.list ?: arrayListOf<RespExploreSearchDataModel.Explore?>()) as ArrayList<RespExploreSearchDataModel.Explore?>
-        "Tag".logE("--${examRoom}")
+        explores.clear()
+        explores = (data?.list ?: arrayListOf<RespExploreSearchDataModel.Explore?>()) as ArrayList<RespExploreSearchDataModel.Explore?>
+        "Tag".logE("--${explores}")
         notifyDataSetChanged()
     }
 
@@ -115,8 +115,8 @@ class SearchExploreAdapter(
      * Appends another page to the current list, then redraws every row.
      */
     fun addData(data: RespExploreSearchDataModel.Data?) {
-        data?.list?.let { examRoom.addAll(it as ArrayList<RespExploreSearchDataModel.Explore>) }
-        BaseNewFragment.TAG.logE("addData--${examRoom.size}--")
+        data?.list?.let { explores.addAll(it as ArrayList<RespExploreSearchDataModel.Explore>) }
+        BaseNewFragment.TAG.logE("addData--${explores.size}--")
         notifyDataSetChanged()
     }
 
