@@ -504,10 +504,8 @@ public class RecommendAdapter extends BaseRecyclerViewAdapter<LatelyExamListBean
                 e.printStackTrace();
             }
 
-            String b = "【" + releaseTime + "】";
-
             // This produces text in the form "<versionCode>-测试接口【<releaseTime>】".
-            TvUtil.setText(mBinding.tvTestDes, UtilSystem.getVersionCode()+"-"+text + b, color);
+            TvUtil.setText(mBinding.tvTestDes, UtilSystem.getVersionCode()+"-"+text + "【" + releaseTime + "】", color);
 
 
             mBinding.tvJinqiBikao.setVisibility(View.GONE);
