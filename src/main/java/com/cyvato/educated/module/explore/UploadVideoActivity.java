@@ -208,9 +208,9 @@ public class UploadVideoActivity extends BaseJavaActivity<ActivityExploreUploadV
 
     private void upLoad(Iterator<Photo> iterator) {
         // Only the first element is uploaded; the picker allows a single choice.
-        Photo splashBean = iterator.next();
-        String item = splashBean.path;
-        int index = splashBean.path.lastIndexOf(".");
+        Photo photo = iterator.next();
+        String item = photo.path;
+        int index = photo.path.lastIndexOf(".");
         String oName = item.substring(index);
         // The extension is taken from the last dot, so "x/clip.mp4" is stored as the current
         // millis followed by ".mp4". This keeps names unique per upload.
