@@ -161,9 +161,9 @@ public class AllUsersFm extends BaseJavaFragment<FmInvitedClassmatesBinding> {
                 // not 1. Its label follows forbidMonthBonus, where 0 offers to switch the bonus
                 // off.
                 if (userType == 2 &&
-                        ((InvitedListBean.ListBean) mainAdapter.getList().get(position)).getUserType() != 1) {
+                        mainAdapter.getList().get(position).getUserType() != 1) {
                     SwipeMenuItem item3 = new SwipeMenuItem(getActivity())
-                            .setText(((InvitedListBean.ListBean) mainAdapter.getList().get(position)).getForbidMonthBonus() == 0 ? "关闭月奖" : "恢复月奖")
+                            .setText(mainAdapter.getList().get(position).getForbidMonthBonus() == 0 ? "关闭月奖" : "恢复月奖")
                             .setBackgroundColor(Color.parseColor("#FF2D55"))
                             .setTextColor(Color.WHITE)
                             .setWidth(UtilDisplay.dp2px(getActivity(), 80))
