@@ -145,9 +145,9 @@ public class ExamRecordFm extends BaseJavaFragment<FmRcvRefreshMargin0Binding> {
                 RelativeLayout rankingListLayout = (RelativeLayout) contentLayer.requireViewById(R.id.rl_ranking_list);
                 RelativeLayout myReportCardLayout = (RelativeLayout) contentLayer.requireViewById(R.id.rl_my_report_card);
                 TextView tvRankingList = (TextView) contentLayer.requireViewById(R.id.tv_ranking_list);
-                View viewRankingList = (View) contentLayer.requireViewById(R.id.view_ranking_list);
+                View viewRankingList = contentLayer.requireViewById(R.id.view_ranking_list);
                 TextView tvMyReportCard = (TextView) contentLayer.requireViewById(R.id.tv_my_report_card);
-                View viewMyReportCard = (View) contentLayer.requireViewById(R.id.view_my_report_card);
+                View viewMyReportCard = contentLayer.requireViewById(R.id.view_my_report_card);
 
                 // Both fragments go into the same container in one transaction, with the report
                 // card hidden. Switching tabs then only toggles visibility, and each fragment
