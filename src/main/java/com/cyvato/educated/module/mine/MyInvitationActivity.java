@@ -247,7 +247,7 @@ public class MyInvitationActivity extends BaseJavaActivity<ActivityMyInvitationB
                         if (userType == 2) {
 
                             //userType 为 2 时，对非 1 类型的用户显示关闭/恢复月奖
-                            InvitedListBean.ListBean listBean = (InvitedListBean.ListBean) mainAdapter.getList().get(position);
+                            InvitedListBean.ListBean listBean = mainAdapter.getList().get(position);
                             if (listBean.getUserType() != 1) {
                                 SwipeMenuItem unSelect = new SwipeMenuItem(getActivity()).setText(listBean.getForbidMonthBonus() == 0 ? "关闭月奖" : "恢复月奖").setBackgroundColor(Color.parseColor("#FF2D55")).setTextColor(Color.WHITE).setWidth(UtilDisplay.dp2px(getActivity(), 80)).setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                                 rightMenu.addMenuItem(unSelect);
