@@ -46,7 +46,7 @@ public class BankAgreementAdapter extends BaseRecyclerViewAdapter<ProtocolBean> 
     @Override
     public void onMyBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HolderItem) {
-            ((HolderItem) holder).setData(position, (ProtocolBean) getList().get(position));
+            ((HolderItem) holder).setData(position, getList().get(position));
         }
         if (holder instanceof HolderEmpty) {
             holder.itemView.findViewById(R.id.empty_view_iv).setOnClickListener(new View.OnClickListener() {
