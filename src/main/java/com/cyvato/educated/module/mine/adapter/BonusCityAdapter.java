@@ -58,7 +58,7 @@ public class BonusCityAdapter extends BaseRecyclerViewAdapter<CtiyAmountBean> {
     public void onMyBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // position serves as the list index and also drives the header colour.
         if (holder instanceof HolderItem) {
-            ((HolderItem) holder).setData(position, (CtiyAmountBean) getList().get(position));
+            ((HolderItem) holder).setData(position, getList().get(position));
         }
     }
     /**
