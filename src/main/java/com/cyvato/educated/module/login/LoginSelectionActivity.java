@@ -293,9 +293,9 @@ public class LoginSelectionActivity extends BaseJavaActivity<ActivityLoginSelect
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The key still goes to super.onKeyDown; exit() runs only with
-        // consent given, so no policy dialog is opened on the closing screen.
-        if (keyCode == 4 && mBinding.checkBox.isChecked()) {
+        // The key still goes to super.onKeyDown; exit() runs only with consent given, so no
+        // policy dialog is opened on the closing screen.
+        if (keyCode == KeyEvent.KEYCODE_BACK && mBinding.checkBox.isChecked()) {
             exit();
         }
         return super.onKeyDown(keyCode, event);
