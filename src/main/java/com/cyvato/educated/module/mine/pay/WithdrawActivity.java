@@ -200,15 +200,15 @@ public class WithdrawActivity extends BaseJavaActivity<ActivityWithdrawBinding> 
             // removed, leaving "12.34".
             public void afterTextChanged(Editable s) {
 
-                String temp = s.toString();
-                temp = temp.trim();
-                int posDot = temp.indexOf(".");
+                String amountText = s.toString();
+                amountText = amountText.trim();
+                int posDot = amountText.indexOf(".");
 
                 if (posDot >= 0) {
                     if (posDot == 0) {
                         // a leading dot is removed
                         s.delete(posDot, posDot + 1);
-                    } else if (temp.length() - posDot - 1 > 2) {
+                    } else if (amountText.length() - posDot - 1 > 2) {
                         // keep at most two decimal places
                         s.delete(posDot + 3, posDot + 4);
                     }
