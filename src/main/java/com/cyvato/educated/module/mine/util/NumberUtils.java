@@ -21,7 +21,6 @@ public class NumberUtils {
      */
     public static String amountConversion(double value) {
         String price;
-        String temp = String.valueOf(value);  //Turn doubles into strings
         if (value > MILLIONS && value <= BILLION) {
             double d = value / MILLIONS;
             if (value % MILLIONS < MILLIONS / 2) {
