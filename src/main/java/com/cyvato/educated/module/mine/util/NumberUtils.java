@@ -82,14 +82,14 @@ public class NumberUtils {
         if (ss.indexOf(".") < 0) {
             ss = ss + "";
         } else {
-            String tmp = ss.substring(ss.indexOf(".") + 1);
-            if (tmp.length() < 2) {
+            String decimals = ss.substring(ss.indexOf(".") + 1);
+            if (decimals.length() < 2) {
                 ss = ss + "";
             }
-            if(tmp.equals("00")){
+            if(decimals.equals("00")){
                 ss = ss.substring(0,ss.indexOf("."));
             }
-            if(tmp.equals("0")){
+            if(decimals.equals("0")){
                 ss = ss.substring(0,ss.indexOf("."));
             }
         }
@@ -104,8 +104,8 @@ public class NumberUtils {
         if (ss.indexOf(".") < 0) {
             ss = ss + ".00";
         } else {
-            String tmp = ss.substring(ss.indexOf(".") + 1);
-            if (tmp.length() < 2) {
+            String decimals = ss.substring(ss.indexOf(".") + 1);
+            if (decimals.length() < 2) {
                 ss = ss + "0";
             }
         }
