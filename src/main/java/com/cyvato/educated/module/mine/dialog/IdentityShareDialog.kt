@@ -47,7 +47,7 @@ class IdentityShareDialog(
                             Status.SUCCESS -> {
                                 // A null body or null inner data opens no sheet and shows no
                                 // message.
-                                val data = it.data as RespIdentityShareModel?
+                                val data = it.data
                                 data?.let {
                                     identityShareData = data.data
                                     identityShareData?.let {
@@ -81,7 +81,7 @@ class IdentityShareDialog(
                     .observe(lifecycle) {
                         when (it.status) {
                             Status.SUCCESS -> {
-                                val data = it.data as RespIdentityShareModel?
+                                val data = it.data
                                 data?.let {
                                     identityShareData = data.data
                                     identityShareData?.let {
