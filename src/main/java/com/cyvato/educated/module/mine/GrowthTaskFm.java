@@ -63,12 +63,12 @@ public class GrowthTaskFm extends BaseJavaFragment<FmRcvBinding> {
                 .enqueue(new OnResponseListener<ResultBean<CareerBean>>() {
                     @Override
                     public void onSuccess(ResultBean<CareerBean> bean) {
-                        List<CareerBean.CreditTaskDayListBean> list4 = bean.getData().getCreditTaskDayList();
-                        for (CareerBean.CreditTaskDayListBean tmp:list4){
+                        List<CareerBean.CreditTaskDayListBean> tasks = bean.getData().getCreditTaskDayList();
+                        for (CareerBean.CreditTaskDayListBean task:tasks){
                             // Only the first entry with taskId 4 is removed from the list before
                             // it is shown.
-                            if(tmp.getTaskId()==4){
-                                bean.getData().getCreditTaskDayList().remove(tmp);
+                            if(task.getTaskId()==4){
+                                bean.getData().getCreditTaskDayList().remove(task);
                                 // Leaving the loop right after remove keeps the for-each iterator
                                 // from advancing over the list it just changed.
                                 break;
