@@ -85,8 +85,7 @@ public class ClientMineFragment extends BaseJavaFragment<ActivityClientMineBindi
 
 
     public static ClientMineFragment newInstance() {
-        ClientMineFragment fragment = new ClientMineFragment();
-        return fragment;
+        return new ClientMineFragment();
     }
 
     @Override
