@@ -341,7 +341,7 @@ class RechargePowerKtActivity : BaseZhiShuActivity() {
                     Status.SUCCESS -> {
                         dismissLoading()
                         logE(TAG,"onSuccess: setupObserver")
-                        (it.data as? RespRechargePowerModel)?.let {
+                        it.data?.let {
                             respRechargePowerData = it.data
                             it.data?.let { respRechargePowerData->
                                 updateView(respRechargePowerData)
@@ -485,7 +485,7 @@ class RechargePowerKtActivity : BaseZhiShuActivity() {
             when (it.status) {
                 Status.SUCCESS -> {
                     dismissLoading()
-                    (it.data as? RespPayElectricRechargeModel)?.let {
+                    it.data?.let {
                         logE(TAG,"onSuccess: pay--$it")
                         getThirdPayType(it.data)
                     }
@@ -493,7 +493,7 @@ class RechargePowerKtActivity : BaseZhiShuActivity() {
                 Status.ERROR -> {
                     dismissLoading()
                     logE(TAG,"ERROR: pay")
-                    (it.data as? RespPayElectricRechargeModel)?.let {
+                    it.data?.let {
                         ToastUtils.showToast(it.msg.toString())
                     }
                 }
@@ -555,7 +555,7 @@ class RechargePowerKtActivity : BaseZhiShuActivity() {
             viewModel.setElectricRechargeOrder(it,id,rechargePowerNum,null).observe(this){
                 when (it.status) {
                     Status.SUCCESS -> {
-                        (it.data as? RespElectricRechargeOrderModel)?.let {
+                        it.data?.let {
                             electricRechargeOrderData = it.data
                             logE(TAG, "onSuccess: ${it.data}")
                             electricRechargeOrderData?.let {
@@ -565,7 +565,7 @@ class RechargePowerKtActivity : BaseZhiShuActivity() {
                     }
                     Status.ERROR -> {
                         dismissLoading()
-                        (it.data as? RespElectricRechargeOrderModel)?.let {
+                        it.data?.let {
                             ToastUtils.showToast(it.msg.toString())
                         }
                     }
