@@ -375,7 +375,6 @@ open class BaseZhiShuActivity : BaseActivity(),
         // The translucent flag is set only on KitKat; from Lollipop it is cleared again further
         // down.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
 
