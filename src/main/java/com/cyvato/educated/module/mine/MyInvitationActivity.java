@@ -130,12 +130,12 @@ public class MyInvitationActivity extends BaseJavaActivity<ActivityMyInvitationB
                     }
                     //隐藏键盘
                     KeyboardUtil.hideSoftKeyboard(getActivity());
-                    String a = view.getText().toString().trim();
-                    Hlog.i("onEditorAction", a);
+                    String searchText = view.getText().toString().trim();
+                    Hlog.i("onEditorAction", searchText);
 
-                    if (a.length() > 0) {
+                    if (searchText.length() > 0) {
                         InvitedListParam param = new InvitedListParam(1);
-                        param.setSearchText(a);
+                        param.setSearchText(searchText);
 
                         // The label prefix follows the tab, matching the endpoint that send_search
                         // will choose.
