@@ -27,16 +27,16 @@ public class PrestigeKnowledgeAmbassadorFm extends BaseJavaFragment<FmKnowledgea
         HttpAdapter.getApis().selectMyBadgeInfo( HttpAdapter.getRequestBody( map ) ).enqueue( new OnResponseListener<ResultBean<BadgeInfoBean>>( this ) {
             @Override
             public void onSuccess(ResultBean<BadgeInfoBean> data) {
-                BadgeInfoBean dd = data.getData();
-                UtilGlide.load( mBinding.ivMaster,dd.getMasterPicture() );
-                if (dd.getIsMaster() == 1) {
+                BadgeInfoBean badgeInfo = data.getData();
+                UtilGlide.load( mBinding.ivMaster,badgeInfo.getMasterPicture() );
+                if (badgeInfo.getIsMaster() == 1) {
                     mBinding.tv1.setText( "已解锁" );
                     mBinding.tv2.setText( "已解锁" );
                 }else{
                     mBinding.tv1.setText( "未解锁" );
                     mBinding.tv2.setText( "未解锁" );
                 }
-                mBinding.tv3.setText( dd.getBecomKnowledge() + "" );
+                mBinding.tv3.setText( badgeInfo.getBecomKnowledge() + "" );
                 mBinding.tv4.setText( "1.每天获得官方商店营业额5%的奖金赠予（所有知识大使平分此比例）\n2.考试房间知识大使专属消息框" );
             }
         } );
