@@ -245,12 +245,12 @@ public class MyWalletActivity extends BaseJavaActivity<ActivityMyWalletBinding> 
         mCardStackView.setOnPositionChangedListener(new CardStackView.OnPositionChangedListener() {
             @Override
             public void onPositionChanged(List<Integer> currentSequence) {
-                StringBuilder m = new StringBuilder();
+                StringBuilder order = new StringBuilder();
                 for (Integer integer : currentSequence) {
-                    m.append(integer).append(" ");
+                    order.append(integer).append(" ");
                 }
                 // Saved on every reorder so the next getPairs restores the same order.
-                mPreferences.edit().putString("order", m.toString()).apply();
+                mPreferences.edit().putString("order", order.toString()).apply();
             }
         });
 
