@@ -152,7 +152,7 @@ public class IDCardPhotoActivity extends BaseJavaActivity<ActivityIdCardPhotoBin
             public void run() {
                 // Only result code 17 with a non-empty image path is handled; anything else is
                 // ignored without a message.
-                if (resultCode == 17) {
+                if (resultCode == IDCardCamera.RESULT_CODE) {
                     //获取图片路径，显示图片
                     String path = IDCardCamera.getImagePath(data);
                     if (!TextUtils.isEmpty(path)) {
