@@ -63,12 +63,12 @@ public class InvitedListParam extends UserIDParam {
      * later call with no flag set reuses the earlier tag or the one given to setTagName.
      */
     public String getTagName(String rank) {
-        String one = "";
+        String scopeLabel = "";
         if (type == 2) {
-            one = "已邀全部同学 ";
+            scopeLabel = "已邀全部同学 ";
         }
         if (type == 1) {
-            one = "体系全用户 ";
+            scopeLabel = "体系全用户 ";
         }
         // Later checks override earlier ones. isInstructor beats isMaster, then isVvip,
         // isYearInstructor, isRankMax and the creator types.
@@ -94,11 +94,11 @@ public class InvitedListParam extends UserIDParam {
             tagName = "VIP会员 ";
         }
 
-        String two = "";
+        String userTypeLabel = "";
         if (getUserType() == 1) {
-            two = "普通用户 ";
+            userTypeLabel = "普通用户 ";
         } else if (getUserType() == 3) {
-            two = "城市服务商 ";
+            userTypeLabel = "城市服务商 ";
         }
         // A null tag becomes "" so the label never shows "null".
         if (TextUtils.isEmpty(tagName)) {
@@ -106,7 +106,7 @@ public class InvitedListParam extends UserIDParam {
         }
         // With type 2, userType 1, isMaster 1 and rank "3", this gives "已邀全部同学  普通用户  知识大师 3位".
         // The spaces double because each part already ends in a blank.
-        return one + " " + two + " " + tagName + rank + "位";
+        return scopeLabel + " " + userTypeLabel + " " + tagName + rank + "位";
     }
 
     public void setTagName(String tagName) {
