@@ -119,13 +119,13 @@ public class IDCardPhotoActivity extends BaseJavaActivity<ActivityIdCardPhotoBin
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // Each pick goes to both the label and the BeanParam, and the BeanParam setter
                 // also re-checks the submit button.
-                String mDate = UtilDate.getSimpleDateFormatTime(date);
+                String dateStr = UtilDate.getSimpleDateFormatTime(date);
                 if (isStart) {
-                    mBinding.tvStartTime.setText(mDate);
-                    param.setStartTime(mDate);
+                    mBinding.tvStartTime.setText(dateStr);
+                    param.setStartTime(dateStr);
                 } else {
-                    mBinding.tvEndTime.setText(mDate);
-                    param.setEndTime(mDate);
+                    mBinding.tvEndTime.setText(dateStr);
+                    param.setEndTime(dateStr);
                 }
             }
         })
