@@ -207,9 +207,8 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
         endy: Float
     ) {
         val view = FloatView(getActivity() as Context?)
-        // -1 is MATCH_PARENT for both width and height, so the floating view covers the whole
-        // screen.
-        view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        // The floating view covers the whole screen.
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         view.attachActivity(getActivity())
         view.createAnim(score, startx, starty, endx, endy)
     }
