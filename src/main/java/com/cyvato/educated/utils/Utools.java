@@ -187,7 +187,7 @@ public class Utools {
         }
 
         int navigationHeight = 0;
-        if (checkHasNavigationBar(context)){
+        if (isFullScreenGestureOn(context)){
             return navigationHeight;
         }
 
@@ -200,7 +200,7 @@ public class Utools {
         return navigationHeight;
     }
 
-    private static boolean checkHasNavigationBar(Context activity) {
+    private static boolean isFullScreenGestureOn(Context activity) {
         boolean hasNavBar = Settings.Global.getInt(activity.getContentResolver(),
                 "force_fsg_nav_bar", 0) != 0;
         return hasNavBar;
