@@ -201,9 +201,8 @@ public class Utools {
     }
 
     private static boolean isFullScreenGestureOn(Context activity) {
-        boolean hasNavBar = Settings.Global.getInt(activity.getContentResolver(),
+        return Settings.Global.getInt(activity.getContentResolver(),
                 "force_fsg_nav_bar", 0) != 0;
-        return hasNavBar;
     }
 
     /**
