@@ -71,15 +71,15 @@ public class HttpAdapter {
      * BaseZhiShuConstants.IS_TEST and the stored flag.
      */
     public static HttpApis getApis() {
-        String tempBaseUrl;
+        String baseUrl;
         if (BaseZhiShuConstants.IS_TEST && SpUtil.getIsTest()){
-            tempBaseUrl   =Base_Test_Url;
+            baseUrl   =Base_Test_Url;
         }else {
-            tempBaseUrl =Base_Formal_Url;
+            baseUrl =Base_Formal_Url;
         }
-        tempBaseUrl = System.getProperty("educated.server", tempBaseUrl);
+        baseUrl = System.getProperty("educated.server", baseUrl);
         if (apis == null) {
-            apis = init(tempBaseUrl);
+            apis = init(baseUrl);
         }
         return apis;
     }
