@@ -29,7 +29,6 @@ import com.cyvato.educated.chat.examroom.viewmodel.ExamRoomVModelRepo
 import com.cyvato.educated.creative.imagetext.model.RespRoomStatusModel
 import com.cyvato.educated.databinding.ActivityUnveilMateBinding
 import com.cyvato.educated.module.base.BaseZhiShuActivity
-import com.cyvato.educated.network.model.ApiResponse
 import com.cyvato.educated.network.model.Status
 import com.cyvato.educated.unveil.controll.UnveilControll
 import com.cyvato.educated.unveil.dialog.UnveilExamMateFailDialog
@@ -198,9 +197,9 @@ class UnveilMateActivity : BaseZhiShuActivity(), EMMessageListener {
                         // 1444 opens the fail dialog as type 1 and 1451 as type 2. Other errors
                         // show a toast and keep the screen open. The practice path instead
                         // finishes on them.
-                        if (((it.data as ApiResponse?)?.status == 1444)) {
+                        if (it.data?.status == 1444) {
                             showMateFailDialog(1)
-                        } else if (((it.data as ApiResponse?)?.status == 1451)) {
+                        } else if (it.data?.status == 1451) {
                             showMateFailDialog(2)
                         } else {
                             ToastUtils.showFailToast(it.message)
@@ -225,9 +224,9 @@ class UnveilMateActivity : BaseZhiShuActivity(), EMMessageListener {
                     }
                     Status.ERROR -> {
                         logE(getTAG(), "ERROR: setupObserver", null)
-                        if (((it.data as ApiResponse?)?.status == 1444)) {
+                        if (it.data?.status == 1444) {
                             showMateFailDialog(1)
-                        } else if (((it.data as ApiResponse?)?.status == 1451)) {
+                        } else if (it.data?.status == 1451) {
                             showMateFailDialog(2)
                         } else {
                             ToastUtils.showFailToast(it.message)
@@ -328,7 +327,7 @@ class UnveilMateActivity : BaseZhiShuActivity(), EMMessageListener {
                         Status.ERROR -> {
                             logE(getTAG(), "ERROR: setupObserver", null)
                             // Status 1000 opens the fail dialog as type 1.
-                            if (((it.data as ApiResponse?)?.status == 1000)) {
+                            if (it.data?.status == 1000) {
                                 showMateFailDialog(1)
                             } else {
                                 ToastUtils.showFailToast(it.message)
@@ -354,7 +353,7 @@ class UnveilMateActivity : BaseZhiShuActivity(), EMMessageListener {
                         }
                         Status.ERROR -> {
                             logE(getTAG(), "ERROR: setupObserver", null)
-                            if (((it.data as ApiResponse?)?.status == 1000)) {
+                            if (it.data?.status == 1000) {
                                 showMateFailDialog(1)
                             } else {
                                 ToastUtils.showFailToast(it.message)
