@@ -172,7 +172,7 @@ class UnveilExamResultActivity : BaseZhiShuActivity(), EMMessageListener {
                             tag = TAG,
                             content = "onSuccess: setupObserver"
                         )
-                        (resource.data as RespChallengeResultModel?)?.let {
+                        resource.data?.let {
                             challengeResult = it.data
                             challengeResult?.let {
                                 showUnveilExamResultData(it)
@@ -209,7 +209,7 @@ class UnveilExamResultActivity : BaseZhiShuActivity(), EMMessageListener {
                                 tag = TAG,
                                 content = "onSuccess: setupObserver"
                             )
-                            (resource.data as RespChallengeResultModel?)?.let {
+                            resource.data?.let {
                                 challengeResult = it.data
                                 challengeResult?.let {
                                     showUnveilExamResultData(it)

@@ -160,7 +160,7 @@ class CurrentVictoryRewardsFragment : BaseZhiShuFragment() {
             .observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        (resource.data as RespMaxScoreAwardModel?)?.let { data ->
+                        resource.data?.let { data ->
                             maxScoreAwardData =  data.data
                             // The elvis branch runs only when the payload itself is null. A null
                             // hasMaxAward makes the if yield Unit, not null.

@@ -155,7 +155,7 @@ class UnveilCurrentRewardsFragment : BaseZhiShuFragment() {
                     Status.SUCCESS -> {
                         // The data is cached so a later tab click can hand it to the page being
                         // shown again.
-                        val respRoomBonusModel = resource.data as RespRoomBonusModel?
+                        val respRoomBonusModel = resource.data
                         respRoomBonusModel?.let { model ->
                             respRoomBonusData = model.data
                             model.data.awardChallengeList?.let {

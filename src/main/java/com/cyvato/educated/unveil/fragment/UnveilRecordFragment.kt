@@ -185,7 +185,7 @@ class UnveilRecordFragment : BaseZhiShuFragment() {
                 ) {
                     when (it.status) {
                         Status.SUCCESS -> {
-                            (it.data as RespChallengeListModel?)?.let {
+                            it.data?.let {
                                 challengeListModel = it
                                 challengeList = it.data ?: arrayListOf()
                                 logE("TAG", "challengeListModel: $challengeListModel")
