@@ -94,7 +94,7 @@ class ExploreExamResultActivity : BaseZhiShuActivity() {
             viewModel.getExplorePassInfo(exploreId!!,userId!!).observe(this,{
                 when(it.status){
                     Status.SUCCESS -> {
-                        (it.data as RespExploreInforModel?)?.let {
+                        it.data?.let {
                             exploreInforData = it.data
                             showExploreInfor()
                         }

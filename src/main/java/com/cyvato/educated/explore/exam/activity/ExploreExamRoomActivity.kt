@@ -30,7 +30,6 @@ import com.cyvato.educated.chat.common.VoicePlayer
 import com.cyvato.educated.chat.exam.control.ExamRoomControll
 import com.cyvato.educated.chat.exam.model.RespExamAnswersModel
 import com.cyvato.educated.chat.exam.model.RespExamQuestionsModel
-import com.cyvato.educated.chat.exam.model.RespUseEraserModel
 import com.cyvato.educated.chat.exam.viewmodel.ExamVModelRepo
 import com.cyvato.educated.databinding.ActivityExploreExamRoomBinding
 import com.cyvato.educated.explore.exam.control.ExploreControl
@@ -410,7 +409,7 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
             viewModel.getExploreTest(it, userId!!, testToken).observe(this) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        (resource.data as RespExamQuestionsModel?)?.let { respExamQuestionsModel ->
+                        resource.data?.let { respExamQuestionsModel ->
                             respExamQuestionsData = respExamQuestionsModel.data
                             // Status 1447 ends the session: its message is shown, the result page
                             // opens, and this room closes. return@observe leaves only the observer
@@ -873,7 +872,7 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
             when (resource.status) {
                 Status.SUCCESS -> {
                     isUseEraser = true
-                    (resource.data as RespUseEraserModel?)?.let { submitAnswerModel ->
+                    resource.data?.let { submitAnswerModel ->
                         if (submitAnswerModel.status == 1404) { // 考试结束
                             Toast.makeText(this, "您的考试已结束！", Toast.LENGTH_SHORT).show()
                             finish()
@@ -891,7 +890,7 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
                         }
                         logE(
                             TAG,
-                            "onSuccess: getExamSubmitAnswer - " + (resource.data as RespUseEraserModel?)?.data,
+                            "onSuccess: getExamSubmitAnswer - " + resource.data?.data,
                             null
                         )
                     }
@@ -925,7 +924,7 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
                 Status.SUCCESS -> {
                     isClickBt = true //是否可以点击
                     isProperty = true
-                    (resource.data as RespExamAnswersModel?)?.let { submitAnswerModel ->
+                    resource.data?.let { submitAnswerModel ->
                         if (submitAnswerModel.status != 200) {
                             UToast.showText(submitAnswerModel.msg)
                             if (submitAnswerModel.status == 1404) { // 考试结束
@@ -940,7 +939,7 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
                         )
                         logE(
                             TAG,
-                            "test: onSuccess: getExamSubmitAnswer - " + (resource.data as RespExamAnswersModel?)?.data,
+                            "test: onSuccess: getExamSubmitAnswer - " + resource.data?.data,
                             null
                         )
                     }
@@ -954,7 +953,7 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
                     }
                     resource.data?.let {
                         val userbagEntity: RespExamAnswersModel? =
-                            resource.data as RespExamAnswersModel?
+                            resource.data
                         if (userbagEntity!!.status == 1407) {
                             return@observe
                         }
