@@ -108,7 +108,7 @@ class UpLoadFileHelper(context: Context,activity: BaseZhiShuActivity) {
 
                     logE(TAG, "onSuccess: upLoadFile")
 
-                    val respAsumeRole = it.data as RespAsumeRoleModel?
+                    val respAsumeRole = it.data
                     val data =  respAsumeRole?.data
 
                     logE(TAG, "onSuccess: upLoadFile - ${data != null}")
