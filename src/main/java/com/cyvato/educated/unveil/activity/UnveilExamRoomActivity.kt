@@ -206,7 +206,7 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
         endx: Float,
         endy: Float
     ) {
-        val view = FloatView(getActivity() as Context?)
+        val view = FloatView(getActivity())
         // The floating view covers the whole screen.
         view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         view.attachActivity(getActivity())
