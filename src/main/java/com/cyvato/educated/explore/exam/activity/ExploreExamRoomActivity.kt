@@ -952,9 +952,9 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
                         logE(TAG, "ERROR: getExamSubmitAnswer - $it", null)
                     }
                     resource.data?.let {
-                        val userbagEntity: RespExamAnswersModel? =
+                        val answersModel: RespExamAnswersModel? =
                             resource.data
-                        if (userbagEntity!!.status == 1407) {
+                        if (answersModel!!.status == 1407) {
                             return@observe
                         }
                     }
