@@ -872,16 +872,16 @@ class ExploreExamRoomActivity : BaseZhiShuActivity() {
             when (resource.status) {
                 Status.SUCCESS -> {
                     isUseEraser = true
-                    resource.data?.let { submitAnswerModel ->
-                        if (submitAnswerModel.status == 1404) { // 考试结束
+                    resource.data?.let { useEraserModel ->
+                        if (useEraserModel.status == 1404) { // 考试结束
                             Toast.makeText(this, "您的考试已结束！", Toast.LENGTH_SHORT).show()
                             finish()
                         }
                         // On 200 the server names the option to remove. That option is greyed
                         // after the eraser button is greyed. Any other status puts the eraser back
                         // to available.
-                        if (submitAnswerModel.status == 200) {
-                            val respUseEraserModel = submitAnswerModel.data
+                        if (useEraserModel.status == 200) {
+                            val respUseEraserModel = useEraserModel.data
                             userEraserUpdateAnswer("USE_ERASER")
                             userEraserUpdateAnswer(respUseEraserModel.eraserOption)
                         } else {
