@@ -288,10 +288,10 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
         // The three keyframes are -800, current and current, spread evenly over 1000 ms. The view
         // arrives at 500 ms and then holds still, so onAnimationEnd, and with it the next step,
         // fires a full second after start.
-        val y = mBinding.tvExamNum.translationX
+        val initX = mBinding.tvExamNum.translationX
         val examNumAnimator: ObjectAnimator = ObjectAnimator.ofFloat(
             mBinding.tvExamNum, "translationX",
-            -800f, y,y
+            -800f, initX,initX
         ).setDuration(1000)
         examNumAnimator.addListener(object :Animator.AnimatorListener{
             override fun onAnimationStart(animation: Animator) {
@@ -351,13 +351,13 @@ class UnveilExamRoomActivity : BaseZhiShuActivity(), EMMessageListener {
     }
 
     private fun answerSelectLayoutAnimator() {
-        val x = mBinding.llSelectAnswerLayout.translationY
+        val initY = mBinding.llSelectAnswerLayout.translationY
         ObjectAnimator.ofFloat(mBinding.llSelectAnswerLayout, "translationY",
-            2300f, x, x
+            2300f, initY, initY
         )
             .setDuration(1000)
         //位移动画
-        val animation = TranslateAnimation(0f, 0f, 1000f, x)
+        val animation = TranslateAnimation(0f, 0f, 1000f, initY)
         animation.setDuration(1000)
         animation.repeatCount = 0
         val animSet = AnimationSet(true)
