@@ -106,8 +106,8 @@ public class UtilShare {
             UToast.showText("您还没有安装微信");
             return;
         }
-        WXImageObject webpage = new WXImageObject(bitmap);
-        WXMediaMessage msg = new WXMediaMessage(webpage);
+        WXImageObject imageObject = new WXImageObject(bitmap);
+        WXMediaMessage msg = new WXMediaMessage(imageObject);
         byte[] bytes = bmpToByteArray(Bitmap.createScaledBitmap(bitmap,200,200,true), false);
         msg.thumbData = bytes;
 
