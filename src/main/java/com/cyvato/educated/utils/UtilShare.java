@@ -223,14 +223,14 @@ public class UtilShare {
         int height = bmp.getHeight() > bmp.getWidth() ? bmp.getWidth() : bmp.getHeight();
         int width = bmp.getHeight() > bmp.getWidth() ? bmp.getWidth() : bmp.getHeight();
         // RGB_565 has no alpha channel, so any transparency is lost before JPEG encoding.
-        Bitmap bmponhw = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-        Canvas canvas = new Canvas(bmponhw);
+        Bitmap square = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(square);
         canvas.drawBitmap(bmp, new Rect(0,0,width,height), new Rect(0,0,width,height), null);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        bmponhw.compress(Bitmap.CompressFormat.JPEG, quality, output);
+        square.compress(Bitmap.CompressFormat.JPEG, quality, output);
         // The intermediate square can be recycled here because its pixels are already encoded into
         // output.
-        bmponhw.recycle();
+        square.recycle();
         byte[] bytes = output.toByteArray();
         try {
             output.close();
