@@ -44,7 +44,7 @@ class UnveilAwardRankingFragment : BaseZhiShuFragment() {
     private var awardVictoryRankingFragment: AwardVictoryRankingFragment? = null
     private var awardChallengeRankingFragment: AwardChallengeRankingFragment? = null
     private var rankingAwardList: ArrayList<RespRankingAwardListModel.Item> = arrayListOf()
-    private var ranking2AwardList: ArrayList<RespRankingAwardListModel.Item> = arrayListOf()
+    private var challengeRankingAwardList: ArrayList<RespRankingAwardListModel.Item> = arrayListOf()
 
     companion object {
         @JvmStatic
@@ -178,11 +178,11 @@ class UnveilAwardRankingFragment : BaseZhiShuFragment() {
                     when (screenAuctionListResult.status) {
                         Status.SUCCESS -> {
                             screenAuctionListResult.data?.let {
-                                ranking2AwardList = it.data
-                                logE("TAG", "challengeListModel: $ranking2AwardList")
+                                challengeRankingAwardList = it.data
+                                logE("TAG", "challengeListModel: $challengeRankingAwardList")
 
                                 awardChallengeRankingFragment?.setRankingAwardData(
-                                    ranking2AwardList
+                                    challengeRankingAwardList
                                 )
 
                             }

@@ -39,7 +39,7 @@ class UnveilRealTimeRankingFragment : BaseZhiShuFragment() {
     private var rankingAwardListModel: RespRankingAwardListModel? = null
     private var respRoomAwardMaxNumModel: RespRoomAwardMaxNumModel? = null
     private var rankingAwardList = ArrayList<RespRankingAwardListModel.Item>()
-    private var ranking2AwardList = ArrayList<RespRankingAwardListModel.Item>()
+    private var challengeRankingAwardList = ArrayList<RespRankingAwardListModel.Item>()
 
     private val realTimeVictoryFragment: RealTimeVictoryRankingFragment by lazy { RealTimeVictoryRankingFragment.newInstance() }
     private val realTimeChallengeFragment: RealTimeChallengeRankingFragment by lazy { RealTimeChallengeRankingFragment.newInstance() }
@@ -156,9 +156,9 @@ class UnveilRealTimeRankingFragment : BaseZhiShuFragment() {
                     when (result.status) {
                         Status.SUCCESS -> {
                             result.data?.let {
-                                ranking2AwardList = it.data
-                                logE("TAG", "challengeListModel: $ranking2AwardList", null)
-                                realTimeChallengeFragment.setRealTimeRankingData(ranking2AwardList)
+                                challengeRankingAwardList = it.data
+                                logE("TAG", "challengeListModel: $challengeRankingAwardList", null)
+                                realTimeChallengeFragment.setRealTimeRankingData(challengeRankingAwardList)
                             }
                         }
                         Status.ERROR -> {
