@@ -152,10 +152,10 @@ class UnveilAwardRankingFragment : BaseZhiShuFragment() {
             // The observers are bound to viewLifecycleOwner, so they stop delivering once the view
             // is destroyed.
             viewModel.getRankingAward(UserInfoUtil.getUserId(), mRoomId, 1)
-                .observe(viewLifecycleOwner) { screenAuctionListResult ->
-                    when (screenAuctionListResult.status) {
+                .observe(viewLifecycleOwner) { result ->
+                    when (result.status) {
                         Status.SUCCESS -> {
-                            screenAuctionListResult.data?.let {
+                            result.data?.let {
                                 rankingAwardList = it.data
                                 logE("TAG", "challengeListModel: $rankingAwardList")
                                 // The victory child also gets the room id. The challenge child
@@ -167,17 +167,17 @@ class UnveilAwardRankingFragment : BaseZhiShuFragment() {
                             }
                         }
                         Status.ERROR -> {
-                            ToastUtils.showToast("" + screenAuctionListResult.message)
+                            ToastUtils.showToast("" + result.message)
                         }
                         else -> {}
                     }
                 }
             //获取挑战赛排行
             viewModel.getRankingAward(UserInfoUtil.getUserId(), mRoomId,2)
-                .observe(viewLifecycleOwner) { screenAuctionListResult ->
-                    when (screenAuctionListResult.status) {
+                .observe(viewLifecycleOwner) { result ->
+                    when (result.status) {
                         Status.SUCCESS -> {
-                            screenAuctionListResult.data?.let {
+                            result.data?.let {
                                 challengeRankingAwardList = it.data
                                 logE("TAG", "challengeListModel: $challengeRankingAwardList")
 
@@ -190,7 +190,7 @@ class UnveilAwardRankingFragment : BaseZhiShuFragment() {
 
                         }
                         Status.ERROR -> {
-                            ToastUtils.showToast("" + screenAuctionListResult.message)
+                            ToastUtils.showToast("" + result.message)
 
                         }
                         else -> {}
