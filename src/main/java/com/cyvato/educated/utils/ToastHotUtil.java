@@ -35,7 +35,7 @@ public class ToastHotUtil {
         toast = new Toast(BaseApplication.getInstance());
         toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, dip2px(BaseApplication.getInstance(), 80));
         // 0 is Toast.LENGTH_SHORT.
-        toast.setDuration(0);// 可设置时长
+        toast.setDuration(Toast.LENGTH_SHORT);// 可设置时长
         if (view == null) {
             view = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.toast_item_1, null);
         }

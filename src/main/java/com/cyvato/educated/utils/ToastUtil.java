@@ -54,7 +54,7 @@ public class ToastUtil {
         toast = new Toast(BaseApplication.getInstance());
         toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, dip2px(BaseApplication.getInstance(), 80));
         // 0 is Toast.LENGTH_SHORT.
-        toast.setDuration(0);// 可设置时长
+        toast.setDuration(Toast.LENGTH_SHORT);// 可设置时长
         // Inflated once and reused, so every branch sets the icon's visibility again or the
         // previous toast's icon state would carry over.
         if (view == null) {
@@ -128,7 +128,7 @@ public class ToastUtil {
 
         toast = new Toast(BaseApplication.getInstance());
         toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, dip2px(BaseApplication.getInstance(), 80));
-        toast.setDuration(0);// 可设置时长
+        toast.setDuration(Toast.LENGTH_SHORT);// 可设置时长
         if (view == null) {
             view = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.layout_toast_main, null);
         }
