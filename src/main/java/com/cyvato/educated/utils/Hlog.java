@@ -88,7 +88,7 @@ public class Hlog {
         }
         // From API 30 the storage permission alone is not enough; all-files access must also be
         // granted, or nothing is written.
-        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
             Hlog.i("writeToFile", "你没有Android 11 R 写入内置存储的权限,无法向本地写入日志,点击【设置】=》【更多设置】进行配置");
             return;
         }

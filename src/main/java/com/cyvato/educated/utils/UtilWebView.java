@@ -18,7 +18,7 @@ public class UtilWebView {
                     mIntent.addCategory("android.intent.category.BROWSABLE");
                     mIntent.setComponent(null);
                     // setSelector 需要 API 15 及以上
-                    if (Build.VERSION.SDK_INT >= 15) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                         mIntent.setSelector(null);
                     }
                     if (mActivity.getPackageManager().queryIntentActivities(mIntent, 0).size() > 0) {

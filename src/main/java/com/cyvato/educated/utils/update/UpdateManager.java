@@ -145,7 +145,7 @@ public class UpdateManager {
         mAnimButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                     UtilTtool.goManagerFileAccess(mContext);
                 }
                 if (listener != null && !listener.isHasAuthority()) {
