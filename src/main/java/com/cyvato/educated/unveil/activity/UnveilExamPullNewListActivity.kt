@@ -116,12 +116,12 @@ class UnveilExamPullNewListActivity : BaseZhiShuActivity() {
         mBinding.customWebView.settings.blockNetworkImage = false
 
         //允许在页面中加载混合内容
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mBinding.customWebView.settings.mixedContentMode =
                 WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
         //判断系统版本号是否大于8
-        if (Build.VERSION.SDK_INT > 8) {//支持插件
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {//支持插件
             mBinding.customWebView.settings.pluginState = WebSettings.PluginState.ON
         }
         mBinding.customWebView.webViewClient = WebViewClient()

@@ -93,10 +93,10 @@ class UnveilExamTipActivity : BaseZhiShuActivity() {
         mBinding.customWebView.settings.cacheMode = WebSettings.LOAD_DEFAULT
         mBinding.customWebView.settings.blockNetworkImage = false
         // Mixed content mode exists only from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mBinding.customWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
-        if (Build.VERSION.SDK_INT > 8) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             mBinding.customWebView.settings.pluginState = WebSettings.PluginState.ON
         }
         // A plain WebViewClient keeps link navigation inside this web view instead of passing it
