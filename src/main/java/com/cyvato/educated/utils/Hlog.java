@@ -75,7 +75,7 @@ public class Hlog {
      *
      * @param msg
      */
-    public static void extracted(String msg) {
+    public static void appendToLogFile(String msg) {
         // The file log uses the same switch, so no directory or file is created while logging is
         // off.
         if (!BaseZhiShuConstants.IS_SHOW_LOG) {
