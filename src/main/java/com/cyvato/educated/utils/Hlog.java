@@ -135,9 +135,9 @@ public class Hlog {
         try {
             File dirFile = new File(dirPath);
             if (!dirFile.exists()) {
-                boolean creatFile;
-                creatFile = createFileDir(dirFile);
-                if (!creatFile) {
+                boolean dirCreated;
+                dirCreated = createFileDir(dirFile);
+                if (!dirCreated) {
                     Hlog.e("cc-createFile dirFile.mkdirs fail");
                     return null;
                 }
