@@ -138,7 +138,7 @@ public class HttpAdapter {
                 params = buffer.readString(charset);
             }
 
-            extracted(request, diff, content, params);
+            logRequest(request, diff, content, params);
             return response.newBuilder()
                     .body(ResponseBody.create(mediaType, content))
                     .build();
@@ -149,7 +149,7 @@ public class HttpAdapter {
          * everything after the last '/', query included: ".../user/fans?page=1" gives
          * "fans?page=1".
          */
-        private void extracted(Request request, long diff, String content, String params) {
+        private void logRequest(Request request, long diff, String content, String params) {
             if (!BaseZhiShuConstants.IS_SHOW_LOG) return;
             final String url = request.url().toString();
 
