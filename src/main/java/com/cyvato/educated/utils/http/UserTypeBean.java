@@ -66,7 +66,7 @@ public class UserTypeBean {
     /**
      * Shows the member's role badge: headmaster, discipline member, or the member level.
      */
-    public static void extracted(UserTypeBean bean, TextView textView, Context context) {
+    public static void showMemberBadge(UserTypeBean bean, TextView textView, Context context) {
         TvUtil.setText(textView, bean.getClassMembersLevel());
         // Visibility is reset on every call from type alone. The headmaster and discipline
         // branches leave it as set here, so even those badges stay hidden unless type is 1.

@@ -121,7 +121,7 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
             TvUtil.setText(mBind.tvContent, bean.getCommentContent());
             TvUtil.setText(mBind.tvLikeNum, bean.getLikesNumbers());
             TvUtil.setText(mBind.tvTime, UtilDate.getTimeFormatText(bean.getCerateTime()));
-            UserTypeBean.extracted(bean, mBind.tvClassMemberRank, context);
+            UserTypeBean.showMemberBadge(bean, mBind.tvClassMemberRank, context);
 
             // Only isLikes == 1 shows the filled icon. Every other value shows gray.
             mBind.ivLike.setImageResource(1 == bean.getIsLikes() ? R.mipmap.ic_dyn_like : R.mipmap.ic_dyn_like_gray);

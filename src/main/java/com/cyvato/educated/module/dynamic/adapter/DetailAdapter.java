@@ -336,7 +336,7 @@ public class DetailAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
             TvUtil.setText(mBind.tvContent, bean.getCommentContent());
             TvUtil.setText(mBind.tvLikeNum, bean.getLikesNumbers());
             TvUtil.setText(mBind.tvTime, UtilDate.getTimeFormatText(bean.getCerateTime()));
-            UserTypeBean.extracted(bean, mBind.tvClassMemberRank, context);
+            UserTypeBean.showMemberBadge(bean, mBind.tvClassMemberRank, context);
 
             mBind.ivLike.setImageResource(bean.getIsLikes() == 1 ? R.mipmap.ic_dyn_like : R.mipmap.ic_dyn_like_gray);
             if (bean.getReplyCount() > 0) {

@@ -357,7 +357,7 @@ public class DynamicAdapter extends BaseRecyclerViewAdapter<DynamicBean.ListBean
             }
         });
 
-        UserTypeBean.extracted(bean, tvClassMemberRank, context);
+        UserTypeBean.showMemberBadge(bean, tvClassMemberRank, context);
     }
 
     class HolderPic extends RecyclerView.ViewHolder {

@@ -201,7 +201,7 @@ public class ReplayAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
             TvUtil.setText(mBind.tvContent, bean.getCommentContent());
             //点赞数量
             TvUtil.setText(mBind.tvLikeNum, bean.getLikesNumbers());
-            UserTypeBean.extracted(bean, mBind.tvMembersLevel, context);
+            UserTypeBean.showMemberBadge(bean, mBind.tvMembersLevel, context);
             //时间
             TvUtil.setText(mBind.tvTime, UtilDate.getTimeFormatText(bean.getCerateTime()));
             // Only isLikes 1 shows the liked icon; any other value shows it gray.
@@ -289,7 +289,7 @@ public class ReplayAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
 
         public void setData(int position, CommentListBean setData) {
             final CommentListBean bean = setData;
-            UserTypeBean.extracted(bean, mBind.tvMembersLevel, context);
+            UserTypeBean.showMemberBadge(bean, mBind.tvMembersLevel, context);
 
             //头像
             ImageUtil.load(mBind.ivHead, bean.getUserHeadUrl(), false, bean.getCreatorType());
@@ -297,7 +297,7 @@ public class ReplayAdapter extends BaseRecyclerViewAdapter<CommentListBean> {
             TvUtil.setText(mBind.tvNickName, bean.getUserNickName());
             //点赞数量
             TvUtil.setText(mBind.tvLikeNum, bean.getLikesNumbers());
-            // Order matters: this overwrites whatever UserTypeBean.extracted wrote to
+            // Order matters: this overwrites whatever UserTypeBean.showMemberBadge wrote to
             // tvMembersLevel above.
             TvUtil.setText(mBind.tvMembersLevel, bean.getClassMembersLevel());
             //时间
