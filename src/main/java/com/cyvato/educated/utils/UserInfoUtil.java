@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.cyvato.educated.ZhiShuDaLiApplication;
 import com.cyvato.educated.common.event.ZhiShuDaLiMessageEvent;
 import com.cyvato.educated.module.login.bean.PhoneLoginBean;
+import com.selsavel.baselibrary.global.interfaces.ZhiShuDaLiConst;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -50,7 +51,7 @@ public class UserInfoUtil {
     public static void quitLogin(Context context) {
         Usp.remove(context, USER_MODEL);
         ZhiShuDaLiApplication.getInstance().setCurrentUser(new PhoneLoginBean());
-        EventBus.getDefault().post(new ZhiShuDaLiMessageEvent(1, null));
+        EventBus.getDefault().post(new ZhiShuDaLiMessageEvent(ZhiShuDaLiConst.ZhiShuDali_Message_Type.LOG_OUT_MESSAGE, null));
     }
 
     /** The first IPv4 address of this device that is not a loopback one, or "" if none. */
