@@ -83,7 +83,7 @@ public class Layer {
         if (content == null) content = LayoutInflater.from(activity).inflate(contentId, root, false);
         if (content.getParent() != null) ((ViewGroup) content.getParent()).removeView(content);
         ViewGroup.LayoutParams p = content.getLayoutParams();
-        FrameLayout.LayoutParams lp = p instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) p : p == null ? new FrameLayout.LayoutParams(-2, -2) : new FrameLayout.LayoutParams(p);
+        FrameLayout.LayoutParams lp = p instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) p : p == null ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) : new FrameLayout.LayoutParams(p);
         lp.gravity = gravity;
         root.addView(content, lp);
         content.setClickable(true);
@@ -98,7 +98,7 @@ public class Layer {
             View v = content.findViewById(e.getKey());
             if (v != null) v.setOnClickListener(view -> { for (OnClickListener l : e.getValue()) l.onClick(this, view); dismiss(); });
         }
-        ((ViewGroup) activity.getWindow().getDecorView()).addView(root, new FrameLayout.LayoutParams(-1, -1));
+        ((ViewGroup) activity.getWindow().getDecorView()).addView(root, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         for (OnBindDataListener l : bindListeners) l.onBindData(this);
         for (OnShowListener l : showListeners) l.onPreShow(this);
         root.requestFocus();
