@@ -38,9 +38,9 @@ public class BannerViewPager<T> extends FrameLayout {
         float d = getResources().getDisplayMetrics().density;
         sliderRadius = (int) (4 * d); sliderGap = (int) (6 * d);
         pager = new ViewPager2(context);
-        addView(pager, new LayoutParams(-1, -1));
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         dots = new LinearLayout(context);
-        addView(dots, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        addView(dots, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         dots.setPadding(0, 0, 0, (int) (10 * d));
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override public void onPageSelected(int position) { showDots(); }
