@@ -58,7 +58,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
         View v = id == 0 ? null : findViewById(id);
         if (type.isInstance(v)) return type.cast(v);
-        addView(fallback, new LayoutParams(size, size == -1 ? -1 : -2, gravity));
+        addView(fallback, new LayoutParams(size, size == LayoutParams.MATCH_PARENT ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT, gravity));
         return fallback;
     }
 
@@ -76,7 +76,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         if (fullscreen.getDrawable() == null) fullscreen.setImageResource(android.R.drawable.ic_menu_zoom);
         if (back.getDrawable() == null) back.setImageResource(android.R.drawable.ic_menu_revert);
         TextureView texture = new TextureView(getContext());
-        surfaceContainer.addView(texture, new LayoutParams(-1, -1, Gravity.CENTER));
+        surfaceContainer.addView(texture, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         texture.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override public void onSurfaceTextureAvailable(SurfaceTexture st, int w, int h) { surface = new Surface(st); if (mp != null) mp.setSurface(surface); }
             @Override public void onSurfaceTextureSizeChanged(SurfaceTexture st, int w, int h) { }
@@ -109,7 +109,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void setThumbImageView(View view) {
         thumbContainer.removeAllViews();
         if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
-        thumbContainer.addView(view, new LayoutParams(-1, -1));
+        thumbContainer.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
@@ -202,7 +202,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         oldIndex = oldParent.indexOfChild(this);
         oldParams = getLayoutParams();
         oldParent.removeView(this);
-        ((ViewGroup) a.getWindow().getDecorView()).addView(this, new LayoutParams(-1, -1));
+        ((ViewGroup) a.getWindow().getDecorView()).addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (statusBar) a.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         full = this;
         return this;
