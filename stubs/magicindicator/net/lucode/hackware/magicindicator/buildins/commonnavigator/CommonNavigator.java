@@ -35,25 +35,25 @@ public class CommonNavigator extends FrameLayout {
         if (adapter == null) return;
         FrameLayout inner = new FrameLayout(getContext());
         scroller = null;
-        if (adjustMode) addView(inner, new LayoutParams(-1, -1));
+        if (adjustMode) addView(inner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         else {
             scroller = new HorizontalScrollView(getContext());
             scroller.setHorizontalScrollBarEnabled(false);
             scroller.setFillViewport(true);
-            scroller.addView(inner, new LayoutParams(-2, -1));
-            addView(scroller, new LayoutParams(-1, -1));
+            scroller.addView(inner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+            addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         titles = new LinearLayout(getContext());
-        inner.addView(titles, new LayoutParams(adjustMode ? -1 : -2, -1));
+        inner.addView(titles, new LayoutParams(adjustMode ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         int n = adapter.getCount();
         for (int i = 0; i < n; i++) {
             View v = (View) adapter.getTitleView(getContext(), i);
-            titles.addView(v, adjustMode ? new LinearLayout.LayoutParams(0, -1, 1) : new LinearLayout.LayoutParams(-2, -1));
+            titles.addView(v, adjustMode ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1) : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
         indicator = adapter.getIndicator(getContext());
         if (indicator instanceof View) {
             indicator.setTitleContainer(titles);
-            inner.addView((View) indicator, new LayoutParams(-1, -1));
+            inner.addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         onPageSelected(Math.min(selected, Math.max(n - 1, 0)));
     }
