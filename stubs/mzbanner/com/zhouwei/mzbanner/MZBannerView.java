@@ -41,10 +41,10 @@ public class MZBannerView<T> extends FrameLayout {
     public MZBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);
-        addView(pager, new LayoutParams(-1, -1));
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         dots = new LinearLayout(context);
         dots.setPadding(0, 0, 0, (int) (8 * getResources().getDisplayMetrics().density));
-        addView(dots, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        addView(dots, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override public void onPageSelected(int position) { showDots(); }
         });
@@ -68,7 +68,7 @@ public class MZBannerView<T> extends FrameLayout {
                 View v = holder.createView(c.getContext());
                 holder.onBind(c.getContext(), i, pages.get(i));
                 v.setOnClickListener(view -> { if (clickListener != null) clickListener.onPageClick(view, i); });
-                c.addView(v, new ViewGroup.LayoutParams(-1, -1));
+                c.addView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return v;
             }
             @Override public void destroyItem(ViewGroup c, int i, Object o) { c.removeView((View) o); }
