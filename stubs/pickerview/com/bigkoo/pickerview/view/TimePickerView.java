@@ -49,7 +49,7 @@ public class TimePickerView {
         cancel.setTextColor(b.cancelColor); submit.setTextColor(b.submitColor);
         int pad = (int) (16 * ctx.getResources().getDisplayMetrics().density);
         cancel.setPadding(pad, pad, pad, pad); submit.setPadding(pad, pad, pad, pad);
-        bar.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(cancel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(submit);
         for (int i = 0; i < 6; i++) {
             final String label = b.labels[i] == null ? "" : b.labels[i];
@@ -58,7 +58,7 @@ public class TimePickerView {
             w.setFormatter(v -> v + label);
             w.setOnValueChangedListener((p, o, n) -> fit());
             w.setVisibility(b.type[i] ? View.VISIBLE : View.GONE);
-            row.addView(w, new LinearLayout.LayoutParams(0, -2, 1));
+            row.addView(w, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         for (int i = 0; i < 6; i++) wheels[i].setValue(now.get(FIELDS[i]) + (i == 1 ? 1 : 0));
         fit();
