@@ -21,7 +21,7 @@ class AnimView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private var version1 = false
     private var player: MediaPlayer? = null
     private var surface: Surface? = null
-    private val texture = TextureView(context).also { it.isOpaque = false; addView(it, LayoutParams(-1, -1)) }   // clear between animations, as the real player's alpha video is
+    private val texture = TextureView(context).also { it.isOpaque = false; addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }   // clear between animations, as the real player's alpha video is
 
     init {
         texture.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
