@@ -37,8 +37,8 @@ public class GPreviewActivity extends FragmentActivity {
             ViewPager pager = new ViewPager(requireContext());
             final TextView indicator = new TextView(requireContext());
             indicator.setTextColor(0xFFFFFFFF);
-            root.addView(pager, new FrameLayout.LayoutParams(-1, -1));
-            root.addView(indicator, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+            root.addView(pager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            root.addView(indicator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
             pager.setAdapter(new PagerAdapter() {
                 @Override public int getCount() { return list.size(); }
                 @Override public boolean isViewFromObject(View v, Object o) { return v == o; }
@@ -46,7 +46,7 @@ public class GPreviewActivity extends FragmentActivity {
                     ImageView iv = new ImageView(c.getContext());
                     iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     iv.setOnClickListener(v -> requireActivity().finish());
-                    c.addView(iv, new ViewGroup.LayoutParams(-1, -1));
+                    c.addView(iv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     IZoomMediaLoader loader = ZoomMediaLoader.getInstance().getLoader();
                     String url = list.get(i).getUrl();
                     if (loader != null && url != null) {
