@@ -65,13 +65,13 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private void init() {
         if (getLayoutId() != 0) inflate(getContext(), getLayoutId(), this);
         int icon = (int) (40 * getResources().getDisplayMetrics().density);
-        ViewGroup surfaceContainer = find("surface_container", ViewGroup.class, new FrameLayout(getContext()), Gravity.CENTER, -1);
+        ViewGroup surfaceContainer = find("surface_container", ViewGroup.class, new FrameLayout(getContext()), Gravity.CENTER, LayoutParams.MATCH_PARENT);
         if (surfaceContainer.getParent() == this && indexOfChild(surfaceContainer) == getChildCount() - 1) { removeView(surfaceContainer); addView(surfaceContainer, 0); }
-        thumbContainer = find("thumb", ViewGroup.class, new FrameLayout(getContext()), Gravity.CENTER, -1);
+        thumbContainer = find("thumb", ViewGroup.class, new FrameLayout(getContext()), Gravity.CENTER, LayoutParams.MATCH_PARENT);
         start = find("start", ImageView.class, new ImageView(getContext()), Gravity.CENTER, icon);
         fullscreen = find("fullscreen", ImageView.class, new ImageView(getContext()), Gravity.BOTTOM | Gravity.END, icon);
         back = find("back", ImageView.class, new ImageView(getContext()), Gravity.TOP | Gravity.START, icon);
-        seek = find("progress", SeekBar.class, new SeekBar(getContext()), Gravity.BOTTOM, -2);
+        seek = find("progress", SeekBar.class, new SeekBar(getContext()), Gravity.BOTTOM, LayoutParams.WRAP_CONTENT);
         if (start.getDrawable() == null) start.setImageResource(android.R.drawable.ic_media_play);
         if (fullscreen.getDrawable() == null) fullscreen.setImageResource(android.R.drawable.ic_menu_zoom);
         if (back.getDrawable() == null) back.setImageResource(android.R.drawable.ic_menu_revert);
