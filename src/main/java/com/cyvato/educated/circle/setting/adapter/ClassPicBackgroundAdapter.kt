@@ -36,7 +36,7 @@ class ClassPicBackgroundAdapter(val mContext: Context?) :
      * Holds the previous selection just long enough to tell the adapter to redraw that cell after
      * the selection moves.
      */
-    private var previousPosition = -1
+    private var oldSelPosition = -1
 
     var onItemClickListener: OnItemClickListener? = null //item 点击回调
     /**
@@ -130,9 +130,9 @@ class ClassPicBackgroundAdapter(val mContext: Context?) :
                         holder.ivSelectQuestion.visibility = View.VISIBLE
                         // Only the previously selected cell is notified. The tapped cell is
                         // updated in place, which avoids rebinding it.
-                        previousPosition = selPosition
+                        oldSelPosition = selPosition
                         selPosition = holder.layoutPosition
-                        notifyItemChanged(previousPosition)
+                        notifyItemChanged(oldSelPosition)
                     }
                 }
             }
@@ -168,9 +168,9 @@ class ClassPicBackgroundAdapter(val mContext: Context?) :
                     }
                 } else {
                     holder.itemView.isSelected = true
-                    previousPosition = selPosition
+                    oldSelPosition = selPosition
                     selPosition = holder.layoutPosition
-                    notifyItemChanged(previousPosition)
+                    notifyItemChanged(oldSelPosition)
                     if (mItemClickListener != null) {
                         mItemClickListener!!.onClick(holder.layoutPosition, true)
                     }
