@@ -158,7 +158,7 @@ public class DialogExam extends BottomSheetDialogFragment implements View.OnClic
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 // The tab highlight is driven only from here, so swipes and taps stay in sync.
-                extracted(position);
+                showSelectedTab(position);
             }
 
             @Override
@@ -175,7 +175,7 @@ public class DialogExam extends BottomSheetDialogFragment implements View.OnClic
      * Greys every tab and then highlights the selected one. A position outside 0..2 leaves all
      * tabs grey.
      */
-    private void extracted(int position) {
+    private void showSelectedTab(int position) {
         mBinding.tvType0.setTextColor(Color.parseColor("#AEAEB2"));
         mBinding.tvType1.setTextColor(Color.parseColor("#AEAEB2"));
         mBinding.tvType2.setTextColor(Color.parseColor("#AEAEB2"));
