@@ -112,7 +112,7 @@ public class ProductDetailActivity extends BaseArticlePageActivity<ActivityProdu
                 // mode at alpha 0.6. The toolbar's icon and title switch later, at about 0.745
                 // (190 / 255).
                 float transAlpha = getTransAlpha(t);
-                extracted(transAlpha);
+                applyToolbarAlpha(transAlpha);
                 if (transAlpha < 0.6) {
                     StatusBarUtil.setDarkMode(getActivity());
                 } else {
@@ -301,7 +301,7 @@ public class ProductDetailActivity extends BaseArticlePageActivity<ActivityProdu
         return result;
     }
 
-    private void extracted(float transAlpha) {
+    private void applyToolbarAlpha(float transAlpha) {
         mBinding.toolbar.setBackgroundColor(ColorUtils.setAlphaComponent(Color.WHITE, (int) (transAlpha * 255)));
         // Below alpha 190 of 255, the white arrow is kept and no title is shown over the banner.
         if (transAlpha * 255 < 190) {
