@@ -311,7 +311,7 @@ public class PostDynamicActivity extends BaseJavaActivity<ActivityPostDynamicBin
                                         } else {
                                             // After the last file succeeds, the post is created
                                             // with every collected URL.
-                                            extracted();
+                                            finishUploads();
                                         }
                                     }
                                 });
@@ -335,7 +335,7 @@ public class PostDynamicActivity extends BaseJavaActivity<ActivityPostDynamicBin
                                         // with the URLs uploaded so far; the remaining files are
                                         // skipped.
                                         UToast.showText("上传文件出错:" + value);
-                                        extracted();
+                                        finishUploads();
                                     }
                                 });
 
@@ -343,7 +343,7 @@ public class PostDynamicActivity extends BaseJavaActivity<ActivityPostDynamicBin
                         });
     }
 
-    private void extracted() {
+    private void finishUploads() {
         loadData();
     }
 

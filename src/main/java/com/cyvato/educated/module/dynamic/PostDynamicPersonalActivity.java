@@ -306,7 +306,7 @@ public class PostDynamicPersonalActivity extends BaseJavaActivity<ActivityPostPe
                                 if (itr.hasNext()) {
                                     upLoad(itr);
                                 } else {
-                                    extracted();
+                                    finishUploads();
                                 }
                             }
                         });
@@ -320,7 +320,7 @@ public class PostDynamicPersonalActivity extends BaseJavaActivity<ActivityPostPe
                             @Override
                             public void run() {
                                 UToast.showText("上传文件出错:" + err);
-                                extracted();
+                                finishUploads();
                             }
                         });
                     }
@@ -332,7 +332,7 @@ public class PostDynamicPersonalActivity extends BaseJavaActivity<ActivityPostPe
                 });
     }
 
-    private void extracted() {
+    private void finishUploads() {
         loadData();
     }
 
