@@ -104,7 +104,7 @@ public class BadgeDialog extends BaseDialog<ItemDialogBadgeBinding> {
         //合伙人任务
         if (bean.getName().contains("合伙人") && bean.getState() != 1) {
             mBinding.time.setVisibility(View.GONE);
-            extracted(bean, 1, new Runnable() {
+            setupCommitButton(bean, 1, new Runnable() {
                 @Override
                 public void run() {
                     // State 3 opens the product detail for getProductId and state 2 opens
@@ -122,7 +122,7 @@ public class BadgeDialog extends BaseDialog<ItemDialogBadgeBinding> {
         //老师任务
         if (bean.getName().contains("会员") && bean.getTeacherState() == 1) {
             mBinding.time.setVisibility(View.GONE);
-            extracted(bean, 1, new Runnable() {
+            setupCommitButton(bean, 1, new Runnable() {
                 @Override
                 public void run() {
                     Prestige2Activity.start(getContext());
@@ -133,7 +133,7 @@ public class BadgeDialog extends BaseDialog<ItemDialogBadgeBinding> {
 
         if (bean.getName().contains("知识大使") && bean.getIsMaster() != 1) {
             mBinding.time.setVisibility(View.GONE);
-            extracted(bean, 1, new Runnable() {
+            setupCommitButton(bean, 1, new Runnable() {
                 @Override
                 public void run() {
                     Prestige2Activity.start(getContext(), 1);
@@ -145,7 +145,7 @@ public class BadgeDialog extends BaseDialog<ItemDialogBadgeBinding> {
         //其他
         mBinding.time.setVisibility(View.VISIBLE);
         TvUtil.setText(mBinding.time, "获得时间：" + UtilDate.timeToFormat5(bean.getTime()));
-        extracted(bean, 0, null);
+        setupCommitButton(bean, 0, null);
     }
 
     /**
@@ -153,7 +153,7 @@ public class BadgeDialog extends BaseDialog<ItemDialogBadgeBinding> {
      * runs the action, so the next screen opens with the dialog already gone. A null runnable only
      * dismisses.
      */
-    private void extracted(BadgeBean.ListBean bean, int i, Runnable runnable) {
+    private void setupCommitButton(BadgeBean.ListBean bean, int i, Runnable runnable) {
         mBinding.commit.setVisibility(i == 1 ? View.VISIBLE : View.INVISIBLE);
         mBinding.commit.setOnClickListener(new View.OnClickListener() {
             @Override
