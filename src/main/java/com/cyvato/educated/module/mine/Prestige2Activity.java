@@ -124,7 +124,7 @@ public class Prestige2Activity extends BaseJavaActivity<ActivityPrestige2Binding
     private void onPageChange(int position) {
 
         if (position == 0) {
-            extracted();
+            showVipPage();
         } else {
             mBinding.cvKnowJurisdiction.setVisibility(View.VISIBLE);
             mBinding.cvKnowHow.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ public class Prestige2Activity extends BaseJavaActivity<ActivityPrestige2Binding
      * Shows the VIP page sections and hides the ambassador ones; the unlocked state also shows the
      * rewards and share entry and hides the open prompt.
      */
-    private void extracted() {
+    private void showVipPage() {
         mBinding.cvJiaoyuanJurisdiction.setVisibility(View.VISIBLE);
         mBinding.ltBottom.setVisibility(View.VISIBLE);
 
@@ -188,11 +188,11 @@ public class Prestige2Activity extends BaseJavaActivity<ActivityPrestige2Binding
                 mAdapter.updateList(bean.getData().getMonthlyEquityResponseVOList());
                 mPrestigeKnowAdapter.updateList(bean.getData().getKnowledgeResponseVOList());
 
-                // Order matters here: extracted() needs mBadgeInfoBean set above, initViewPager
+                // Order matters here: showVipPage() needs mBadgeInfoBean set above, initViewPager
                 // must run before setData because setData calls viewPager.setCurrentItem, and
                 // setData runs last so that onPageChange(position) overrides the page-0 state
-                // drawn by extracted().
-                extracted();
+                // drawn by showVipPage().
+                showVipPage();
 
                 initViewPager(mBadgeInfoBean.getTeacherProductList());
 
@@ -252,7 +252,7 @@ public class Prestige2Activity extends BaseJavaActivity<ActivityPrestige2Binding
             }
         });
 
-        // This repeats the visibility set in extracted(); the progress ladder is only filled in
+        // This repeats the visibility set in showVipPage(); the progress ladder is only filled in
         // when the user is unlocked.
         if (mBadgeInfoBean.getIsInstructor() != 0) {
             mBinding.ltRewards.setVisibility(View.VISIBLE);
