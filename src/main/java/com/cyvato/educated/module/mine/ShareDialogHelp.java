@@ -21,10 +21,10 @@ public class ShareDialogHelp extends BaseBottomSheetDialog<DialogShareBinding> {
 
     @Override
     protected void init() {
-        extracted();
+        bindCloseButton();
     }
 
-    private void extracted() {
+    private void bindCloseButton() {
         mBinding.llShare4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
