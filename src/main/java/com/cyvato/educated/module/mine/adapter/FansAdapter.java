@@ -108,7 +108,7 @@ public class FansAdapter extends BaseRecyclerViewAdapter<FansListBean> {
 
             // The avatar uses the bean's own creatorType, while the label uses the creatorType
             // argument.
-            FansAdapter.extracted(bean, mBind.ivHead, mBind.tvDes, bean.getCreatorType());
+            FansAdapter.showHeadAndCreatorLabel(bean, mBind.ivHead, mBind.tvDes, bean.getCreatorType());
 
             TvUtil.setText(mBind.tvName, bean.getUserNickName());
             setFollowState(context, bean);
@@ -171,7 +171,7 @@ public class FansAdapter extends BaseRecyclerViewAdapter<FansListBean> {
      * "职业创作者", and anything else gives "普通用户". For example, channel "数学" with type 2 shows
      * "数学职业创作者".
      */
-    public static void extracted(FansListBean bean, PolygonImageView ivHead, TextView tvDes, int creatorType) {
+    public static void showHeadAndCreatorLabel(FansListBean bean, PolygonImageView ivHead, TextView tvDes, int creatorType) {
         ImageUtil.load(ivHead, bean.getUserHeadUrl(), false, bean.getCreatorType());
 
         if (creatorType == 1) {

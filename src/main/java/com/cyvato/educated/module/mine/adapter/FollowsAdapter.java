@@ -105,7 +105,7 @@ public class FollowsAdapter extends BaseRecyclerViewAdapter<FansListBean> {
                 }
             });
 
-            FansAdapter.extracted(bean, mBind.ivHead, mBind.tvDes, bean.getCreatorType());
+            FansAdapter.showHeadAndCreatorLabel(bean, mBind.ivHead, mBind.tvDes, bean.getCreatorType());
             TvUtil.setText(mBind.tvName, bean.getUserNickName());
 
             setFansState(context, bean);
