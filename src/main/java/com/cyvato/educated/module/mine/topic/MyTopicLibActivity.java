@@ -68,9 +68,9 @@ public class MyTopicLibActivity extends BaseJavaActivity<ActivityMyQuestionBankB
             public void onClick(View v) {
                 // The button's label holds the mode: "管理" enters manage mode and "取消" leaves it.
                 if (mBinding.tvManage.getText().toString().equals("管理")) {
-                    extracted1();
+                    enterManageMode();
                 } else if (mBinding.tvManage.getText().toString().equals("取消")) {
-                    extracted2();
+                    exitManageMode();
                 }
             }
         });
@@ -81,7 +81,7 @@ public class MyTopicLibActivity extends BaseJavaActivity<ActivityMyQuestionBankB
      * Leaves manage mode. Each item's id field is used as its selection flag (1 selected, 0 not),
      * so setting it to 0 clears every selection before the commit button is updated.
      */
-    private void extracted2() {
+    private void exitManageMode() {
         mBinding.tvManage.setText("管理");
         mAdapter.setSHowManager(false);
         for (QuestionLibraryBean.DatasBean bean : mList)
@@ -90,7 +90,7 @@ public class MyTopicLibActivity extends BaseJavaActivity<ActivityMyQuestionBankB
         mBinding.tvCommit.setVisibility(View.GONE);
     }
 
-    private void extracted1() {
+    private void enterManageMode() {
         mBinding.tvManage.setText("取消");
         mAdapter.setSHowManager(true);
         mBinding.tvCommit.setVisibility(View.VISIBLE);
@@ -183,7 +183,7 @@ public class MyTopicLibActivity extends BaseJavaActivity<ActivityMyQuestionBankB
             @Override
             public void onSuccess(ResultBean bean) {
                 // After a delete, manage mode is left and the list reloads from page 1.
-                extracted2();
+                exitManageMode();
                 send_query(1);
             }
         });

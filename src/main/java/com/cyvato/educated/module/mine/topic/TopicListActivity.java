@@ -83,9 +83,9 @@ public class TopicListActivity extends BaseJavaActivity<ActivityQuestionBankBind
             public void onClick(View v) {
                 // The button's label holds the mode: "管理" enters manage mode and "取消" leaves it.
                 if (mBinding.tvManage.getText().toString().equals("管理")) {
-                    extracted1();
+                    enterManageMode();
                 } else if (mBinding.tvManage.getText().toString().equals("取消")) {
-                    extracted2();
+                    exitManageMode();
                 }
             }
         });
@@ -96,7 +96,7 @@ public class TopicListActivity extends BaseJavaActivity<ActivityQuestionBankBind
      * Leaves manage mode. The id field is each item's selection flag (1 selected, 0 not), so
      * setting it to 0 clears all selections before the commit button is updated.
      */
-    private void extracted2() {
+    private void exitManageMode() {
         mBinding.tvManage.setText("管理");
         mAdapter.setSHowManager(false);
         for (SubjectBean.DatasBean bean : mList)
@@ -105,7 +105,7 @@ public class TopicListActivity extends BaseJavaActivity<ActivityQuestionBankBind
         mBinding.tvCommit.setVisibility(View.GONE);
     }
 
-    private void extracted1() {
+    private void enterManageMode() {
         mBinding.tvManage.setText("取消");
         mAdapter.setSHowManager(true);
         mBinding.tvCommit.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class TopicListActivity extends BaseJavaActivity<ActivityQuestionBankBind
             @Override
             public void onSuccess(ResultBean bean) {
                 // After a delete, manage mode is left and the list reloads from page 1.
-                extracted2();
+                exitManageMode();
                 send_query(1);
             }
         });
