@@ -30,6 +30,7 @@ import com.cyvato.educated.utils.http.HttpAdapter;
 import com.cyvato.educated.utils.http.OnResponseListener;
 import com.cyvato.educated.utils.http.VersionBean;
 import com.cyvato.educated.utils.update.UpdateUtil;
+import com.selsavel.baselibrary.global.interfaces.ZhiShuDaLiConst;
 
 import java.util.HashMap;
 
@@ -208,9 +209,9 @@ public class SettingActivity extends BaseJavaActivity<ActivitySettingBinding> {
                 @Override
                 public void onSuccess() {
 
-                    // Event code 1 with a null payload is posted only on success; onError is
+                    // The logout event with a null payload is posted only on success; onError is
                     // empty, so a failed IM logout posts nothing.
-                    EventBus.getDefault().post(new ZhiShuDaLiMessageEvent(1, null));
+                    EventBus.getDefault().post(new ZhiShuDaLiMessageEvent(ZhiShuDaLiConst.ZhiShuDali_Message_Type.LOG_OUT_MESSAGE, null));
                 }
 
                 @Override
