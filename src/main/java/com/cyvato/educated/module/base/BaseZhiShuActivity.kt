@@ -50,6 +50,7 @@ import com.cyvato.educated.views.dialog.LoadingDialog
 import com.selsavel.baselibrary.base.BaseActivity
 import com.selsavel.baselibrary.extension.logD
 import com.selsavel.baselibrary.extension.logE
+import com.selsavel.baselibrary.global.interfaces.ZhiShuDaLiConst
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -509,7 +510,7 @@ open class BaseZhiShuActivity : BaseActivity(),
 
                                     //通知MainActivity更新UI
                                     EventBus.getDefault()
-                                            .post(ZhiShuDaLiMessageEvent(1, null))
+                                            .post(ZhiShuDaLiMessageEvent(ZhiShuDaLiConst.ZhiShuDali_Message_Type.LOG_OUT_MESSAGE, null))
                                     //通知各自页面更新UI
                                     LiveDataBus.get().with("user_logout_message")
                                             .postValue(
@@ -548,7 +549,7 @@ open class BaseZhiShuActivity : BaseActivity(),
 
                             //通知MainActivity更新UI
                             EventBus.getDefault()
-                                    .post(ZhiShuDaLiMessageEvent(1, null))
+                                    .post(ZhiShuDaLiMessageEvent(ZhiShuDaLiConst.ZhiShuDali_Message_Type.LOG_OUT_MESSAGE, null))
                             //通知各自页面更新UI
                             LiveDataBus.get().with("user_logout_message")
                                     .postValue(
