@@ -52,6 +52,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cyvato.educated.chat.notice.viewmodel.MessageNoticeVModelRepo;
 import com.cyvato.educated.module.main.viewmodels.ChatLoginViewModel;
 import com.cyvato.educated.network.model.Status;
+import com.selsavel.baselibrary.global.interfaces.ZhiShuDaLiConst;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -255,7 +256,7 @@ public class MainActivity extends BaseJavaActivity<ActivityMainBinding> {
     /** 退出登录后回到首个标签 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onZhiShuDaLiMessageEvent(ZhiShuDaLiMessageEvent event) {
-        if (event.getMessageType() == 1) {
+        if (event.getMessageType() == ZhiShuDaLiConst.ZhiShuDali_Message_Type.LOG_OUT_MESSAGE) {
             selectTab(TAB_DALI);
             updateRedDot();
         }
