@@ -25,7 +25,7 @@ import java.util.List;
 public class BonusCityActivity extends BaseJavaActivity<ActivityFansBinding> {
 
     private BaseRecyclerViewAdapter mAdapter;
-    private LinearLayoutManager gridLayoutManager;
+    private LinearLayoutManager linearLayoutManager;
     private EndlessRecyclerOnScrollListener scrollListener;
 
     public static void start(Activity activity) {
@@ -64,14 +64,14 @@ public class BonusCityActivity extends BaseJavaActivity<ActivityFansBinding> {
 
     private void initRcv() {
         mAdapter = new BonusCityAdapter();
-        gridLayoutManager = new LinearLayoutManager(getContext());
-        mBinding.rcv.setLayoutManager(gridLayoutManager);
+        linearLayoutManager = new LinearLayoutManager(getContext());
+        mBinding.rcv.setLayoutManager(linearLayoutManager);
         mBinding.rcv.setHasFixedSize(true);
         // Nested scrolling off so the list itself scrolls and the load-more listener keeps getting
         // scroll events.
         mBinding.rcv.setNestedScrollingEnabled(false);
         mBinding.rcv.setAdapter(mAdapter);
-        scrollListener = new EndlessRecyclerOnScrollListener(gridLayoutManager) {
+        scrollListener = new EndlessRecyclerOnScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int currentPage) {
                 // The listener supplies the next page number.
