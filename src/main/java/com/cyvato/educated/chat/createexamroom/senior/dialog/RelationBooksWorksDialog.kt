@@ -245,7 +245,7 @@ class RelationBooksWorksDialog(
             selectNum = -1
             lastClickPosition = -1
         } else {
-            logE("TAG", "selectNum-$selectNum    tempNum-$lastClickPosition")
+            logE("TAG", "selectNum-$selectNum    lastClickPosition-$lastClickPosition")
             // The first tap after a reset selects just that position and makes it the anchor.
             if (lastClickPosition == -1) {
                 lastClickPosition = selectNum
