@@ -138,7 +138,7 @@ class ApplyJoinCreationCenterActivity : BaseZhiShuActivity() {
                 if (resourceSelect != null) {
                     when (resourceSelect.status) {
                         Status.SUCCESS -> {
-                            val data = resourceSelect.data as RespApplyCreatorInfoModel?
+                            val data = resourceSelect.data
                             if (data != null) {
                                 this.applyCreatorInfoData = data.data
                                 updateView(applyCreatorInfoData)
