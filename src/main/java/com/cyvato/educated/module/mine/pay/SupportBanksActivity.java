@@ -109,8 +109,9 @@ public class SupportBanksActivity extends BaseJavaActivity<ActivitySupportBanksB
             mBinding.rcv0.setVisibility(View.GONE);
             mBinding.rcv1.setVisibility(View.VISIBLE);
         }
-        (payType == 1 ? mAdapter0 : mAdapter1).isLoadingCompleted(false);
-        final int requestType = payType;
+        // The answer goes to the list it was asked for, even if the type changes meanwhile.
+        final SupportBanksAdapter adapter = payType == 1 ? mAdapter0 : mAdapter1;
+        adapter.isLoadingCompleted(false);
 
 
         HashMap<String, Object> map = new HashMap<>();
@@ -118,26 +119,16 @@ public class SupportBanksActivity extends BaseJavaActivity<ActivitySupportBanksB
         HttpAdapter.getApis().selectSupportBankList(HttpAdapter.getRequestBody(map)).enqueue(new OnResponseListener<ResultBean<List<BankListBean>>>() {
             @Override
             public void onSuccess(ResultBean<List<BankListBean>> bean) {
-                if (requestType == 1) {
-                    mAdapter0.updateListShowBottomLayout2(bean.getData());
-                } else {
-                    mAdapter1.updateListShowBottomLayout2(bean.getData());
-                }
+                adapter.updateListShowBottomLayout2(bean.getData());
             }
 
             @Override
             public void onError(String msg) {
                 super.onError(msg);
-                if (requestType == 1) {
-                    // The empty view appears only on page 1. A failed later page leaves the items
-                    // already loaded in place.
-                    if (mAdapter0.getPage() == 1) {
-                        mAdapter0.showEmpty();
-                    }
-                } else {
-                    if (mAdapter1.getPage() == 1) {
-                        mAdapter1.showEmpty();
-                    }
+                // The empty view appears only on page 1. A failed later page leaves the items
+                // already loaded in place.
+                if (adapter.getPage() == 1) {
+                    adapter.showEmpty();
                 }
             }
         });
