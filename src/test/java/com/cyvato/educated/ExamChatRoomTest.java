@@ -42,8 +42,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -163,6 +165,23 @@ public class ExamChatRoomTest {
         ExamLobbyTest.frames(() -> true);
         assertTrue(!ExamRoomTest.texts(messages(other)).contains("我也说"));
         assertEquals("考前说明", ((EMTextMessageBody) EMClient.getInstance().chatManager().getConversation(chatRoom).getLastMessage().getBody()).getMessage());
+    }
+
+    @Test
+    public void theMessageManagementSheetStillMutesItsRoomAfterTheScreenIsRecreated() {
+        BackendServer server = AppTestSupport.server();
+        ExamRoomActivity opened = ExamLobbyTest.openRoom("13800630007", "重建房");
+        String chatRoom = ExamRoomTest.findRoom(server, "重建房").get("easemobRoomId").getAsString();
+        ActivityController<ExamRoomActivity> controller = Robolectric.buildActivity(ExamRoomActivity.class, opened.getIntent()).setup();
+        ExamLobbyTest.awaitSignUp(controller.get());
+        ExamLobbyTest.menu(controller.get(), R.id.ll_message_management);
+        controller.recreate();   // the screen turned while the sheet is open
+        AppTestSupport.idle();
+        View mute = ((ChatRoomMsgManmentBottomDialog) controller.get().getSupportFragmentManager().findFragmentByTag("tag")).requireView().findViewById(R.id.sw_all_mute);
+        mute.setPressed(true);
+        mute.performClick();
+        AppTestSupport.await(() -> "全局禁言已开启!".equals(ExamRoomTest.latestToast()));
+        assertTrue(EMClient.getInstance().chatroomManager().getChatRoom(chatRoom).isAllMemberMuted());
     }
 
     @Test

@@ -46,8 +46,14 @@ class ChatRoomMsgManmentBottomDialog : BottomSheetDialogFragment() {
     private var fragment: ExamChatFragment? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { roomId = it.getString(KEY_ROOM_ID) }
 
         setStyle(STYLE_NORMAL, R.style.NoBottomSheetDialogStyle)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ROOM_ID, roomId)
     }
 
 
@@ -199,7 +205,8 @@ class ChatRoomMsgManmentBottomDialog : BottomSheetDialogFragment() {
 
 
     /**
-     * roomId and fragment are plain fields, not arguments, so only this factory sets them.
+     * roomId and fragment are plain fields, not arguments, so only this factory sets them. roomId
+     * is also kept in the saved state across recreation; fragment is not.
      */
     companion object {
         @JvmStatic
@@ -208,6 +215,8 @@ class ChatRoomMsgManmentBottomDialog : BottomSheetDialogFragment() {
                 this.roomId = roomId
                 this.fragment = fragment
             }
+
+        private const val KEY_ROOM_ID = "room_id"
     }
 
     internal fun deleteConversationFromServer() {
