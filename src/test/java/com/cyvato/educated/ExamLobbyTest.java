@@ -23,6 +23,7 @@ import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
 import com.cyvato.educated.chat.exam.ordinary.activity.OrdinaryExamRoomActivity;
 import com.cyvato.educated.chat.exam.results.activity.ExamResultActivity;
 import com.cyvato.educated.chat.examroom.ranking.activity.RankingScoreActivity;
+import com.cyvato.educated.chat.examroom.ranking.fragment.ExamRankingFragment;
 import com.cyvato.educated.chat.setting.activity.ExamInstructionsActivity;
 import com.cyvato.educated.chat.setting.activity.ExamRoomClosedInforActivity;
 import com.cyvato.educated.chat.setting.activity.ExamRoomSetBackgroundActivity;
@@ -40,8 +41,10 @@ import java.io.FileOutputStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -190,6 +193,18 @@ public class ExamLobbyTest {
         frames(() -> ranking.findViewById(R.id.tv_user_score_num) != null && "10".contentEquals(((TextView) ranking.findViewById(R.id.tv_user_score_num)).getText()));
         assertEquals("1", ((TextView) ranking.findViewById(R.id.tv_user_ranking)).getText().toString());
         assertTrue(ExamRoomTest.texts(ranking.findViewById(R.id.rv_report_card_list)).contains("1+1=?"));
+    }
+
+    @Test
+    public void theExamRankingPageComesBackWithItsRoomAfterTheScreenIsRecreated() {
+        BackendServer server = AppTestSupport.server();
+        ExamRoomActivity room = openRoom("13800054012", "重建排名房");
+        long roomId = ExamRoomTest.findRoom(server, "重建排名房").get("roomId").getAsLong();
+        ActivityController<RankingScoreActivity> controller = Robolectric.buildActivity(RankingScoreActivity.class, new Intent(room, RankingScoreActivity.class).putExtra("roomId", roomId)).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, ExamRankingFragment.newInstance(roomId), "ranking").commitNow();
+        controller.recreate();   // the screen turned
+        AppTestSupport.awaitAnswers();
+        assertEquals(Long.valueOf(roomId), ((ExamRankingFragment) controller.get().getSupportFragmentManager().findFragmentByTag("ranking")).getRoomId());
     }
 
     @Test

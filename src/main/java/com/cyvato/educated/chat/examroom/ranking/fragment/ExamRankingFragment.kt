@@ -26,6 +26,8 @@ import com.selsavel.baselibrary.extension.logE
  */
 class ExamRankingFragment(var roomId: Long?) : BaseZhiShuFragment() {
 
+    constructor() : this(null)
+
     private var _mBinding: FragmentExamRankingBinding? = null
     /**
      * This throws if used before onCreateView has set the binding.
@@ -53,8 +55,21 @@ class ExamRankingFragment(var roomId: Long?) : BaseZhiShuFragment() {
         fun newInstance(roomId: Long?): ExamRankingFragment {
             return ExamRankingFragment(roomId)
         }
+
+        private const val KEY_ROOM_ID = "room_id"
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.containsKey(KEY_ROOM_ID) == true) {
+            roomId = savedInstanceState.getLong(KEY_ROOM_ID)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        roomId?.let { outState.putLong(KEY_ROOM_ID, it) }
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
