@@ -32,6 +32,7 @@ import com.cyvato.educated.creative.video.activity.CreativeVideoActivity;
 import com.cyvato.educated.creative.video.activity.EditorPublishVideoActivity;
 import com.cyvato.educated.creative.video.activity.PublishVideoActivity;
 import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.yalantis.ucrop.UCropActivity;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
 
@@ -131,6 +133,19 @@ public class CreativeMoreWorksTest {
         assertEquals("15000", work.get("videoTime").getAsString());
         assertEquals(2, work.get("channelId").getAsLong());
         assertEquals(cover, work.get("chapterCover").getAsString());
+    }
+
+    @Test
+    public void videoDraftInACollectionIsSubmittedStillInThatCollection() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        CreativeCenterActivity center = openCenter(server, "13800083007", 2, "数学");
+        long collection = videoDraftInCollection(server, "几何");
+        EditorPublishVideoActivity edit = AppTestSupport.follow(openDraft(center), EditorPublishVideoActivity.class);
+        AppTestSupport.await(() -> CreativeTest.text(edit, R.id.tv_add_collection_name).equals("几何"));
+        edit.findViewById(R.id.tv_publish_collection_bt).performClick();
+        AppTestSupport.follow(edit, WorksSubmitVerifyActivity.class);
+        // the collection id the request carried: the stand-in keeps a chapter's collection when a request leaves it out
+        assertEquals(Long.valueOf(collection), ReflectionHelpers.getField(edit, "bookIds"));
     }
 
     @Test
@@ -231,6 +246,14 @@ public class CreativeMoreWorksTest {
         shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         choose.findViewById(R.id.tv_title_next_bt).performClick();
         return AppTestSupport.follow(choose, PublishVideoActivity.class);
+    }
+
+    /** A video collection and a video draft in it, as the creator left them on another phone; the collection's id. */
+    private static long videoDraftInCollection(BackendServer server, String collection) throws Exception {
+        String token = UserInfoUtil.getCurrentUser().getToken();
+        long id = UnveilTest.post("social/chapter/createBook", "{\"examBookType\":4,\"bookTitle\":\"" + collection + "\"}", token).getAsJsonObject("data").get("bookId").getAsLong();
+        UnveilTest.post("social/chapter/createChapterInfo", "{\"bookId\":" + id + ",\"chapterType\":3,\"chapterTitle\":\"勾股定理\",\"chapterState\":1,\"chapterCover\":\"" + server.baseUrl() + "frame.png\",\"videoTime\":\"15000\",\"videoAddress\":\"" + server.baseUrl() + "lesson.mp4\",\"channelId\":2,\"isOriginal\":2}", token);
+        return id;
     }
 
     /** The drafts box, and the one draft in it tapped. */

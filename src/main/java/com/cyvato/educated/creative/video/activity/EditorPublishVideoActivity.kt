@@ -557,9 +557,9 @@ class EditorPublishVideoActivity : BaseZhiShuActivity() {
             }else{
                 // The publish and draft buttons set isFirst to false just before calling this, so
                 // a chosen collection's bookId always replaces the examBookId restored by
-                // updateViewData. isAddCollect is true only after selectCollectData has stored
-                // items.
-                if (!isFirst) bookIds = items?.bookId
+                // updateViewData. isAddCollect is also true for that restored collection; with no
+                // collection chosen since, items is null and the restored examBookId is sent.
+                if (!isFirst) bookIds = items?.bookId ?: bookIds
             }
 
         }
@@ -647,6 +647,7 @@ class EditorPublishVideoActivity : BaseZhiShuActivity() {
                 // the collection choice since. Picking "no collection" or a new collection
                 // overrides it.
                 bookIds = it.examBookId
+                isAddCollect = true
                 if (it.bookTitle.isNullOrEmpty()) {
                     mBinding.tvAddCollectionName.text = ""
                     mBinding.tvAddCollectionName.hint = "添加到合集"
