@@ -27,6 +27,7 @@ import com.cyvato.educated.creative.imagetext.activity.CreateImageTextActivity;
 import com.cyvato.educated.creative.imagetext.activity.CreatePublishArticleActivity;
 import com.cyvato.educated.creative.imagetext.activity.EditorCreateImageTextActivity;
 import com.cyvato.educated.creative.imagetext.activity.WorksSubmitVerifyActivity;
+import com.cyvato.educated.creative.imagetext.fragment.AddCollectListFragment;
 import com.cyvato.educated.creative.imagetext.view.SelectChannelDialog;
 import com.cyvato.educated.creative.video.activity.CreativeVideoActivity;
 import com.cyvato.educated.creative.video.activity.EditorPublishVideoActivity;
@@ -48,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -146,6 +148,21 @@ public class CreativeMoreWorksTest {
         AppTestSupport.follow(edit, WorksSubmitVerifyActivity.class);
         // the collection id the request carried: the stand-in keeps a chapter's collection when a request leaves it out
         assertEquals(Long.valueOf(collection), ReflectionHelpers.getField(edit, "bookIds"));
+    }
+
+    @Test
+    public void collectionListOpenWhileTheScreenRotatesComesBack() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        CreativeCenterActivity center = openCenter(server, "13800083008", 2, "数学");
+        videoDraftInCollection(server, "几何");
+        ActivityController<EditorPublishVideoActivity> edit = UnveilTest.followKept(openDraft(center), EditorPublishVideoActivity.class);
+        AppTestSupport.await(() -> CreativeTest.text(edit.get(), R.id.tv_add_collection_name).equals("几何"));
+        edit.get().findViewById(R.id.rl_collection_synopsis).performClick();
+        AppTestSupport.idle();
+        assertTrue(edit.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AddCollectListFragment));
+        edit.recreate();
+        AppTestSupport.idle();
+        assertTrue(edit.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AddCollectListFragment));
     }
 
     @Test

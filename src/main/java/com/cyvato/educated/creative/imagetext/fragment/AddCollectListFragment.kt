@@ -24,9 +24,15 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import com.selsavel.baselibrary.extension.logE
 
 class AddCollectListFragment(
-    private val examBookType: Int,
+    private var examBookType: Int,
     private val adapterOnItemClickListener: AdapterOnItemClickListener
 ) : BaseZhiShuFragment() {
+    // A list re-created by the system has no sheet to report its picks to, so rows do nothing.
+    constructor() : this(0, object : AdapterOnItemClickListener {
+        override fun onItemClick(position: Int, data: Any) {}
+        override fun onItemMoreClick(position: Int) {}
+    })
+
     private var _mBinding: FragmentAddCollectListBinding? = null
     /**
      * Throws if used before onCreateView sets _mBinding.
@@ -47,6 +53,17 @@ class AddCollectListFragment(
 
     private var page = 1
     private var respCollectListModel: RespCollectListModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { examBookType = it.getInt(KEY_EXAM_BOOK_TYPE, examBookType) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_EXAM_BOOK_TYPE, examBookType)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host context must be an Activity; any other context makes this cast throw.
@@ -189,6 +206,8 @@ class AddCollectListFragment(
             adapterOnItemClickListener: AdapterOnItemClickListener
         ) =//传递书架类型
             AddCollectListFragment(examBookType, adapterOnItemClickListener)
+
+        private const val KEY_EXAM_BOOK_TYPE = "exam_book_type"
     }
 
 }
