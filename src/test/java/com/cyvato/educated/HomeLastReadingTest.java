@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.BackendServer;
 
@@ -73,6 +74,25 @@ public class HomeLastReadingTest {
         shareSheet(read, server.stored("share").size()).findViewById(R.id.tvToWechatFriends).performClick();
         AppTestSupport.idle();
         assertEquals("您还没有安装微信", ExamRoomTest.latestToast());
+    }
+
+    @Test
+    public void theShareSheetOpenWhileTheScreenRotatesComesBackAndMakesTheChaptersPoster() {
+        BackendServer server = AppTestSupport.server();
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800015004");
+        ReadingTest.recommendedBook(main, "春日读本").performClick();
+        ActivityController<ReadArticleActivity> read = UnveilTest.followKept(main, ReadArticleActivity.class);
+        AppTestSupport.await(() -> "春".contentEquals(((TextView) read.get().findViewById(R.id.tv_chapter_title)).getText()));
+        shareSheet(read.get(), server.stored("share").size());
+        int before = server.stored("share").size();
+        read.recreate();
+        AppTestSupport.idle();
+        Fragment sheet = read.get().getSupportFragmentManager().findFragmentByTag("share_dialog");
+        AppTestSupport.await(() -> server.stored("share").size() > before && loaded(sheet));
+        sheet.getView().findViewById(R.id.tvGeneratePosters).performClick();
+        AppTestSupport.idle();
+        PopupWindow poster = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("春", ((TextView) poster.getContentView().findViewById(R.id.tv_article_name)).getText().toString());
     }
 
     @Test

@@ -19,12 +19,13 @@ import com.cyvato.educated.utils.UtilShare
 
 /**
  * Runs as a bottom sheet. activity is kept separately so the poster window can be shown on it
- * after this sheet is dismissed.
+ * after this sheet is dismissed. A sheet the system re-creates has neither activity nor mContext
+ * and uses its host activity; its ids come back from the saved state.
  */
-class ShareArticleDialogFragment(private val activity: Activity,
-                                 val mContext: Context, val bookId:Long?,
-                                 val chapterId:Long?,val type:Int,
-                                 val reportedPeopleId:Long,val reportedId:Long) :
+class ShareArticleDialogFragment(private val activity: Activity? = null,
+                                 val mContext: Context? = null, var bookId:Long? = null,
+                                 var chapterId:Long? = null,var type:Int = 0,
+                                 var reportedPeopleId:Long = 0,var reportedId:Long = 0) :
     BaseBottomSheetDialog() {
 
     private var _binding: FragmentShareArticleDialogBinding? = null
@@ -49,6 +50,27 @@ class ShareArticleDialogFragment(private val activity: Activity,
      * dismiss the sheet.
      */
     private var shareExamBookData: RespShareExamBookModel.Data? =  null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            if (it.containsKey(KEY_BOOK_ID)) bookId = it.getLong(KEY_BOOK_ID)
+            if (it.containsKey(KEY_CHAPTER_ID)) chapterId = it.getLong(KEY_CHAPTER_ID)
+            type = it.getInt(KEY_TYPE, type)
+            reportedPeopleId = it.getLong(KEY_REPORTED_PEOPLE_ID, reportedPeopleId)
+            reportedId = it.getLong(KEY_REPORTED_ID, reportedId)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        bookId?.let { outState.putLong(KEY_BOOK_ID, it) }
+        chapterId?.let { outState.putLong(KEY_CHAPTER_ID, it) }
+        outState.putInt(KEY_TYPE, type)
+        outState.putLong(KEY_REPORTED_PEOPLE_ID, reportedPeopleId)
+        outState.putLong(KEY_REPORTED_ID, reportedId)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -104,7 +126,7 @@ class ShareArticleDialogFragment(private val activity: Activity,
             }
             tvReportContent.setOnClickListener {
                 // Reporting leaves the sheet open, unlike every other button.
-                FeedbackActivity.start(mContext,type,reportedPeopleId,reportedId)
+                FeedbackActivity.start(mContext ?: requireContext(),type,reportedPeopleId,reportedId)
             }
             tvCancel.setOnClickListener { dismiss() }
         }
@@ -138,10 +160,18 @@ class ShareArticleDialogFragment(private val activity: Activity,
 
     private fun sharePicDialog(model: RespShareExamBookModel.Data) {
         //生成分享图片
-        ShareArticlePopupWindow(mContext, model).show(activity)
+        ShareArticlePopupWindow(mContext ?: requireContext(), model).show(activity ?: requireActivity())
     }
 
     override fun getHeight(): Int {
         return dp2px(requireContext(), 236f)
+    }
+
+    companion object {
+        private const val KEY_BOOK_ID = "book_id"
+        private const val KEY_CHAPTER_ID = "chapter_id"
+        private const val KEY_TYPE = "type"
+        private const val KEY_REPORTED_PEOPLE_ID = "reported_people_id"
+        private const val KEY_REPORTED_ID = "reported_id"
     }
 }
