@@ -2,6 +2,7 @@ package com.cyvato.educated;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,12 +10,14 @@ import android.widget.TextView;
 
 import com.cyvato.educated.chat.createexamroom.classpk.activity.CreateClassPkExamRoomActivity;
 import com.cyvato.educated.chat.createexamroom.classpk.activity.WaitClassPkAcceptActivity;
+import com.cyvato.educated.chat.createexamroom.senior.activity.AddSeniorExamRoomQuestionActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.server.BackendServer;
@@ -73,5 +76,22 @@ public class ExamJoinClassPkCreateTest {
         assertEquals(50, ExamRoomTest.questionsOf(server, room).size());
         long head = MineProfileTest.user(rivalHead).get("userId").getAsLong();
         assertTrue(server.stored("notice").stream().anyMatch(n -> n.get("detailNotifyType").getAsInt() == 302 && n.get("notifiedPersonId").getAsLong() == head));
+    }
+
+    @Test
+    public void reopeningTheQuestionPickerAndGoingBackBeforeLaterPagesLoadKeepsAllFiftyQuestions() throws Exception {
+        CreateClassPkExamRoomActivity create = ExamJoinClassPkTest.openClassPkForm("13800053025");
+        ExamJoinClassPkTest.publishWorkWithQuestions("13800053025", "孟子选读", 50);
+        ExamJoinSeniorTest.pickWork(create, "孟子选读");
+        ExamJoinClassPkTest.pickQuestions(create, 50);
+
+        // opened again, the picker has only the first page of the chosen ones when the user goes back
+        create.findViewById(R.id.rl_add_exam_question).performClick();
+        IntentForResult request = ExamRoomTest.nextForResult(create);
+        AddSeniorExamRoomQuestionActivity add = AppTestSupport.launch(ExamRoomTest.parcelled(request.intent), AddSeniorExamRoomQuestionActivity.class);
+        AppTestSupport.await(() -> "(10/50)".contentEquals(((TextView) add.findViewById(R.id.tv_already_select_num)).getText()));
+        add.findViewById(R.id.iv_back).performClick();
+        shadowOf(create).receiveResult(request.intent, shadowOf(add).getResultCode(), ExamRoomTest.parcelled(shadowOf(add).getResultIntent()));
+        assertEquals("已添加50道", ((TextView) create.findViewById(R.id.tv_add_question_num)).getText().toString());
     }
 }

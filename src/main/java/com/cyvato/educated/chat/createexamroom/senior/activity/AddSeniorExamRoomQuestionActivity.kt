@@ -431,9 +431,10 @@ class AddSeniorExamRoomQuestionActivity : BaseZhiShuActivity() {
 
     private fun backSelectQuestion() {
         if (waitAddQuestionMap.isNotEmpty()){
-            // The result is rebuilt from the isSelect flags in waitAddQuestionMap. If nothing was
-            // ever loaded, the list passed in at launch is sent back unchanged.
-            ordinaryExamQuestionList.clear()
+            // The result is rebuilt from the isSelect flags in waitAddQuestionMap. Questions passed
+            // in at launch that were never loaded are kept; if nothing was ever loaded, the list
+            // passed in at launch is sent back unchanged.
+            ordinaryExamQuestionList.removeAll { waitAddQuestionMap.containsKey(it.questionsLibraryId) }
             for ((key,value) in waitAddQuestionMap){
                 if (value.isSelect){
                     val questionSubject = OrdinaryExamQuestionData(
@@ -455,7 +456,7 @@ class AddSeniorExamRoomQuestionActivity : BaseZhiShuActivity() {
         // In type 1 exactly 50 chosen questions are required. Any other count still finishes with
         // RESULT_OK, but the returned list is cleared first, so the caller gets an empty list.
         if (createExamType == 1){
-            if (alreadyAddQuestionSize == 50){
+            if (ordinaryExamQuestionList.size == 50){
                 // 返回
             }else{
                 ToastUtils.showToast("必须添加满50道考题!",5000)
