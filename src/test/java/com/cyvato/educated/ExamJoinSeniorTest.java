@@ -161,6 +161,22 @@ public class ExamJoinSeniorTest {
         assertEquals(View.VISIBLE, wait.findViewById(R.id.ll_sponsor_bt).getVisibility());   // change the sponsor or cancel
     }
 
+    @Test
+    public void theWorksPickersFirstPageHoldsUpToTwentyOfTheCreatorsWorks() throws Exception {
+        CreateSeniorExamRoomActivity create = openSeniorForm("13800053017");
+        String token = com.cyvato.educated.utils.UserInfoUtil.getCurrentUser().getToken();
+        long me = MineProfileTest.user("13800053017").get("userId").getAsLong();
+        for (int i = 1; i <= 12; i++)
+            ExamJoinClassPkTest.post("social/chapter/createWorksInfo", "{\"chapterTitle\":\"散文" + i + "\",\"chapterType\":1,\"chapterState\":2,\"creatorId\":" + me + "}", token);
+
+        create.findViewById(R.id.rl_add_guideline_book).performClick();
+        IntentForResult request = ExamRoomTest.nextForResult(create);
+        AddRelationExamWorksActivity works = AppTestSupport.launch(ExamRoomTest.parcelled(request.intent), AddRelationExamWorksActivity.class);
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> grid = ((androidx.recyclerview.widget.RecyclerView) works.findViewById(R.id.rv_member_list)).getAdapter();
+        AppTestSupport.await(() -> grid.getItemCount() > 0);
+        assertEquals(12, grid.getItemCount());
+    }
+
     // ---------------------------------------------------------------- the user's way through the screens
 
     /** Logs in as a verified, approved creator and opens the senior-room form from the exam tab's create sheet. */

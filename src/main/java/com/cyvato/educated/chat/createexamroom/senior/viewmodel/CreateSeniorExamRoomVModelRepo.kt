@@ -122,9 +122,9 @@ class CreateSeniorExamRoomVModelRepo : ViewModel() {
     fun getGetMyWorksList(userId: Long?, page: Int, content: String?): LiveData<Resource<RespRelationExamWorksModel>> = liveData(Dispatchers.IO) {
         emit(Resource.loading())
         try {
-            // Page size is fixed at 10 rows. The page number and the nullable content are sent as
-            // given, so page 3 asks the server for rows 21 to 30 if its pages start at 1.
-            val repo = requestGetMyWorksList(ReqSelectMyCentreWorksList(userId, page, 10, content))
+            // Page size is fixed at 20 rows. The page number and the nullable content are sent as
+            // given, so page 3 asks the server for rows 41 to 60 if its pages start at 1.
+            val repo = requestGetMyWorksList(ReqSelectMyCentreWorksList(userId, page, 20, content))
             if (repo.status == 200) {
                 emit(Resource.success(repo))
             }else{
