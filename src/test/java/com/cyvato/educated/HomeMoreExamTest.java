@@ -1,6 +1,7 @@
 package com.cyvato.educated;
 
 import android.app.Dialog;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -9,12 +10,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.paging.PagingSource;
 
+import com.cyvato.educated.chat.test.model.ReqExamChatRoomModel;
+import com.cyvato.educated.chat.test.model.RespExamChatRoomModel;
+import com.cyvato.educated.chat.test.viewmodel.ExamChatRoomPagingSource;
 import com.cyvato.educated.module.dali.search.activity.DaLiNewSearchActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.zhishu.ReadArticleActivity;
+import com.cyvato.educated.network.apis.ApisService;
 import com.cyvato.educated.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
+import com.selsavel.baselibrary.network.apis.ServiceCreator;
+
+import java.util.concurrent.FutureTask;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Lists from the exam home and the reading tab: the menu's rooms I signed up for, a search without a match, a chapter's reward records. */
+/** Lists from the exam home and the reading tab: the menu's rooms I signed up for, a search without a match, a chapter's reward records, the exam room list's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMoreExamTest {
     @After
@@ -49,6 +61,25 @@ public class HomeMoreExamTest {
         try { AppTestSupport.await(() -> HomeTest.hasText(root, "周末化学考场") && HomeTest.hasText(root, "高级主题房·1")); }
         catch (AssertionError e) { throw new AssertionError(HomeTest.texts(root)); }
         org.junit.Assert.assertFalse(HomeTest.hasText(root, "没报名的考场"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theExamRoomPagingSourceAsksTheServerForThePageOfItsKey() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        String host = MessageTest.str(MessageTest.otherUser(server, "13800013013"), "token");
+        MessageTest.post(server, "event/examRoom/create", host, "roomName", "分页的第一间", "roomType", 2, "awardMode", 1);
+        MessageTest.post(server, "event/examRoom/create", host, "roomName", "分页的第二间", "roomType", 2, "awardMode", 1);
+        ExamChatRoomPagingSource source = new ExamChatRoomPagingSource(ServiceCreator.INSTANCE.create(ApisService.class), 0, 0L, 1, new ReqExamChatRoomModel(0, null, 1, 1));
+        long[] firstRoom = new long[3];
+        for (int key = 1; key <= 2; key++) {   // one room a page; the answer comes back through the main looper
+            int k = key;
+            FutureTask<Object> page = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.load(new PagingSource.LoadParams<>(k, 1), c)));
+            new Thread(page).start();
+            AppTestSupport.await(page::isDone);
+            firstRoom[k] = ((PagingSource.LoadResult.Page<Integer, RespExamChatRoomModel.Items>) page.get()).getData().get(0).getRoomId();
+        }
+        assertNotEquals(firstRoom[1], firstRoom[2]);
     }
 
     @Test

@@ -32,7 +32,7 @@ class ExamChatRoomPagingSource(
             val currentPageNumber = params.key ?: 1
 
             // 调用api
-            val response = apisService.getExamRoomList(reqExamChatRoomModel)
+            val response = apisService.getExamRoomList(reqExamChatRoomModel.copy(page = currentPageNumber))
 
 
             val data = response.data.list
