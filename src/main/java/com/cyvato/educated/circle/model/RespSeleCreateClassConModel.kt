@@ -9,7 +9,7 @@ data class RespSeleCreateClassConModel(
     @SerializedName("status")
     var status: Int,
     @SerializedName("data")
-    var data: String,
+    var data: String?,
     @SerializedName("msg")
     var msg: String?
 )
