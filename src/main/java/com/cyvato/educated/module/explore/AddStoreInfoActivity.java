@@ -59,7 +59,6 @@ public class AddStoreInfoActivity extends BaseJavaActivity<ActivityStoreInfoBind
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         finisForResult();
     }
 
