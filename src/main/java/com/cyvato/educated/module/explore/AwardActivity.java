@@ -73,7 +73,6 @@ public class AwardActivity extends BaseJavaActivity<ActivityExploreAwardBinding>
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         finisForResult();
     }
 
