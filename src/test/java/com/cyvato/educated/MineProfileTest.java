@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.mine.EditProfileActivity;
+import com.cyvato.educated.module.mine.PersonalHomepageActivity;
 import com.cyvato.educated.module.mine.SetNickNameActivity;
+import com.cyvato.educated.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
@@ -24,7 +26,9 @@ import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
@@ -114,5 +118,17 @@ public class MineProfileTest {
         assertEquals("用户0004", ((TextView) poster.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("0", ((TextView) poster.findViewById(R.id.tv_fans)).getText().toString());
         AppTestSupport.await(() -> ((android.widget.ImageView) poster.findViewById(R.id.iv_qr_code)).getDrawable() != null);   // my card's QR code from the server
+    }
+
+    @Test
+    public void posterClosedAndHomepageLeftBeforeItsQrCodeArrivesDoesNotCrash() {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800030005");
+        ActivityController<PersonalHomepageActivity> page = Robolectric.buildActivity(PersonalHomepageActivity.class,
+                new Intent(main, PersonalHomepageActivity.class).putExtra("userId", UserInfoUtil.getUserId().longValue())).setup();
+        AppTestSupport.awaitAnswers();
+        page.get().findViewById(R.id.iv_my_qr_code).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        page.pause().stop().destroy();
+        AppTestSupport.awaitAnswers();   // the QR code's answer comes to a destroyed page
     }
 }

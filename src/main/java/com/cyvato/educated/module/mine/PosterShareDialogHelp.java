@@ -90,6 +90,9 @@ public class PosterShareDialogHelp extends BaseBottomSheetDialog<DialogSharePost
         HttpAdapter.getApis().getUserShareInfo(new UserIDParam()).enqueue(new OnResponseListener<ResultBean<ShareUserBean>>() {
             @Override
             public void onSuccess(ResultBean<ShareUserBean> bean) {
+                // The answer can arrive after the activity is destroyed, and Glide refuses to
+                // start a load for a destroyed activity.
+                if (((Activity) context).isDestroyed()) return;
                 Glide.with(context).load(bean.getData().getUserQrCode()).into(mBinding.ivQrCode);
             }
         });
