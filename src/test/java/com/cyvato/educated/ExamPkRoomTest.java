@@ -24,8 +24,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -103,6 +105,20 @@ public class ExamPkRoomTest {
         assertEquals(ReadArticleActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(work("静夜思"), read.getExtras().getLong("chapterId"));
         assertEquals(roomId, read.getExtras().getLong("roomId"));
+    }
+
+    @Test
+    public void theReferenceBooksSheetComesBackWithTheRoomsBooksWhenTheLobbyIsRecreated() throws Exception {
+        acceptedRoom("13800621031", "13800621032");
+        ActivityController<ExamRoomActivity> lobby = Robolectric.buildActivity(ExamRoomActivity.class, openFromHome("13800621031").getIntent()).setup();
+        View pk = lobby.get().findViewById(R.id.include_exam_room_pk_top_info_tap);
+        AppTestSupport.await(() -> String.valueOf(homeClass).contentEquals(((TextView) pk.findViewById(R.id.tv_class_left_name_num)).getText()));
+        lobby.get().findViewById(R.id.tv_exam_room_answer_bt).performClick();
+        ExamJoinSeniorTest.shownSheet(lobby.get());
+
+        lobby.recreate();   // a rotation while the sheet shows
+        View sheet = ExamJoinSeniorTest.shownSheet(lobby.get());
+        AppTestSupport.await(() -> "春晓".contentEquals(((TextView) sheet.findViewById(R.id.tv_left_class_name)).getText()));   // asked again for the same room
     }
 
     @Test

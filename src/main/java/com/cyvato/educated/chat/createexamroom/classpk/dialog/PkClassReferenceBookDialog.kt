@@ -17,7 +17,11 @@ import com.cyvato.educated.module.base.BaseNewFragment
 import com.cyvato.educated.network.model.Status
 import com.selsavel.baselibrary.extension.logE
 
-class PkClassReferenceBookDialog(var roomId: Long) : BaseBottomSheetDialog() {
+/**
+ * roomId is kept in the saved state across recreation; the book listener is not, so after a
+ * recreation a tap on either book does nothing.
+ */
+class PkClassReferenceBookDialog(var roomId: Long = 0L) : BaseBottomSheetDialog() {
 
     private var iPkClassBookListener: IPkClassBookListener? = null
     private var respExamRoomBookData: RespExamRoomBookDataModel.Data? = null
@@ -38,6 +42,16 @@ class PkClassReferenceBookDialog(var roomId: Long) : BaseBottomSheetDialog() {
      */
     private val viewModel: CreateClassPkExamRoomVModelRepo by lazy {
         ViewModelProvider(this)[CreateClassPkExamRoomVModelRepo::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { roomId = it.getLong(KEY_ROOM_ID, roomId) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(KEY_ROOM_ID, roomId)
     }
 
     override fun getHeight(): Int {
@@ -166,6 +180,10 @@ class PkClassReferenceBookDialog(var roomId: Long) : BaseBottomSheetDialog() {
     interface IPkClassBookListener {
 
         fun selectBook(isleft: Boolean, data: RespExamRoomBookDataModel.Data)
+    }
+
+    companion object {
+        private const val KEY_ROOM_ID = "room_id"
     }
 
 
