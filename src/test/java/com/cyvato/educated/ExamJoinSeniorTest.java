@@ -40,7 +40,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -175,6 +177,22 @@ public class ExamJoinSeniorTest {
         androidx.recyclerview.widget.RecyclerView.Adapter<?> grid = ((androidx.recyclerview.widget.RecyclerView) works.findViewById(R.id.rv_member_list)).getAdapter();
         AppTestSupport.await(() -> grid.getItemCount() > 0);
         assertEquals(12, grid.getItemCount());
+    }
+
+    @Test
+    public void theWorksChapterSheetComesBackWhenTheWorksScreenIsRecreated() throws Exception {
+        CreateSeniorExamRoomActivity create = openSeniorForm("13800053018");
+        publishWorkWithQuestion("13800053018", "登鹳雀楼赏析", "白日依山尽的下一句?");
+        create.findViewById(R.id.rl_add_guideline_book).performClick();
+        ActivityController<AddRelationExamWorksActivity> works = Robolectric.buildActivity(AddRelationExamWorksActivity.class, ExamRoomTest.parcelled(ExamRoomTest.nextForResult(create).intent)).setup();
+        HomeTest.awaitText(works.get(), "登鹳雀楼赏析");
+        View item = ExamJoinEnterTest.textView(works.get().getWindow().getDecorView(), "登鹳雀楼赏析");
+        while (item.findViewById(R.id.ll_books_item) == null) item = (View) item.getParent();
+        item.findViewById(R.id.ll_books_item).performClick();
+        shownSheet(works.get());
+
+        works.recreate();   // a rotation while the sheet shows
+        assertTrue(shownSheet(works.get()).findViewById(R.id.tv_submit_relation_bt) != null);
     }
 
     // ---------------------------------------------------------------- the user's way through the screens

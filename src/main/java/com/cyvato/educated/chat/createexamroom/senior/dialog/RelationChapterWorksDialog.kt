@@ -27,9 +27,11 @@ import com.selsavel.baselibrary.utils.UtilLog
 
 /**
  * @Description 关联章节页面
+ * After a recreation worksData is null and createExamType is 0, so the sheet shows no work and
+ * submitting does nothing.
  */
 
-class RelationChapterWorksDialog(private var worksData: RespRelationExamWorksModel.Items?, val createExamType : Int) : BaseBottomSheetDialog() {
+class RelationChapterWorksDialog(private var worksData: RespRelationExamWorksModel.Items? = null, val createExamType : Int = 0) : BaseBottomSheetDialog() {
 
     private var llChapterInfo: LinearLayout? = null
     private var ivChapterImage: ImageView? = null
