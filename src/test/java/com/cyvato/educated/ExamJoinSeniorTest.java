@@ -28,6 +28,7 @@ import com.cyvato.educated.chat.createexamroom.senior.activity.AddSeniorExamRoom
 import com.cyvato.educated.chat.createexamroom.senior.activity.CreateSeniorExamRoomActivity;
 import com.cyvato.educated.chat.createexamroom.senior.activity.WaitSponsorChargeActivity;
 import com.cyvato.educated.chat.createexamroom.senior.dialog.RelationChapterWorksDialog;
+import com.cyvato.educated.chat.createexamroom.senior.dialog.SelectTickeModelDialog;
 import com.cyvato.educated.module.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
@@ -193,6 +194,17 @@ public class ExamJoinSeniorTest {
 
         works.recreate();   // a rotation while the sheet shows
         assertTrue(shownSheet(works.get()).findViewById(R.id.tv_submit_relation_bt) != null);
+    }
+
+    @Test
+    public void theTicketSheetComesBackWhenTheSeniorFormIsRecreated() {
+        ActivityController<CreateSeniorExamRoomActivity> form = Robolectric.buildActivity(CreateSeniorExamRoomActivity.class, openSeniorForm("13800053018").getIntent()).setup();
+        form.get().findViewById(R.id.rl_add_jiangli).performClick();
+        shownSheet(form.get()).findViewById(R.id.rl_ticket_model_item).performClick();
+        AppTestSupport.await(() -> form.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectTickeModelDialog));
+
+        form.recreate();   // a rotation while the sheet shows
+        assertEquals("0", ((TextView) shownSheet(form.get()).findViewById(R.id.tv_dianliang_num)).getText().toString());
     }
 
     // ---------------------------------------------------------------- the user's way through the screens

@@ -14,8 +14,9 @@ import com.cyvato.educated.module.zhishu.utils.ToastUtils
 
 /**
  * @Description: 选择电量和提成弹窗
+ * After a recreation the amount starts at 0 and the config data and listener are unset.
  */
-class SelectTickeModelDialog(private var dianliangNum: Int = 0, private var respCreateExamConfigData: RespCreateExamConfigDataModel.Data?) : BaseBottomSheetDialog() {
+class SelectTickeModelDialog(private var dianliangNum: Int = 0, private var respCreateExamConfigData: RespCreateExamConfigDataModel.Data? = null) : BaseBottomSheetDialog() {
 
     private var tvCloseDialogSheet: ImageView? = null
     private var tvDianliangNumOne: TextView? = null
