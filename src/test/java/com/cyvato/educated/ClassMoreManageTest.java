@@ -34,7 +34,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.BackendServer;
 
@@ -76,6 +78,21 @@ public class ClassMoreManageTest {
         sheet(members, list, 3).requireView().findViewById(R.id.ll_dialog_set_admin).performClick();
         AppTestSupport.await(() -> member(server, p.classId, mate).get("isDiscipline").getAsInt() == 1);
         refreshed(list, "[班主任, 纪律委员]");
+    }
+
+    @Test
+    public void theMemberSheetComesBackWhenTheMembersScreenIsRecreated() throws Exception {
+        ClassManageTest.Page p = ClassManageTest.classPage("13800073009", "旋转班");
+        ExamJoinClassPkTest.post("social/classmembersinfo/createClassMembersInfo", "{\"classId\":" + p.classId + "}", ExamJoinClassPkTest.signIn("13800073010"));
+        p.view.findViewById(R.id.tv_class_menmber_num).performClick();
+        ActivityController<ClassMemberManagementNewActivity> members = Robolectric.buildActivity(ClassMemberManagementNewActivity.class, shadowOf(p.main).getNextStartedActivity()).setup();
+        RecyclerView list = members.get().findViewById(R.id.rv_member_list);
+        AppTestSupport.await(() -> headers(list).toString().equals("[班主任, 普通成员]"));
+        sheet(members.get(), list, 3);
+
+        members.recreate();   // a rotation while the sheet shows
+        AppTestSupport.idle();
+        assertEquals(View.GONE, fragment(members.get(), ClassMemberManagementDialog.class).requireView().findViewById(R.id.ll_dialog_set_admin).getVisibility());   // the member is not kept: only cancel shows
     }
 
     @Test

@@ -12,8 +12,9 @@ import com.cyvato.educated.databinding.DialogClassMemberManagementSheetBinding
 
 /**
  * role is 0, 1 or 2; any other value leaves both options at the layout's default visibility.
+ * After a recreation role is 0 and item is null, so only cancel shows.
  */
-class ClassMemberManagementDialog(val role : Int, val item : RespMyClassMembersModel.Items) : BaseBottomSheetDialog() {
+class ClassMemberManagementDialog(val role : Int = 0, val item : RespMyClassMembersModel.Items? = null) : BaseBottomSheetDialog() {
 
     private var mBinding : DialogClassMemberManagementSheetBinding? = null
 
@@ -57,14 +58,14 @@ class ClassMemberManagementDialog(val role : Int, val item : RespMyClassMembersM
             2 -> {
                 //班主任
 
-                if(item.isDiscipline == 1){
+                if(item?.isDiscipline == 1){
                     // Discipline members are never offered the blacklist action.
                     mBinding?.llDialogAddBlack?.visibility = View.GONE
                 }else{
                     mBinding?.llDialogAddBlack?.visibility = View.VISIBLE
                 }
 
-                if(item.isBlock == 1){
+                if(item?.isBlock == 1){
                     // Blacklisted members cannot be made discipline members.
                     mBinding?.llDialogSetAdmin?.visibility = View.GONE
                 }else{
@@ -76,11 +77,11 @@ class ClassMemberManagementDialog(val role : Int, val item : RespMyClassMembersM
         // Each action passes item to the listener, then dismisses; with no listener set, a tap
         // only closes the sheet.
         mBinding?.llDialogSetAdmin?.setOnClickListener {
-            iClassDetailMember?.setUserAdmin(item)
+            item?.let { iClassDetailMember?.setUserAdmin(it) }
             dismiss()
         }
         mBinding?.llDialogAddBlack?.setOnClickListener {
-            iClassDetailMember?.setUserAddBlack(item)
+            item?.let { iClassDetailMember?.setUserAddBlack(it) }
             dismiss()
         }
         mBinding?.tvCancelBt?.setOnClickListener {
@@ -92,7 +93,7 @@ class ClassMemberManagementDialog(val role : Int, val item : RespMyClassMembersM
 
     private fun initData(){
         // A flag equal to 1 means set; any other value is treated as not set.
-        if(item.isDiscipline == 1){
+        if(item?.isDiscipline == 1){
             mBinding?.tvDialogSetAdmin?.setText("取消纪律委员身份")
         }else{
             mBinding?.tvDialogSetAdmin?.setText("设置为纪律委员")
@@ -100,7 +101,7 @@ class ClassMemberManagementDialog(val role : Int, val item : RespMyClassMembersM
 
         // The blacklist tip shows only when adding; for an already blocked member the option
         // removes instead.
-        if(item.isBlock == 1){
+        if(item?.isBlock == 1){
             mBinding?.tvDialogAddBlack?.setText("移出黑名单")
             mBinding?.tvAddBlackTip?.visibility = View.GONE
         }else{
