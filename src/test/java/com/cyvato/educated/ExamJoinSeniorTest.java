@@ -198,7 +198,7 @@ public class ExamJoinSeniorTest {
 
     @Test
     public void theTicketSheetComesBackWhenTheSeniorFormIsRecreated() {
-        ActivityController<CreateSeniorExamRoomActivity> form = Robolectric.buildActivity(CreateSeniorExamRoomActivity.class, openSeniorForm("13800053018").getIntent()).setup();
+        ActivityController<CreateSeniorExamRoomActivity> form = Robolectric.buildActivity(CreateSeniorExamRoomActivity.class, openSeniorForm("13800053019").getIntent()).setup();
         form.get().findViewById(R.id.rl_add_jiangli).performClick();
         shownSheet(form.get()).findViewById(R.id.rl_ticket_model_item).performClick();
         AppTestSupport.await(() -> form.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectTickeModelDialog));
