@@ -101,6 +101,30 @@ public class ExamSwapRechargeTest {
         assertEquals(0, post("event/examRoom/sponsorStatus", "{\"roomId\":" + roomId + "}", sponsorToken).getAsJsonObject("data").get("electric").getAsInt());   // the power bought went to the room
     }
 
+    @Test
+    public void rechargeSheetOpenWhileTheScreenRotatesComesBack() throws Exception {
+        String sponsor = "13800650021", creator = "13800650022";
+        String creatorToken = signIn(creator);
+        signIn(sponsor);
+        long sponsorId = MineProfileTest.user(sponsor).get("userId").getAsLong();
+        post("event/examRoom/create", "{\"roomName\":\"转屏赞助房\",\"roomType\":2,\"awardMode\":3,\"sponsorUserId\":" + sponsorId + ",\"sponsorElectric\":30,\"sponsorName\":\"青松书社\"}", creatorToken);
+        ActivityController<MessagesNoticeActivity> centre = noticeCentre(sponsor);
+        ShopTest.row(centre.get().getWindow().getDecorView(), R.id.recycler_message_notice, 0, R.id.tv_charge_goto).findViewById(R.id.tv_charge_goto).performClick();
+        ExamJoinSeniorTest.shownSheet(centre.get());
+        centre.recreate();
+        AppTestSupport.idle();
+        assertTrue(centre.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SponsorPayTypeDialog));
+    }
+
+    /** Logged in, the mine tab's notice centre, kept to be recreated. */
+    private static ActivityController<MessagesNoticeActivity> noticeCentre(String phone) {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), phone);
+        main.findViewById(R.id.home_fral_four).performClick();
+        AppTestSupport.idle();
+        main.findViewById(R.id.ll_my_notice_tool).performClick();
+        return UnveilTest.followKept(main, MessagesNoticeActivity.class);
+    }
+
     /** Whether the recharge sheet's pay-way picker has the user's wallet from the server. */
     private static boolean walletLoaded(MessagesNoticeActivity centre) {
         for (Fragment f : centre.getSupportFragmentManager().getFragments())

@@ -17,9 +17,9 @@ import java.text.DecimalFormat
  * covers payAmount, and reports payType together with rechargeElectricity.
  */
 open class SponsorPayTypeDialog(
-    var rechargeElectricity: Int,
-    var availableBalance: Double,
-    var payAmount: Double
+    var rechargeElectricity: Int = 0,
+    var availableBalance: Double = 0.0,
+    var payAmount: Double = 0.0
 ) : BaseBottomSheetDialog(){
     private var payType = 1  // 1=未选择，2=微信支付，3=支付宝，4=邮局汇款,5=组合支付
     private var isCombination = false       //true=组合支付
