@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
@@ -97,5 +98,25 @@ public class ClassMoreMemberTest {
         EMMessage card = EMClient.getInstance().chatManager().getConversation(mate).getLastMessage();
         assertEquals("invite_channel", ((EMCustomMessageBody) card.getBody()).event());
         assertEquals(channelId, ((EMCustomMessageBody) card.getBody()).getParams().get("channel_id"));
+    }
+
+    @Test
+    public void memberSheetOpenWhileTheScreenRotatesComesBack() {
+        ClassManageTest.Page p = ClassManageTest.classPage("13800073021", "转屏班");
+        addChannel(p, "小组");
+        p.main.findViewById(R.id.tv_quit).performClick();
+        MainActivity b = AppTestSupport.logIn(p.main, "13800073022");
+        joinFromDiscover(b, "转屏班");
+        openChannel(b, "小组");
+        b.findViewById(R.id.tv_quit).performClick();
+        ClassChatActivity chat = openChannel(AppTestSupport.logIn(b, "13800073021"), "小组");
+        chat.findViewById(R.id.message_more_icon).performClick();
+        ActivityController<ClassChatDetailActivity> detail = UnveilTest.followKept(chat, ClassChatDetailActivity.class);
+        RecyclerView members = detail.get().findViewById(R.id.rv_member_list);
+        AppTestSupport.await(() -> members.getAdapter().getItemCount() == 4 && detail.get().findViewById(R.id.tv_add_user).getVisibility() == View.VISIBLE);
+        memberSheet(detail.get(), members, 3);
+        detail.recreate();
+        AppTestSupport.idle();
+        fragment(detail.get(), ClassDetailMemberDialog.class);
     }
 }

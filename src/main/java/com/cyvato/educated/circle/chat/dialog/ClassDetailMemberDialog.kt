@@ -17,6 +17,9 @@ import com.cyvato.educated.databinding.DialogClassDetailMemberSheetBinding
  */
 class ClassDetailMemberDialog(val isDefault : Boolean?, val role : EMCircleUserRole, val circleUser : CircleUser) : BaseBottomSheetDialog() {
 
+    // Used when the system re-creates the sheet: the plain-user role shows no actions.
+    constructor() : this(null, EMCircleUserRole.USER, CircleUser(""))
+
     private var mBinding : DialogClassDetailMemberSheetBinding? = null
 
     private var userId : Long?
