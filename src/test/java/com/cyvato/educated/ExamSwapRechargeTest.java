@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.cyvato.educated.chat.notice.activity.MessagesNoticeActivity;
 import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.module.mine.widget.PayModeTypeDialog;
 import com.cyvato.educated.module.mine.widget.SponsorPayTypeDialog;
 import com.cyvato.educated.module.pay.DialogPayMode;
 import com.cyvato.educated.module.pay.PayResultActivity;
@@ -114,6 +115,16 @@ public class ExamSwapRechargeTest {
         centre.recreate();
         AppTestSupport.idle();
         assertTrue(centre.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SponsorPayTypeDialog));
+    }
+
+    @Test
+    public void payWaySheetOpenWhileTheScreenRotatesComesBack() throws Exception {
+        ActivityController<MessagesNoticeActivity> centre = noticeCentre("13800650023");
+        new PayModeTypeDialog(12.5, 2, false).show(centre.get().getSupportFragmentManager(), "");
+        ExamJoinSeniorTest.shownSheet(centre.get());
+        centre.recreate();
+        AppTestSupport.idle();
+        assertTrue(centre.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayModeTypeDialog));
     }
 
     /** Logged in, the mine tab's notice centre, kept to be recreated. */

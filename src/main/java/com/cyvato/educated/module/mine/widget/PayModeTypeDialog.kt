@@ -12,9 +12,9 @@ import com.cyvato.educated.databinding.DialogPayModeTypeBinding
  * for a single payment, 5/6 for a combined one.
  */
 open class PayModeTypeDialog(
-    var availableBalance: Double?,
-    var payType: Int?,  //2/5=微信，3/6=支付宝（5、6为组合支付）
-    var isCombination: Boolean
+    var availableBalance: Double? = null,
+    var payType: Int? = null,  //2/5=微信，3/6=支付宝（5、6为组合支付）
+    var isCombination: Boolean = false
 ) : BaseBottomSheetDialog()
 {
     private var _mBinding: DialogPayModeTypeBinding? = null
