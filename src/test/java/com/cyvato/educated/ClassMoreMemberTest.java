@@ -119,4 +119,21 @@ public class ClassMoreMemberTest {
         AppTestSupport.idle();
         fragment(detail.get(), ClassDetailMemberDialog.class);
     }
+
+    @Test
+    public void inviteSheetOpenWhileTheScreenRotatesComesBack() {
+        ClassManageTest.Page p = ClassManageTest.classPage("13800073023", "邀请转屏班");
+        addChannel(p, "小组");
+        ClassChatActivity chat = openChannel(p.main, "小组");
+        chat.findViewById(R.id.message_more_icon).performClick();
+        ActivityController<ClassChatDetailActivity> detail = UnveilTest.followKept(chat, ClassChatDetailActivity.class);
+        RecyclerView members = detail.get().findViewById(R.id.rv_member_list);
+        AppTestSupport.await(() -> members.getAdapter().getItemCount() > 0 && detail.get().findViewById(R.id.tv_add_user).getVisibility() == View.VISIBLE);
+        detail.get().findViewById(R.id.tv_add_user).performClick();
+        AppTestSupport.idle();
+        fragment(detail.get(), ClassAddMemberDialog.class);
+        detail.recreate();
+        AppTestSupport.idle();
+        fragment(detail.get(), ClassAddMemberDialog.class);
+    }
 }

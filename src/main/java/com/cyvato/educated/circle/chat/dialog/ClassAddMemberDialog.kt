@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet that lists the server's members and invites the selected ones into `channel`.
  * `mData` holds the users already in the channel and is used only to mark rows as added.
  */
-class ClassAddMemberDialog(val channel: CircleChannel?,val mData: List<CircleUser>) : BaseBottomSheetDialog() {
+class ClassAddMemberDialog(val channel: CircleChannel? = null,val mData: List<CircleUser> = emptyList()) : BaseBottomSheetDialog() {
 
     private var mBinding: DialogClassAddMemberSheetBinding? = null
     private var mContext: Context? = null
