@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvato.educated.circle.setting.activity.CreateClassTipActivity;
 import com.cyvato.educated.circle.setting.activity.SettingClassNickNameActivity;
 import com.cyvato.educated.community.activity.CreateNewClassActivity;
 import com.cyvato.educated.community.fragment.DiscoverClassFragment;
@@ -91,6 +94,16 @@ public class ClassTest {
         AppTestSupport.await(() -> menu2.getAdapter().getItemCount() == 3 && visible(home2, MyNewClassFragment.class));
         TextView name = myClassView(home2).findViewById(R.id.tv_class_name);
         AppTestSupport.await(() -> "加入测试班".contentEquals(name.getText()));
+    }
+
+    @Test
+    public void createClassTipPageLoadsOverHttpsAndRefusesActiveMixedContent() {
+        MainActivity main = AppTestSupport.startApp();
+        CreateClassTipActivity.Companion.actionStart(main, 200, null);
+        CreateClassTipActivity tip = AppTestSupport.follow(main, CreateClassTipActivity.class);
+        WebView web = tip.findViewById(R.id.custom_web_view);
+        assertEquals("https://files.example/class/createClass.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, web.getSettings().getMixedContentMode());
     }
 
     // ---------------------------------------------------------------- steps

@@ -95,7 +95,7 @@ class CreateClassTipActivity : BaseZhiShuActivity() {
     }
 
     private fun initData() {
-        mBinding.customWebView.loadUrl("http://files.example/class/createClass.html")
+        mBinding.customWebView.loadUrl("https://files.example/class/createClass.html")
 
         // 获取信息详情
         userId?.let { viewModel.getSelectApplyCreatorInfo(it).observe(this@CreateClassTipActivity){ resource ->
@@ -147,8 +147,8 @@ class CreateClassTipActivity : BaseZhiShuActivity() {
         mBinding.customWebView.settings.blockNetworkImage = false
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 使能混合content模式
-            mBinding.customWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // 允许加载图片等被动混合内容，脚本等主动混合内容不加载
+            mBinding.customWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         // 启用插件
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
