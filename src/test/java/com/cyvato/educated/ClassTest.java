@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ import com.cyvato.educated.community.fragment.DiscoverClassFragment;
 import com.cyvato.educated.community.fragment.HomeClassFragment;
 import com.cyvato.educated.community.fragment.MyNewClassFragment;
 import com.cyvato.educated.module.main.MainActivity;
+import com.cyvato.educated.module.main.adapter.HotClassAdapter;
+import com.cyvato.educated.utils.http.ClassBean;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -104,6 +107,19 @@ public class ClassTest {
         WebView web = tip.findViewById(R.id.custom_web_view);
         assertEquals("https://files.example/class/createClass.html", shadowOf(web).getLastLoadedUrl());
         assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, web.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void hotClassRowShowsTheClassNumberUnderTheName() {
+        MainActivity main = AppTestSupport.startApp();
+        ClassBean hot = new ClassBean();
+        hot.setClassName("三年二班");
+        hot.setClassNumber("1001");
+        HotClassAdapter adapter = new HotClassAdapter(main);
+        adapter.addList(List.of(hot));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(main), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("1001", ((TextView) row.itemView.findViewById(R.id.tv_classNickname)).getText().toString());
     }
 
     // ---------------------------------------------------------------- steps

@@ -75,7 +75,7 @@ public class HotClassAdapter extends BaseRecyclerViewAdapter<ClassBean> {
             // Appending "" turns a null name into the text "null" instead of passing null to
             // setText.
             mBinding.tvClassName.setText(classBean.getClassName()+"");
-            mBinding.tvClassNickname.setText(classBean.getClassName()+"");
+            mBinding.tvClassNickname.setText(classBean.getClassNumber()+"");
             mBinding.sbClassStarLevel.setStarMark(classBean.getClassStarLevel());
             // These settings are applied on every bind, so a reused row never keeps another row's
             // star bar state.
