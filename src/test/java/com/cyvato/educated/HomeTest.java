@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -204,6 +205,21 @@ public class HomeTest {
         legal.findViewById(R.id.lt_1).performClick();
         BrowserActivity browser = AppTestSupport.follow(legal, BrowserActivity.class);
         assertEquals(BaseZhiShuConstants.Agreement_user, shadowOf((WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void linksToAnotherSiteLeaveTheInAppBrowserAndItsBridge() {
+        MainActivity main = AppTestSupport.startApp();
+        main.findViewById(R.id.rl_law).performClick();
+        LegalProvisionsActivity legal = AppTestSupport.follow(main, LegalProvisionsActivity.class);
+        legal.findViewById(R.id.lt_1).performClick();
+        BrowserActivity browser = AppTestSupport.follow(legal, BrowserActivity.class);
+        WebView web = browser.findViewById(R.id.webView);
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, BaseZhiShuConstants.Agreement_privacy));   // the same site stays in the app
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/page.html"));
+        Intent out = shadowOf(browser).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("https://elsewhere.example/page.html", out.getDataString());
     }
 
     @Test

@@ -205,6 +205,11 @@ public class BrowserActivity extends BaseJavaActivity<ActivityBrowserBinding> {
                 if (UtilWebView.openApp(getActivity(), url)) {
                     return true;
                 }
+                // 其它网站的链接交给外部浏览器打开，不在带有 $App 接口的 WebView 里加载
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(getIntentData()).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });
