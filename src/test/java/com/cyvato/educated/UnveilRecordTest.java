@@ -1,9 +1,11 @@
 package com.cyvato.educated;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
@@ -68,7 +70,9 @@ public class UnveilRecordTest {
         ExamRoomActivity room = UnveilTest.openRoom("13800084007");
         clickable(room.getWindow().getDecorView(), R.id.iv_exam_unveil_tip).performClick();
         UnveilExamTipActivity tip = ExamRoomTest.follow(room, UnveilExamTipActivity.class);
-        assertTrue(shadowOf((WebView) tip.findViewById(R.id.custom_web_view)).getLastLoadedUrl().endsWith("/rankRoom/rankRoomflow_description.html"));
+        WebView page = tip.findViewById(R.id.custom_web_view);
+        assertEquals("https://files.example/zsdl/room/rankRoom/rankRoomflow_description.html", shadowOf(page).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, page.getSettings().getMixedContentMode());
         tip.findViewById(R.id.iv_back).performClick();
         assertTrue(tip.isFinishing());
 

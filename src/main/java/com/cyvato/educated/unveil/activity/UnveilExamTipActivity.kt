@@ -60,7 +60,7 @@ class UnveilExamTipActivity : BaseZhiShuActivity() {
 
     }
     private fun initData() {
-        val url = "http://files.example/zsdl/room/rankRoom/rankRoomflow_description.html";
+        val url = "https://files.example/zsdl/room/rankRoom/rankRoomflow_description.html";
         mBinding.customWebView.loadUrl(url);
     }
 
@@ -92,9 +92,10 @@ class UnveilExamTipActivity : BaseZhiShuActivity() {
         mBinding.customWebView.settings.javaScriptEnabled = true
         mBinding.customWebView.settings.cacheMode = WebSettings.LOAD_DEFAULT
         mBinding.customWebView.settings.blockNetworkImage = false
-        // Mixed content mode exists only from API 21, hence the version check.
+        // Mixed content mode exists only from API 21, hence the version check. Passive mixed
+        // content such as pictures loads, active mixed content such as scripts does not.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mBinding.customWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mBinding.customWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             mBinding.customWebView.settings.pluginState = WebSettings.PluginState.ON
