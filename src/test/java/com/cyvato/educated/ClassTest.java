@@ -25,6 +25,7 @@ import com.cyvato.educated.community.fragment.HomeClassFragment;
 import com.cyvato.educated.community.fragment.MyNewClassFragment;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.main.adapter.HotClassAdapter;
+import com.cyvato.educated.module.main.adapter.MyJoinedClassAdapter;
 import com.cyvato.educated.utils.http.ClassBean;
 import com.google.gson.JsonObject;
 
@@ -110,7 +111,7 @@ public class ClassTest {
     }
 
     @Test
-    public void hotClassRowShowsTheClassNumberUnderTheName() {
+    public void hotAndJoinedClassRowsShowTheClassNumberUnderTheName() {
         MainActivity main = AppTestSupport.startApp();
         ClassBean hot = new ClassBean();
         hot.setClassName("三年二班");
@@ -120,6 +121,13 @@ public class ClassTest {
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(main), adapter.getItemViewType(0));
         adapter.onBindViewHolder(row, 0);
         assertEquals("1001", ((TextView) row.itemView.findViewById(R.id.tv_classNickname)).getText().toString());
+
+        MyJoinedClassAdapter joined = new MyJoinedClassAdapter(main);
+        joined.update(List.of(hot));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> joinedRows = (RecyclerView.Adapter) joined;   // its holder type is package-private
+        RecyclerView.ViewHolder joinedRow = joinedRows.onCreateViewHolder(new FrameLayout(main), joined.getItemViewType(0));
+        joinedRows.onBindViewHolder(joinedRow, 0);
+        assertEquals("1001", ((TextView) joinedRow.itemView.findViewById(R.id.tv_classNickname)).getText().toString());
     }
 
     // ---------------------------------------------------------------- steps

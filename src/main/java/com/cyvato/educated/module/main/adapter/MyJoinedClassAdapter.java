@@ -72,7 +72,7 @@ public class MyJoinedClassAdapter extends RecyclerView.Adapter<MyJoinedClassAdap
 
             UtilGlide.load(binding.ivClass);
             binding.tvClassName.setText("" + bean.getClassName());
-            binding.tvClassNickname.setText("" + bean.getClassName());
+            binding.tvClassNickname.setText("" + bean.getClassNumber());
 
         }
     }
