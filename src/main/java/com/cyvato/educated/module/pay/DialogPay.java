@@ -434,7 +434,7 @@ public class DialogPay extends BaseBottomSheetDialog<DialogProductPayBinding> {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(getContext(),"http://files.example/zsdl/file/html/知书答礼支付协议.html");
+                BrowserActivity.start(getContext(),"https://files.example/zsdl/file/html/知书答礼支付协议.html");
             }
 
             @Override
@@ -460,7 +460,7 @@ public class DialogPay extends BaseBottomSheetDialog<DialogProductPayBinding> {
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(getContext(),"http://files.example/zsdl/file/html/知书答礼会员服务协议.html");
+                BrowserActivity.start(getContext(),"https://files.example/zsdl/file/html/知书答礼会员服务协议.html");
             }
 
             @Override
