@@ -205,8 +205,8 @@ class ChatRoomMsgManmentBottomDialog : BottomSheetDialogFragment() {
 
 
     /**
-     * roomId and fragment are plain fields, not arguments, so only this factory sets them. roomId
-     * is also kept in the saved state across recreation; fragment is not.
+     * roomId and fragment are plain fields, not arguments, set by this factory. roomId is also
+     * kept in the saved state across recreation; fragment is not.
      */
     companion object {
         @JvmStatic
