@@ -16,8 +16,10 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.server.BackendServer;
@@ -93,5 +95,18 @@ public class ExamJoinClassPkCreateTest {
         add.findViewById(R.id.iv_back).performClick();
         shadowOf(create).receiveResult(request.intent, shadowOf(add).getResultCode(), ExamRoomTest.parcelled(shadowOf(add).getResultIntent()));
         assertEquals("已添加50道", ((TextView) create.findViewById(R.id.tv_add_question_num)).getText().toString());
+    }
+
+    @Test
+    public void theSignUpPowerSheetOpenWhileTheScreenRotatesComesBackWithTheAmountPicked() {
+        AppTestSupport.logIn(AppTestSupport.startApp(), "13800053071");
+        ActivityController<CreateClassPkExamRoomActivity> form = Robolectric.buildActivity(CreateClassPkExamRoomActivity.class).setup();
+        form.get().findViewById(R.id.rl_add_sigin_leve).performClick();
+        View sheet = ExamJoinSeniorTest.shownSheet(form.get());
+        sheet.findViewById(R.id.iv_add_bt).performClick();
+        sheet.findViewById(R.id.iv_add_bt).performClick();   // 0, 10, 20
+        form.recreate();   // the screen turned
+        AppTestSupport.idle();
+        assertEquals("20", ((TextView) ExamJoinSeniorTest.shownSheet(form.get()).findViewById(R.id.tv_dianliang_num)).getText().toString());
     }
 }

@@ -14,11 +14,12 @@ import com.cyvato.educated.module.zhishu.utils.ToastUtils
 
 /**
  * Bottom sheet for choosing a dianliang amount, either from three presets or by stepping in tens,
- * then passing it to the listener on submit. The constructor value preselects the initial state.
+ * then passing it to the listener on submit. The constructor value preselects the initial state;
+ * the amount is kept in the saved state when the system re-creates the sheet.
  */
 class ClassPkModelDialog(
     private var dianliangNum: Int = 0,
-    private var respCreateExamConfigData: RespCreateExamConfigDataModel.Data?,
+    private var respCreateExamConfigData: RespCreateExamConfigDataModel.Data? = null,
 ) : BaseBottomSheetDialog() {
     private var mBinding: DialogClassPkModelSheetBinding? = null
     private var userId: Long? = null
@@ -27,6 +28,16 @@ class ClassPkModelDialog(
     init {
         // Read once when the dialog is constructed; it is null when there is no current user.
         userId = ZhiShuDaLiApplication.getInstance().currentUser?.userId
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { dianliangNum = it.getInt(KEY_DIANLIANG_NUM, dianliangNum) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_DIANLIANG_NUM, dianliangNum)
     }
 
     override fun onCreateView(
@@ -140,9 +151,10 @@ class ClassPkModelDialog(
         respCreateExamConfigData?.let {
             mBinding?.tvRewardInfor?.text = it.rewardRule2
         }
-        // Rebuilds the on-screen state from the constructor value. Zero shows grey with no preset,
-        // 5, 10 and 100 highlight their preset, and any other value appears in app_color with no
-        // preset highlighted, as the steppers leave it.
+        // Rebuilds the on-screen state from the constructor value, or the saved one after the
+        // system re-creates the sheet. Zero shows grey with no preset, 5, 10 and 100 highlight
+        // their preset, and any other value appears in app_color with no preset highlighted, as
+        // the steppers leave it.
         when (dianliangNum) {
             0 -> {
                 mBinding?.tvDianliangNumOne?.setBackgroundResource(R.drawable.shape_select_electricity_bg)
@@ -194,5 +206,9 @@ class ClassPkModelDialog(
      */
     fun setSelectTickeRewardListener(listener: ISelectTickeRewardModel) {
         this.iSelectTickeRewardModel = listener
+    }
+
+    companion object {
+        private const val KEY_DIANLIANG_NUM = "dianliang_num"
     }
 }
