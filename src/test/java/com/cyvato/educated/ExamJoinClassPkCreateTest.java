@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.cyvato.educated.chat.createexamroom.classpk.activity.CreateClassPkExamRoomActivity;
 import com.cyvato.educated.chat.createexamroom.classpk.activity.WaitClassPkAcceptActivity;
 import com.cyvato.educated.chat.createexamroom.senior.activity.AddSeniorExamRoomQuestionActivity;
+import com.cyvato.educated.chat.createexamroom.classpk.dialog.InvitePkClassDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -108,5 +109,20 @@ public class ExamJoinClassPkCreateTest {
         form.recreate();   // the screen turned
         AppTestSupport.idle();
         assertEquals("20", ((TextView) ExamJoinSeniorTest.shownSheet(form.get()).findViewById(R.id.tv_dianliang_num)).getText().toString());
+    }
+
+    @Test
+    public void theRivalClassSheetOpenWhileTheScreenRotatesComesBackAndStillFindsAClass() throws Exception {
+        long rivalClass = ExamJoinClassPkTest.createClass(ExamJoinClassPkTest.signIn("13800053073"), "五年一班");
+        AppTestSupport.logIn(AppTestSupport.startApp(), "13800053072");
+        ActivityController<CreateClassPkExamRoomActivity> form = Robolectric.buildActivity(CreateClassPkExamRoomActivity.class).setup();
+        form.get().findViewById(R.id.rl_select_class_pk).performClick();
+        ExamJoinSeniorTest.shownSheet(form.get());
+        form.recreate();   // the screen turned
+        AppTestSupport.idle();
+        View sheet = ExamJoinSeniorTest.shownSheet(form.get());
+        assertTrue(form.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InvitePkClassDialog));
+        ExamJoinClassPkTest.searchClass(sheet, rivalClass);
+        assertEquals("五年一班", ((TextView) sheet.findViewById(R.id.tv_class_name)).getText().toString());
     }
 }

@@ -24,7 +24,7 @@ import com.selsavel.baselibrary.extension.logE
 /**
  * 添加班级pk 弹窗
  */
-open class InvitePkClassDialog(var classDetailsModel: RespClassDetailsModel.Data?) : BaseBottomSheetDialog() {
+open class InvitePkClassDialog(var classDetailsModel: RespClassDetailsModel.Data? = null) : BaseBottomSheetDialog() {
     private val TAG = "InvitePkClassDialog"
     override fun getHeight(): Int {
         // The sheet is a fixed 440dp, converted to pixels for this device.
