@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.cyvato.educated.chat.createexamroom.classpk.activity.CreateClassPkExa
 import com.cyvato.educated.chat.createexamroom.classpk.activity.WaitClassPkAcceptActivity;
 import com.cyvato.educated.chat.createexamroom.senior.activity.AddSeniorExamRoomQuestionActivity;
 import com.cyvato.educated.chat.createexamroom.classpk.dialog.InvitePkClassDialog;
+import com.cyvato.educated.chat.createexamroom.senior.activity.AddRelationExamWorksActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -124,5 +127,25 @@ public class ExamJoinClassPkCreateTest {
         assertTrue(form.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InvitePkClassDialog));
         ExamJoinClassPkTest.searchClass(sheet, rivalClass);
         assertEquals("五年一班", ((TextView) sheet.findViewById(R.id.tv_class_name)).getText().toString());
+    }
+
+    @Test
+    public void theCollectionsChapterSheetOpenWhileTheScreenRotatesComesBackStillWithoutTheIntroduction() throws Exception {
+        String phone = "13800053074";
+        AppTestSupport.logIn(AppTestSupport.startApp(), phone);
+        String token = com.cyvato.educated.utils.UserInfoUtil.getCurrentUser().getToken();
+        long me = MineProfileTest.user(phone).get("userId").getAsLong();
+        long bookId = ExamJoinClassPkTest.post("social/chapter/createBook", "{\"bookTitle\":\"四季合集\",\"creatorId\":" + me + "}", token).getAsJsonObject("data").get("bookId").getAsLong();
+        ExamJoinClassPkTest.post("social/chapter/createWorksInfo", "{\"chapterTitle\":\"春\",\"chapterType\":1,\"chapterState\":2,\"creatorId\":" + me + ",\"bookId\":" + bookId + "}", token);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddRelationExamWorksActivity.class).putExtra("createExamType", 1);   // as the class-PK form opens it
+        ActivityController<AddRelationExamWorksActivity> works = Robolectric.buildActivity(AddRelationExamWorksActivity.class, open).setup();
+        HomeTest.awaitText(works.get(), "【合集】四季合集");
+        View item = ExamJoinEnterTest.textView(works.get().getWindow().getDecorView(), "【合集】四季合集");
+        while (item.findViewById(R.id.ll_books_item) == null) item = (View) item.getParent();
+        item.findViewById(R.id.ll_books_item).performClick();
+        ExamJoinSeniorTest.shownSheet(works.get());
+        works.recreate();   // the screen turned
+        AppTestSupport.idle();
+        assertEquals(View.GONE, ExamJoinSeniorTest.shownSheet(works.get()).findViewById(R.id.ll_chapter_info).getVisibility());
     }
 }

@@ -30,11 +30,13 @@ import com.selsavel.baselibrary.utils.UtilLog
 
 /**
  * Bottom sheet for choosing a contiguous range of chapters of one work. It reports the title, book
- * id, chapter ids and introduction through IRelationChapterOnclickItem.
+ * id, chapter ids and introduction through IRelationChapterOnclickItem. createExamType is kept in
+ * the saved state when the system re-creates the sheet; worksData is not, so a re-created sheet
+ * loads no chapters.
  */
 class RelationBooksWorksDialog(
-    private var worksData: RespRelationExamWorksModel.Items?,
-    val createExamType: Int
+    private var worksData: RespRelationExamWorksModel.Items? = null,
+    var createExamType: Int = 0
 ) : BaseBottomSheetDialog() {
     lateinit var booksWorksChapterAdapter: RelationBooksWorksChapterAdapter
     private val REQUEST_CODE_CHOOSE = 23
@@ -71,6 +73,16 @@ class RelationBooksWorksDialog(
 
     private val selectList = arrayListOf<Int>()
     private val chapterIdLists = arrayListOf<Long>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { createExamType = it.getInt(KEY_CREATE_EXAM_TYPE, createExamType) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CREATE_EXAM_TYPE, createExamType)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -425,5 +437,9 @@ class RelationBooksWorksDialog(
             dp2px(requireContext(), 494f)
         else
             dp2px(requireContext(), 444f)
+    }
+
+    companion object {
+        private const val KEY_CREATE_EXAM_TYPE = "create_exam_type"
     }
 }
