@@ -207,6 +207,25 @@ public class ExamJoinSeniorTest {
         assertEquals("0", ((TextView) shownSheet(form.get()).findViewById(R.id.tv_dianliang_num)).getText().toString());
     }
 
+    @Test
+    public void theSponsorSheetOpenWhileTheScreenRotatesComesBackAndStillFindsTheSponsor() throws Exception {
+        String sponsor = "13800053076";
+        ExamJoinClassPkTest.signIn(sponsor);
+        AppTestSupport.logIn(AppTestSupport.startApp(), "13800053075");
+        ActivityController<CreateSeniorExamRoomActivity> form = Robolectric.buildActivity(CreateSeniorExamRoomActivity.class).setup();
+        form.get().findViewById(R.id.rl_add_jiangli).performClick();
+        shownSheet(form.get()).findViewById(R.id.rl_sponsor_model_item).performClick();
+        AppTestSupport.idle();
+        form.recreate();   // the screen turned
+        AppTestSupport.idle();
+        View sheet = shownSheet(form.get());
+        EditText number = sheet.findViewById(R.id.et_input_user_num);
+        number.setText(MineProfileTest.user(sponsor).get("studentNumber").getAsString());
+        number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));   // the search shows its loading on the host screen
+        AppTestSupport.await(() -> sheet.findViewById(R.id.ll_search_user_num).getVisibility() == View.GONE);
+        assertEquals(MineProfileTest.user(sponsor).get("userNickName").getAsString(), ((TextView) sheet.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
     // ---------------------------------------------------------------- the user's way through the screens
 
     /** Logs in as a verified, approved creator and opens the senior-room form from the exam tab's create sheet. */

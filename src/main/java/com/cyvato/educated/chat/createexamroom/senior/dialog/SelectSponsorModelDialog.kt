@@ -59,10 +59,12 @@ import kotlinx.coroutines.launch
  * set through setSelectSponsorRewardListener.
  */
 class SelectSponsorModelDialog(
-    var activity: BaseZhiShuActivity,
-    var sponsorData: SponsorData?,
-    private val respCreateExamConfigData: RespCreateExamConfigDataModel.Data?
+    givenActivity: BaseZhiShuActivity? = null,
+    var sponsorData: SponsorData? = null,
+    private val respCreateExamConfigData: RespCreateExamConfigDataModel.Data? = null
 ) : BaseBottomSheetDialog() {
+    // A sheet the system re-creates is given no activity and uses its host one.
+    val activity: BaseZhiShuActivity by lazy { givenActivity ?: requireActivity() as BaseZhiShuActivity }
 
     private var ivCloseDialogSheet: ImageView? = null
     private var llSearchUserNum: LinearLayout? = null
