@@ -38,7 +38,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -190,6 +192,20 @@ public class ExamRoomTest {
         AppTestSupport.awaitAnswers();
         assertEquals("及格分值不能为0", latestToast());
         assertTrue(server.stored("room").stream().noneMatch(r -> "改主意".equals(r.get("roomName").getAsString())));
+    }
+
+    @Test
+    public void theAddQuestionSheetComesBackWhenTheQuestionListIsRecreated() {
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13800050091");
+        AppTestSupport.server().markVerified("13800050091");
+        CreateOrdinaryExamRoomActivity create = openCreateForm(main);
+        create.findViewById(R.id.rl_add_exam_question).performClick();
+        ActivityController<AddExamQuestionOrdinaryRoomActivity> add = Robolectric.buildActivity(AddExamQuestionOrdinaryRoomActivity.class, parcelled(nextForResult(create).intent)).setup();
+        add.get().findViewById(R.id.ll_add_question).performClick();
+        ExamJoinSeniorTest.shownSheet(add.get());
+
+        add.recreate();   // a rotation while the sheet shows
+        assertTrue(ExamJoinSeniorTest.shownSheet(add.get()).findViewById(R.id.tv_commit_add_question) != null);
     }
 
     // ---------------------------------------------------------------- the user's way through the screens

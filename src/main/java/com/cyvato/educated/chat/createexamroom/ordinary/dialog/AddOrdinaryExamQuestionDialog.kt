@@ -40,8 +40,10 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 /**
  * 添加试题弹窗
  *
+ * After a recreation the question passed in and the listener are unset, so committing only
+ * closes the sheet.
  */
-class AddOrdinaryExamQuestionDialog(var ordinaryExamQuestionData: OrdinaryExamQuestionData?) :
+class AddOrdinaryExamQuestionDialog(var ordinaryExamQuestionData: OrdinaryExamQuestionData? = null) :
     BaseBottomSheetDialog() {
     private var llMain: LinearLayout? = null
     private var rlInputTextQuestion: RelativeLayout? = null
