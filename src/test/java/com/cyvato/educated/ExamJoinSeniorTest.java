@@ -226,6 +226,29 @@ public class ExamJoinSeniorTest {
         assertEquals(MineProfileTest.user(sponsor).get("userNickName").getAsString(), ((TextView) sheet.findViewById(R.id.tv_user_name)).getText().toString());
     }
 
+    @Test
+    public void theChangeOfSponsorSheetComesBackAndStillFindsASponsorWhenTheWaitingScreenIsRecreated() throws Exception {
+        String creator = "13800053091", sponsor = "13800053092";
+        String sponsorToken = ExamJoinClassPkTest.signIn(sponsor), creatorToken = ExamJoinClassPkTest.signIn(creator);
+        long sponsorId = MineProfileTest.user(sponsor).get("userId").getAsLong();
+        long roomId = ExamJoinClassPkTest.post("event/examRoom/create", "{\"roomName\":\"换赞助的房\",\"roomType\":2,\"awardMode\":3,\"sponsorUserId\":" + sponsorId + ",\"sponsorElectric\":1000,\"sponsorName\":\"松竹书社\"}", creatorToken)
+                .getAsJsonObject("data").get("roomId").getAsLong();
+        ExamJoinClassPkTest.post("event/examRoom/refuseSponsorElectric", "{\"roomId\":" + roomId + "}", sponsorToken);
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), creator);
+        HomeTest.awaitText(main, "换赞助的房");
+        HomeTest.itemWith(main.getWindow().getDecorView(), "换赞助的房").performClick();
+        ActivityController<WaitSponsorChargeActivity> wait = Robolectric.buildActivity(WaitSponsorChargeActivity.class, ExamRoomTest.follow(main, WaitSponsorChargeActivity.class).getIntent()).setup();
+        wait.get().findViewById(R.id.tv_update_sponsor).performClick();
+        shownSheet(wait.get());
+
+        wait.recreate();   // a rotation while the sheet shows
+        View sheet = shownSheet(wait.get());
+        EditText number = sheet.findViewById(R.id.et_input_user_num);
+        number.setText(MineProfileTest.user(sponsor).get("studentNumber").getAsString());
+        number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));   // the search's loading shows on the re-created screen
+        AppTestSupport.await(() -> MineProfileTest.user(sponsor).get("userNickName").getAsString().contentEquals(((TextView) sheet.findViewById(R.id.tv_user_name)).getText()));
+    }
+
     // ---------------------------------------------------------------- the user's way through the screens
 
     /** Logs in as a verified, approved creator and opens the senior-room form from the exam tab's create sheet. */

@@ -128,7 +128,7 @@ class      ReplaceSponsorModelDialog : BaseBottomSheetDialog {
      */
     private var userId: Long? = ZhiShuDaLiApplication.getInstance().currentUser?.userId
 
-    var activity: BaseZhiShuActivity
+    lateinit var activity: BaseZhiShuActivity
 
 
     var sponsorData: SponsorData? = null
@@ -150,6 +150,12 @@ class      ReplaceSponsorModelDialog : BaseBottomSheetDialog {
         this.sponsorData = sponsorData
     }
 
+    /**
+     * Used when the system re-creates the sheet: activity is then the host, set in onViewCreated,
+     * and sponsorData and the listener are unset.
+     */
+    constructor()
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -161,6 +167,7 @@ class      ReplaceSponsorModelDialog : BaseBottomSheetDialog {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!this::activity.isInitialized) activity = requireActivity() as BaseZhiShuActivity
         initView(view)
         initData()
     }
