@@ -122,6 +122,24 @@ public class ExamPkRoomTest {
     }
 
     @Test
+    public void theSideSheetComesBackWhenAMembersLobbyIsRecreated() throws Exception {
+        acceptedRoom("13800621091", "13800621092");
+        String member = "13800621093";
+        ExamJoinClassPkTest.post("social/classmembersinfo/createClassMembersInfo", "{\"classId\":" + rivalClass + "}", ExamJoinClassPkTest.signIn(member));
+        ActivityController<ExamRoomActivity> lobby = Robolectric.buildActivity(ExamRoomActivity.class, openFromHome(member).getIntent()).setup();
+        View pk = lobby.get().findViewById(R.id.include_exam_room_pk_top_info_tap);
+        AppTestSupport.await(() -> String.valueOf(homeClass).contentEquals(((TextView) pk.findViewById(R.id.tv_class_left_name_num)).getText()));
+        lobby.get().findViewById(R.id.rl_start_exam_bt).performClick();
+        ExamJoinSeniorTest.shownSheet(lobby.get());
+
+        lobby.recreate();   // a rotation while the sheet shows
+        View sheet = ExamJoinSeniorTest.shownSheet(lobby.get());
+        sheet.findViewById(R.id.cv_right_class_layout).performClick();
+        sheet.findViewById(R.id.tv_submit_bt).performClick();
+        assertEquals("请选择报名阵营", ExamJoinEnterTest.toast());   // the room is not kept: a card picks no side
+    }
+
+    @Test
     public void theOwnersMenuSharesThePkPoster() throws Exception {
         acceptedRoom("13800621021", "13800621022");
         ExamRoomActivity room = openFromHome("13800621021");

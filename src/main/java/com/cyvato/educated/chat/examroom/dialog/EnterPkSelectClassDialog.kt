@@ -19,8 +19,10 @@ import com.selsavel.baselibrary.extension.logE
 
 /**
  * 选择报名阵营的底部对话框
+ * After a recreation examRoomData is null: the views keep their layout defaults and neither card
+ * picks a side.
  */
-open class EnterPkSelectClassDialog(var examRoomData: RespExamRoomModel.Data) :
+open class EnterPkSelectClassDialog(var examRoomData: RespExamRoomModel.Data? = null) :
     BaseBottomSheetDialog() {
     private val TAG = "EnterPkSelectClassDialog"
 
@@ -81,7 +83,7 @@ open class EnterPkSelectClassDialog(var examRoomData: RespExamRoomModel.Data) :
             it.cvLeftClassLayout.setOnClickListener {
                 mBinding?.ivSelectLeftClassEmpty?.setBackgroundResource(R.mipmap.select_right_icon)
                 mBinding?.ivSelectRightClassEmpty?.setBackgroundResource(R.mipmap.select_default_icon)
-                selectClassId = examRoomData.userClassId
+                selectClassId = examRoomData?.userClassId
             }
         }
 
@@ -89,7 +91,7 @@ open class EnterPkSelectClassDialog(var examRoomData: RespExamRoomModel.Data) :
             it.cvRightClassLayout.setOnClickListener {
                 mBinding?.ivSelectLeftClassEmpty?.setBackgroundResource(R.mipmap.select_default_icon)
                 mBinding?.ivSelectRightClassEmpty?.setBackgroundResource(R.mipmap.select_right_icon)
-                selectClassId = examRoomData.rivalClassId
+                selectClassId = examRoomData?.rivalClassId
             }
         }
 
@@ -141,6 +143,7 @@ open class EnterPkSelectClassDialog(var examRoomData: RespExamRoomModel.Data) :
      * 展示班级信息
      */
     fun showClassInfor() {
+        val examRoomData = examRoomData ?: return
         //充电值,班级数据
         mBinding?.tvChangeEleNum?.text = "充电" + examRoomData.roomElectric + "度"
 
