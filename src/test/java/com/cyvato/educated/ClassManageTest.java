@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvato.educated.circle.dialog.ClassPunchLockDialog;
+import com.cyvato.educated.circle.dialog.MyClassDetailDialog;
+import com.cyvato.educated.circle.model.RespClassDetailsModel;
 import com.cyvato.educated.circle.setting.activity.ClassNoticeActivity;
 import com.cyvato.educated.circle.setting.activity.EditorClassNoticeActivity;
 import com.cyvato.educated.circle.setting.activity.SettingClassInforActivity;
@@ -25,8 +28,11 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
 
@@ -91,6 +97,20 @@ public class ClassManageTest {
         assertTrue(server.stored("member").stream().noneMatch(m -> m.get("classId").getAsLong() == p.classId));
         RecyclerView menu = p.home.requireView().findViewById(R.id.rv_menu);
         AppTestSupport.await(() -> menu.getAdapter().getItemCount() == 2);   // discover and create only
+    }
+
+    @Test
+    public void theClassDetailSheetComesBackWhenItsScreenIsRecreated() {
+        Page p = classPage("13800071191", "转屏班");
+        Fragment page = p.home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MyNewClassFragment).findFirst().get();
+        RespClassDetailsModel.Data detail = ReflectionHelpers.getField(page, "classDetailsModel");
+        // MyClassFragment, which shows this sheet, is on no screen today: the class's notice screen hosts it here
+        ActivityController<ClassNoticeActivity> host = Robolectric.buildActivity(ClassNoticeActivity.class, new Intent(p.main, ClassNoticeActivity.class).putExtra("CLASSID", p.classId)).setup();
+        new MyClassDetailDialog(detail).show(host.get().getSupportFragmentManager(), "");
+        assertEquals("转屏班", ((TextView) ExamJoinSeniorTest.shownSheet(host.get()).findViewById(R.id.tv_class_name)).getText().toString());
+
+        host.recreate();   // a rotation while the sheet shows
+        assertTrue(ExamJoinSeniorTest.shownSheet(host.get()).findViewById(R.id.tv_exit_class_bt) != null);
     }
 
     // ---------------------------------------------------------------- steps

@@ -75,6 +75,12 @@ open class MyClassDetailDialog : BaseBottomSheetDialog {
     }
 
     /**
+     * Used when the system re-creates the sheet: data is then null, so the views keep their
+     * layout defaults.
+     */
+    constructor() : this(null)
+
+    /**
      * The sheet height is a fixed 660dp, converted to pixels for the current screen density.
      */
     override fun getHeight(): Int {
