@@ -166,6 +166,21 @@ public class CreativeMoreWorksTest {
     }
 
     @Test
+    public void channelListOpenWhileTheScreenRotatesComesBack() throws Exception {
+        BackendServer server = AppTestSupport.server();
+        CreativeCenterActivity center = openCenter(server, "13800083091", 2, "数学");
+        videoDraftInCollection(server, "代数");
+        ActivityController<EditorPublishVideoActivity> edit = UnveilTest.followKept(openDraft(center), EditorPublishVideoActivity.class);
+        AppTestSupport.await(() -> {
+            edit.get().findViewById(R.id.rl_collection_title).performClick();
+            return edit.get().getSupportFragmentManager().findFragmentByTag("") instanceof SelectChannelDialog;
+        });
+        edit.recreate();
+        AppTestSupport.idle();
+        assertTrue(edit.get().getSupportFragmentManager().findFragmentByTag("") instanceof SelectChannelDialog);
+    }
+
+    @Test
     public void submittedArticleIsListedByStateAndDeletedFromTheDashboard() throws Exception {
         BackendServer server = AppTestSupport.server();
         CreativeCenterActivity center = openCenter(server, "13800083005", 3, "英语");

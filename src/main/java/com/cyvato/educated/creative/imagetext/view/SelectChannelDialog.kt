@@ -15,9 +15,9 @@ import java.util.ArrayList
 
 /**
  * Bottom sheet with two rows: one for the channel of type 9 and one for every other type. A null
- * list leaves both rows empty and does nothing when tapped.
+ * list leaves both rows empty and does nothing when tapped; the list is null after a recreation.
  */
-open class SelectChannelDialog(private val channelData: ArrayList<RespCreativeCenterDataModel.Items>?) :
+open class SelectChannelDialog(private val channelData: ArrayList<RespCreativeCenterDataModel.Items>? = null) :
     BaseBottomSheetDialog() {
 
     var llSelectChannelName: LinearLayout? = null
