@@ -40,6 +40,7 @@ import stubs.server.BackendServer;
 public class HomeMoreFeedTest {
     @After
     public void settle() {
+        AppTestSupport.awaitAnswers();   // a late answer would lay out this test's screens while the next test sets up, with no application
         AppTestSupport.settle();
     }
 
