@@ -149,15 +149,7 @@ public class ExamJoinSeniorTest {
 
     @Test
     public void aSponsorsRefusalShowsOnTheCreatorsWaitingScreen() throws Exception {
-        String creator = "13800053015", sponsor = "13800053016";
-        String sponsorToken = ExamJoinClassPkTest.signIn(sponsor), creatorToken = ExamJoinClassPkTest.signIn(creator);
-        long sponsorId = MineProfileTest.user(sponsor).get("userId").getAsLong();
-        long roomId = ExamJoinClassPkTest.post("event/examRoom/create", "{\"roomName\":\"等赞助的房\",\"roomType\":2,\"awardMode\":3,\"sponsorUserId\":" + sponsorId + ",\"sponsorElectric\":1000,\"sponsorName\":\"青松书社\"}", creatorToken)
-                .getAsJsonObject("data").get("roomId").getAsLong();
-        ExamJoinClassPkTest.post("event/examRoom/refuseSponsorElectric", "{\"roomId\":" + roomId + "}", sponsorToken);   // the sponsor refuses from the notice
-
-        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), creator);
-        HomeTest.awaitText(main, "等赞助的房");
+        MainActivity main = roomWithRefusedSponsor("13800053015", "13800053016", "等赞助的房", "青松书社");
         HomeTest.itemWith(main.getWindow().getDecorView(), "等赞助的房").performClick();
         WaitSponsorChargeActivity wait = ExamRoomTest.follow(main, WaitSponsorChargeActivity.class);
         AppTestSupport.await(() -> "赞助商拒绝充电".contentEquals(((TextView) wait.findViewById(R.id.tv_wait_sponsor_charge)).getText()));
@@ -228,14 +220,8 @@ public class ExamJoinSeniorTest {
 
     @Test
     public void theChangeOfSponsorSheetComesBackAndStillFindsASponsorWhenTheWaitingScreenIsRecreated() throws Exception {
-        String creator = "13800053091", sponsor = "13800053092";
-        String sponsorToken = ExamJoinClassPkTest.signIn(sponsor), creatorToken = ExamJoinClassPkTest.signIn(creator);
-        long sponsorId = MineProfileTest.user(sponsor).get("userId").getAsLong();
-        long roomId = ExamJoinClassPkTest.post("event/examRoom/create", "{\"roomName\":\"换赞助的房\",\"roomType\":2,\"awardMode\":3,\"sponsorUserId\":" + sponsorId + ",\"sponsorElectric\":1000,\"sponsorName\":\"松竹书社\"}", creatorToken)
-                .getAsJsonObject("data").get("roomId").getAsLong();
-        ExamJoinClassPkTest.post("event/examRoom/refuseSponsorElectric", "{\"roomId\":" + roomId + "}", sponsorToken);
-        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), creator);
-        HomeTest.awaitText(main, "换赞助的房");
+        String sponsor = "13800053092";
+        MainActivity main = roomWithRefusedSponsor("13800053091", sponsor, "换赞助的房", "松竹书社");
         HomeTest.itemWith(main.getWindow().getDecorView(), "换赞助的房").performClick();
         ActivityController<WaitSponsorChargeActivity> wait = Robolectric.buildActivity(WaitSponsorChargeActivity.class, ExamRoomTest.follow(main, WaitSponsorChargeActivity.class).getIntent()).setup();
         wait.get().findViewById(R.id.tv_update_sponsor).performClick();
@@ -250,6 +236,18 @@ public class ExamJoinSeniorTest {
     }
 
     // ---------------------------------------------------------------- the user's way through the screens
+
+    /** A senior room whose sponsor refused to charge it (from the notice); its creator signed in, with the room on the home screen. */
+    static MainActivity roomWithRefusedSponsor(String creator, String sponsor, String roomName, String sponsorName) throws Exception {
+        String sponsorToken = ExamJoinClassPkTest.signIn(sponsor), creatorToken = ExamJoinClassPkTest.signIn(creator);
+        long sponsorId = MineProfileTest.user(sponsor).get("userId").getAsLong();
+        long roomId = ExamJoinClassPkTest.post("event/examRoom/create", "{\"roomName\":\"" + roomName + "\",\"roomType\":2,\"awardMode\":3,\"sponsorUserId\":" + sponsorId + ",\"sponsorElectric\":1000,\"sponsorName\":\"" + sponsorName + "\"}", creatorToken)
+                .getAsJsonObject("data").get("roomId").getAsLong();
+        ExamJoinClassPkTest.post("event/examRoom/refuseSponsorElectric", "{\"roomId\":" + roomId + "}", sponsorToken);
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), creator);
+        HomeTest.awaitText(main, roomName);
+        return main;
+    }
 
     /** Logs in as a verified, approved creator and opens the senior-room form from the exam tab's create sheet. */
     static CreateSeniorExamRoomActivity openSeniorForm(String phone) {
