@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
+import com.cyvato.educated.chat.examroom.fragment.RankingListFragment;
 import com.cyvato.educated.chat.exam.ordinary.activity.OrdinaryExamRoomActivity;
 import com.cyvato.educated.chat.exam.results.activity.ExamResultActivity;
 import com.cyvato.educated.chat.examroom.ranking.activity.RankingScoreActivity;
@@ -205,6 +206,21 @@ public class ExamLobbyTest {
         controller.recreate();   // the screen turned
         AppTestSupport.awaitAnswers();
         assertEquals(Long.valueOf(roomId), ((ExamRankingFragment) controller.get().getSupportFragmentManager().findFragmentByTag("ranking")).getRoomId());
+    }
+
+    @Test
+    public void theRankingSheetHasARowForWhoTookTheExam() {
+        ExamRoomActivity room = openRoom("13803405001", "排名单房");
+        room.findViewById(R.id.rl_start_exam_bt).performClick();
+        View header = room.findViewById(R.id.include_exam_room_top_info_tap);
+        AppTestSupport.await(() -> header.findViewById(R.id.ll_exam_room_start_time).getVisibility() == View.VISIBLE);
+        OrdinaryExamRoomActivity exam = ExamRoomTest.afterCountdown(room);
+        AppTestSupport.await(() -> "1+1=?".contentEquals(((TextView) exam.findViewById(R.id.tv_exam_stem_text)).getText()));
+        long roomId = ExamRoomTest.findRoom(AppTestSupport.server(), "排名单房").get("roomId").getAsLong();
+        RankingScoreActivity ranking = Robolectric.buildActivity(RankingScoreActivity.class, new Intent(exam, RankingScoreActivity.class).putExtra("roomId", roomId)).setup().get();
+        ranking.getSupportFragmentManager().beginTransaction().add(android.R.id.content, RankingListFragment.newInstance(roomId)).commitNow();   // the ranking tab of the exam-result sheet
+        RecyclerView rows = ranking.findViewById(R.id.rv_ranking_list);
+        frames(() -> rows.getChildCount() == 1);
     }
 
     @Test

@@ -16,7 +16,7 @@ import com.selsavel.baselibrary.extension.logE
 
 /**
  * Binds only the rank badge of each row; the other holder views are looked up but left as
- * inflated. The type and list given here do not affect what is shown.
+ * inflated. The type given here does not affect what is shown; the list gives one row per entry.
  */
 class RankingListAdapter(
     var context: Context, var type: Int?
@@ -24,11 +24,11 @@ class RankingListAdapter(
 
     private var mList: ArrayList<String>? = null
 
-    private var rankingValueList = ArrayList<RespRankingDataModel.Data>()
+    private var rankingValueList = ArrayList<RespRankingDataModel.ValueData>()
 
     @Synchronized
     @SuppressLint("NotifyDataSetChanged")
-    fun setData(data: ArrayList<RespRankingDataModel.Data>) {
+    fun setData(data: ArrayList<RespRankingDataModel.ValueData>) {
         // Keeps the caller's list itself, not a copy, so later changes to it show up on the next
         // bind. Every call redraws the whole list.
         rankingValueList = data

@@ -79,6 +79,7 @@ class RankingListFragment(var roomId: Long) : BaseNewFragment() {
                     logE(TAG,"reqRankingData--: ${it.data}")
                     it.data?.let { responData ->
                             respRankingData = responData
+                            rankingListAdapter.setData(responData.data.ranking)
                     }
                 }
                 Status.ERROR -> ToastUtils.showToast(it.message)
