@@ -173,6 +173,25 @@ public class ExamJoinSeniorTest {
     }
 
     @Test
+    public void aQuestionRemovedInTheReopenedPickerStaysRemovedWhenTheNextPageLoads() throws Exception {
+        CreateSeniorExamRoomActivity create = openSeniorForm("13803403001");
+        publishWorkWithQuestion("13803403001", "登鹳雀楼赏析", "白日依山尽的下一句?");
+        pickWork(create, "登鹳雀楼赏析");
+        pickQuestion(create);
+
+        create.findViewById(R.id.rl_add_exam_question).performClick();
+        IntentForResult request = ExamRoomTest.nextForResult(create);
+        AddSeniorExamRoomQuestionActivity add = AppTestSupport.launch(ExamRoomTest.parcelled(request.intent), AddSeniorExamRoomQuestionActivity.class);
+        AppTestSupport.await(() -> "(1)".contentEquals(((TextView) add.findViewById(R.id.tv_already_select_num)).getText()));
+        ShopTest.row(add.getWindow().getDecorView(), R.id.rv_already_select_question_list, 0, R.id.iv_delete_question).findViewById(R.id.iv_delete_question).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));   // the list ran low when it opened, so its next page comes 2 s later
+        AppTestSupport.awaitAnswers();
+        add.findViewById(R.id.iv_back).performClick();
+        shadowOf(create).receiveResult(request.intent, shadowOf(add).getResultCode(), ExamRoomTest.parcelled(shadowOf(add).getResultIntent()));
+        assertEquals("", ((TextView) create.findViewById(R.id.tv_add_question_num)).getText().toString());
+    }
+
+    @Test
     public void theWorksChapterSheetComesBackWhenTheWorksScreenIsRecreated() throws Exception {
         CreateSeniorExamRoomActivity create = openSeniorForm("13800053018");
         publishWorkWithQuestion("13800053018", "登鹳雀楼赏析", "白日依山尽的下一句?");

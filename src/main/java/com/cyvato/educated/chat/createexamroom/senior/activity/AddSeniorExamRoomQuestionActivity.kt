@@ -182,9 +182,11 @@ class AddSeniorExamRoomQuestionActivity : BaseZhiShuActivity() {
                 items: RespQuestionSubjectListModel.Datas,
                 position: Int
             ) {
-                // Unchoosing only clears the flag in the shared map; the refresh below moves the
-                // item back to the wait tab.
+                // Unchoosing clears the flag in the shared map and drops the question from the list
+                // passed in at launch, so a later page does not mark it again; the refresh below
+                // moves the item back to the wait tab.
                 waitAddQuestionMap[items.questionsLibraryId]?.isSelect = false
+                ordinaryExamQuestionList.removeAll { it.questionsLibraryId == items.questionsLibraryId }
                 // false means removing a question never triggers an automatic page load.
                 updataWaitAndAlreadNum(false)
             }
