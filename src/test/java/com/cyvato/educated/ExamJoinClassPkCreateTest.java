@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvato.educated.chat.createexamroom.classpk.activity.CreateClassPkExamRoomActivity;
 import com.cyvato.educated.chat.createexamroom.classpk.activity.WaitClassPkAcceptActivity;
@@ -15,6 +19,9 @@ import com.cyvato.educated.chat.createexamroom.senior.activity.AddSeniorExamRoom
 import com.cyvato.educated.chat.createexamroom.classpk.dialog.InvitePkClassDialog;
 import com.cyvato.educated.chat.createexamroom.senior.activity.AddRelationExamWorksActivity;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,20 +92,53 @@ public class ExamJoinClassPkCreateTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void reopeningTheQuestionPickerAndGoingBackBeforeLaterPagesLoadKeepsAllFiftyQuestions() throws Exception {
         CreateClassPkExamRoomActivity create = ExamJoinClassPkTest.openClassPkForm("13800053025");
-        ExamJoinClassPkTest.publishWorkWithQuestions("13800053025", "孟子选读", 50);
+        ExamJoinClassPkTest.publishWorkWithQuestions("13800053025", "孟子选读", 100);
         ExamJoinSeniorTest.pickWork(create, "孟子选读");
-        ExamJoinClassPkTest.pickQuestions(create, 50);
 
-        // opened again, the picker has only the first page of the chosen ones when the user goes back
+        // the fifty chosen are the second page's: the user pulls the list up and ticks those
+        create.findViewById(R.id.rl_add_exam_question).performClick();
+        IntentForResult first = ExamRoomTest.nextForResult(create);
+        AddSeniorExamRoomQuestionActivity pick = AppTestSupport.launch(ExamRoomTest.parcelled(first.intent), AddSeniorExamRoomQuestionActivity.class);
+        RecyclerView waiting = pick.findViewById(R.id.rv_wait_select_question_list);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) waiting.getAdapter();
+        AppTestSupport.await(() -> rows.getItemCount() == 50);
+        ((SmartRefreshLayout) pick.findViewById(R.id.srl_refresh_wait_select_question)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AppTestSupport.await(() -> rows.getItemCount() == 100);
+        for (int i = 50; i < 100; i++) {
+            RecyclerView.ViewHolder row = rows.createViewHolder(waiting, rows.getItemViewType(i));
+            rows.bindViewHolder(row, i);
+            ((CheckBox) row.itemView.findViewById(R.id.cb_select_question)).setChecked(true);
+        }
+        pick.findViewById(R.id.ll_submit_question_bt).performClick();
+        pick.findViewById(R.id.iv_back).performClick();
+        shadowOf(create).receiveResult(first.intent, shadowOf(pick).getResultCode(), ExamRoomTest.parcelled(shadowOf(pick).getResultIntent()));
+        assertEquals("已添加50道", ((TextView) create.findViewById(R.id.tv_add_question_num)).getText().toString());
+
+        // opened again, the picker has none of the chosen ones loaded when the user goes back
         create.findViewById(R.id.rl_add_exam_question).performClick();
         IntentForResult request = ExamRoomTest.nextForResult(create);
         AddSeniorExamRoomQuestionActivity add = AppTestSupport.launch(ExamRoomTest.parcelled(request.intent), AddSeniorExamRoomQuestionActivity.class);
-        AppTestSupport.await(() -> "(10/50)".contentEquals(((TextView) add.findViewById(R.id.tv_already_select_num)).getText()));
+        AppTestSupport.await(() -> "(0/50)".contentEquals(((TextView) add.findViewById(R.id.tv_already_select_num)).getText()));
         add.findViewById(R.id.iv_back).performClick();
         shadowOf(create).receiveResult(request.intent, shadowOf(add).getResultCode(), ExamRoomTest.parcelled(shadowOf(add).getResultIntent()));
         assertEquals("已添加50道", ((TextView) create.findViewById(R.id.tv_add_question_num)).getText().toString());
+    }
+
+    @Test
+    public void theQuestionPickersFirstPageHoldsAllFiftyQuestionsOfTheWork() throws Exception {
+        CreateClassPkExamRoomActivity create = ExamJoinClassPkTest.openClassPkForm("13803403002");
+        ExamJoinClassPkTest.publishWorkWithQuestions("13803403002", "荀子选读", 50);
+        ExamJoinSeniorTest.pickWork(create, "荀子选读");
+        create.findViewById(R.id.rl_add_exam_question).performClick();
+        IntentForResult request = ExamRoomTest.nextForResult(create);
+        AddSeniorExamRoomQuestionActivity add = AppTestSupport.launch(ExamRoomTest.parcelled(request.intent), AddSeniorExamRoomQuestionActivity.class);
+        RecyclerView.Adapter<?> waiting = ((RecyclerView) add.findViewById(R.id.rv_wait_select_question_list)).getAdapter();
+        AppTestSupport.await(() -> waiting.getItemCount() > 0);
+        assertEquals(50, waiting.getItemCount());
     }
 
     @Test

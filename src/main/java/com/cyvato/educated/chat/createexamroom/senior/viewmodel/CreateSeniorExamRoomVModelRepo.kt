@@ -181,9 +181,9 @@ class CreateSeniorExamRoomVModelRepo : ViewModel() {
     fun getQuestionSubjectList(userId: Long?, page: Int, chapterId: ArrayList<Long>): LiveData<Resource<RespQuestionSubjectListModel>> = liveData(Dispatchers.IO) {
         emit(Resource.loading())
         try {
-            // Page size is fixed at 10 rows. The chapterId list is sent as given, and an empty
+            // Page size is fixed at 50 rows. The chapterId list is sent as given, and an empty
             // list is not filtered out here.
-            val repo = requestQuestionSubjectList(ReqQuestionSubjectList(userId, page, 10, chapterId))
+            val repo = requestQuestionSubjectList(ReqQuestionSubjectList(userId, page, 50, chapterId))
             if (repo.status == 200) {
                 emit(Resource.success(repo))
             }else{
