@@ -95,6 +95,30 @@ public class ExamSwapTest {
     }
 
     @Test
+    public void aSecondDeleteTappedBeforeTheAddedListIsRedrawnTakesOutNoOtherQuestion() throws Exception {
+        seniorRoom("13803404001", "13803404002", "连删高级房", "李白字什么?", "杜甫号什么?", "王维号什么?");
+        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13803404001");
+        HomeTest.awaitText(main, "连删高级房");
+        HomeTest.itemWith(main.getWindow().getDecorView(), "连删高级房").performClick();
+        ExamRoomActivity room = ExamRoomTest.follow(main, ExamRoomActivity.class);
+        View header = room.findViewById(R.id.include_exam_room_top_info_tap);
+        AppTestSupport.await(() -> header.findViewById(R.id.ll_exam_room_start_time).getVisibility() == View.VISIBLE
+                && header.findViewById(R.id.tv_exam_status_tip).getVisibility() == View.GONE);
+        ExamLobbyTest.menu(room, R.id.ll_exam_management);
+        ModifyExamRoomQuestionSeniorActivity modify = ExamRoomTest.follow(room, ModifyExamRoomQuestionSeniorActivity.class);
+        RecyclerView added = modify.findViewById(R.id.rv_already_select_question_list);
+        ExamLobbyTest.frames(() -> added.getAdapter().getItemCount() == 2);
+        View second = row(modify, 1).findViewById(R.id.iv_delete_question), first = row(modify, 0).findViewById(R.id.iv_delete_question);
+
+        first.performClick();
+        second.performClick();   // tapped before the list is laid out again
+        ExamLobbyTest.frames(() -> added.getChildCount() == 1);
+        assertEquals(1, added.getAdapter().getItemCount());
+        assertEquals("杜甫号什么?", ShopTest.text(row(modify, 0), R.id.tv_text_question));
+        assertEquals("1", ((TextView) modify.findViewById(R.id.tv_exam_question_update_num)).getText().toString());
+    }
+
+    @Test
     public void afterTheExamIShareMyReportCard() {
         ExamRoomActivity room = ExamLobbyTest.openRoom("13800650003", "成绩单房");
         room.findViewById(R.id.rl_start_exam_bt).performClick();

@@ -169,8 +169,11 @@ class ModifyAlreadySelectQuestionFragmentAdapter(var context: Context) : Recycle
             holder.tvQuestionFour.text = items.optionFour
 
             holder.ivDeleteQuestion.setOnClickListener {
-                // Removes from the list at the position captured at bind time, with no notify call
-                // here. The listener receives the removed item and that same position.
+                // Removes from the list at the row's current position, with no notify call here. A
+                // tap that comes before the rows are rebound after a change has no position and is
+                // ignored. The listener receives the removed item and that position.
+                val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 alreadyAddQuestionLists.removeAt(position)
                 if (onItemClickListener != null) {
                     onItemClickListener!!.onItemClick(items, position)
