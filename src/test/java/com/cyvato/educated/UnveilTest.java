@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.server.BackendServer;
@@ -106,6 +109,25 @@ public class UnveilTest {
         assertEquals("用户4002", ((TextView) result.findViewById(R.id.tv_unveil_right_user_name)).getText().toString());
         assertEquals("距离10最远", ((TextView) result.findViewById(R.id.tv_unveil_right_num)).getText().toString());
         assertTrue(server.tokenOf("event/exam/getChallengeResult") != null);
+    }
+
+    @Test
+    public void theExitDialogOpensAgainOnTheExamScreenAfterItIsRecreated() {
+        ExamRoomActivity room = openRoom("13803402001");
+        room.findViewById(R.id.iv_exam_unveil_new_test).performClick();
+        UnveilMateActivity mate = ExamRoomTest.follow(room, UnveilMateActivity.class);
+        AppTestSupport.await(() -> mate.findViewById(R.id.rl_mate_success).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ActivityController<UnveilExamRoomActivity> exam = followKept(mate, UnveilExamRoomActivity.class);
+        exam.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        exam.recreate();   // the screen turned while the exit dialog is open
+        AppTestSupport.idle();
+        exam.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // the dialog must be on the new screen's window: the destroyed screen's window is gone on a phone
+        assertTrue(dialog.isShowing() && dialog.getWindow().getAttributes().token == exam.get().getWindow().getAttributes().token);
+        dialog.findViewById(R.id.tv_enter_exam_room_now).performClick();
+        assertTrue(exam.get().isFinishing());
     }
 
     // ---------------------------------------------------------------- the user's way through the screens

@@ -39,15 +39,16 @@ class ExitUnveilExamDialog private constructor(context: Context, isTrainingMode:
         private var enterExamRoomDialog: ExitUnveilExamDialog? = null
 
         /**
-         * The first call creates the shared dialog. Until it is dismissed, later calls return that
-         * same dialog and ignore their own context and isTrainingMode.
+         * The first call creates the shared dialog. Until it is dismissed, later calls from the same
+         * activity return that same dialog and ignore their own isTrainingMode. A call from another
+         * activity (the first one destroyed or re-created) gets a new dialog.
          */
         fun getInstance(context: Activity, isTrainingMode: Boolean?): ExitUnveilExamDialog {
-            // The null check is repeated under the class lock so that concurrent callers get one
+            // The check is repeated under the class lock so that concurrent callers get one
             // instance.
-            if (enterExamRoomDialog == null) {
+            if (enterExamRoomDialog?.ownerActivity != context) {
                 synchronized(ExitUnveilExamDialog::class.java) {
-                    if (enterExamRoomDialog == null) enterExamRoomDialog = ExitUnveilExamDialog(context, isTrainingMode)
+                    if (enterExamRoomDialog?.ownerActivity != context) enterExamRoomDialog = ExitUnveilExamDialog(context, isTrainingMode).apply { setOwnerActivity(context) }
                 }
             }
             return enterExamRoomDialog!!
