@@ -11,6 +11,8 @@ import android.webkit.WebView;
 import androidx.fragment.app.DialogFragment;
 
 import com.cyvato.educated.chat.examroom.activity.ExamRoomActivity;
+import com.cyvato.educated.module.dali.unveil.UnveilPreActivity;
+import com.cyvato.educated.module.dali.unveil.UnveilPreDetailActivity;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.unveil.activity.UnveilExamPullNewListActivity;
 import com.cyvato.educated.unveil.activity.UnveilExamTipActivity;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubs.server.BackendServer;
@@ -81,6 +84,22 @@ public class UnveilRecordTest {
         assertTrue(shadowOf((WebView) pullNew.findViewById(R.id.custom_web_view)).getLastLoadedUrl().endsWith("/laxinReport?userId=" + UserInfoUtil.getUserId() + "&roomId=951"));
         pullNew.findViewById(R.id.iv_back).performClick();
         assertTrue(pullNew.isFinishing());
+    }
+
+    @Test
+    public void theEndedRoomsBoardKeepsItsAwardRankingTabWhenTheDetailIsRecreated() {
+        MainActivity main = AppTestSupport.startApp();
+        main.findViewById(R.id.flUnveilPre).performClick();
+        UnveilPreActivity pre = AppTestSupport.follow(main, UnveilPreActivity.class);
+        HomeTest.awaitText(pre, "古诗词揭榜赛");
+        HomeTest.itemWith(pre.getWindow().getDecorView(), "古诗词揭榜赛").performClick();
+        ActivityController<UnveilPreDetailActivity> detail = UnveilTest.followKept(pre, UnveilPreDetailActivity.class);
+        detail.get().findViewById(R.id.tv_board).performClick();
+        AppTestSupport.idle();
+        detail.recreate();   // the screen turned while the sheet is open
+        AppTestSupport.idle();
+        View root = ((DialogFragment) detail.get().getSupportFragmentManager().findFragmentByTag("tag")).getDialog().getWindow().getDecorView();
+        awaitTexts(root, "本期奖励", "获奖榜单", "我的记录", "暂无获奖榜单数据哦~");
     }
 
     // ---------------------------------------------------------------- helpers

@@ -77,14 +77,34 @@ class UnveilRecordBottomDialog : BottomSheetDialogFragment() {
             unveilRecordBottomDialog.roomStage = roomStage
             return unveilRecordBottomDialog
         }
+
+        private const val KEY_TYPE = "type"
+        private const val KEY_INDEX = "index"
+        private const val KEY_ROOM_ID = "room_id"
+        private const val KEY_ROOM_STAGE = "room_stage"
     }
 
     /**
-     * setStyle has to run before the dialog is built, so it goes here and not in onCreateView.
+     * setStyle has to run before the dialog is built, so it goes here and not in onCreateView. The
+     * plain fields newInstance sets are kept in the saved state across recreation.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            type = it.getInt(KEY_TYPE, type)
+            index = it.getInt(KEY_INDEX, index)
+            roomId = it.getLong(KEY_ROOM_ID, roomId)
+            roomStage = it.getInt(KEY_ROOM_STAGE, roomStage)
+        }
         setStyle(STYLE_NORMAL, R.style.NoBottomSheetDialogStyle)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_TYPE, type)
+        outState.putInt(KEY_INDEX, index)
+        outState.putLong(KEY_ROOM_ID, roomId)
+        outState.putInt(KEY_ROOM_STAGE, roomStage)
     }
 
     override fun onCreateView(
