@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.cyvato.educated.module.login.bean.PhoneLoginBean;
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.utils.UserInfoUtil;
@@ -79,6 +81,16 @@ public class ChatModuleTest {
 
         assertEquals(1, announced.size());
         assertEquals(1, EMClient.getInstance().chatManager().getConversation("bob").getUnreadMsgCount());
+    }
+
+    @Test
+    public void chatLoginLeavesNoPasswordInTheSavedSettings() {
+        EMClient.getInstance().logout(false);
+        MainActivity main = AppTestSupport.startApp();
+        Resource<EaseUser>[] login = new Resource[1];
+        new EMClientRepository().loginToServer("carol", "carol-pw", false).observe(main, r -> login[0] = r);
+        AppTestSupport.await(() -> login[0] != null && login[0].getStatus() == Status.SUCCESS);
+        assertFalse(main.getSharedPreferences("easeim_settings", Context.MODE_PRIVATE).getAll().containsValue("carol-pw"));
     }
 
     @Test

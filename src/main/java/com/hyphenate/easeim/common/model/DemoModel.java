@@ -8,6 +8,9 @@ import com.hyphenate.easeim.common.utils.PreferenceManager;
  * The chat settings and per-user state screens read and change through ChatHelper.getModel().
  */
 public class DemoModel {
+    /** The password or token of the chat login, kept in memory only and never written to the preferences. */
+    private String currentUserPwd;
+
     private PreferenceManager prefs() {
         return PreferenceManager.getInstance();
     }
@@ -17,7 +20,7 @@ public class DemoModel {
     }
 
     public void setCurrentUserPwd(String pwd) {
-        prefs().putString("current_pwd", pwd);
+        currentUserPwd = pwd;
     }
 
     public void setSettingMsgSound(boolean on) {
