@@ -13,6 +13,7 @@ import com.cyvato.educated.utils.ShareUtil
 
 /**
  * 分享弹窗：分享给微信好友或朋友圈。
+ * The share text is kept in the saved state across recreation.
  */
 class ShareDialogFragment : DialogFragment() {
 
@@ -21,6 +22,16 @@ class ShareDialogFragment : DialogFragment() {
     fun showDialog(activity: AppCompatActivity, shareContent: String) {
         this.shareContent = shareContent
         show(activity.supportFragmentManager, "ShareDialogFragment")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { shareContent = it.getString(KEY_SHARE_CONTENT, shareContent) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_SHARE_CONTENT, shareContent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -34,5 +45,9 @@ class ShareDialogFragment : DialogFragment() {
     private fun share(type: Int) {
         ShareUtil.share(requireActivity(), shareContent, type)
         dismiss()
+    }
+
+    companion object {
+        private const val KEY_SHARE_CONTENT = "share_content"
     }
 }
