@@ -1,6 +1,7 @@
 package com.cyvato.educated;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,6 +183,25 @@ public class ExamChatRoomTest {
         mute.performClick();
         AppTestSupport.await(() -> "全局禁言已开启!".equals(ExamRoomTest.latestToast()));
         assertTrue(EMClient.getInstance().chatroomManager().getChatRoom(chatRoom).isAllMemberMuted());
+    }
+
+    @Test
+    public void theReportKindsStillShowAfterTheScreenIsRecreated() {
+        ExamRoomActivity opened = ExamLobbyTest.openRoom("13803407001", "举报重建房");
+        ActivityController<ExamRoomActivity> controller = Robolectric.buildActivity(ExamRoomActivity.class, opened.getIntent()).setup();
+        ExamLobbyTest.awaitSignUp(controller.get());
+        send(controller.get(), "大家好");
+        ExamLobbyTest.frames(() -> ExamRoomTest.texts(messages(controller.get())).contains("大家好"));
+        bubble(messages(controller.get()), "大家好").performLongClick();
+        AppTestSupport.idle();
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(menu).clickOnItem(Arrays.asList(shadowOf(menu).getItems()).indexOf("举报"));
+        AppTestSupport.idle();
+        controller.recreate();   // the screen turned while the report kinds are open
+        AppTestSupport.idle();
+        String shown = ExamRoomTest.texts(dialogView(controller.get()));
+        assertTrue(shown.contains(controller.get().getString(R.string.tip_report_label_5) + "\n"));
+        assertFalse(shown.contains(controller.get().getString(android.R.string.ok)));   // a list has no confirm button
     }
 
     @Test

@@ -19,7 +19,9 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * A small dialog: a title, a body that subclasses fill (addBody), and cancel/confirm buttons.
- * Built in code; the Builder sets what it shows.
+ * Built in code; the Builder sets what it shows. The title, texts, colours and buttons are kept in
+ * the saved state across recreation; the listener is not, so a recreated dialog's confirm only
+ * closes it.
  */
 public class DemoDialogFragment extends DialogFragment {
     protected String title;
@@ -29,6 +31,30 @@ public class DemoDialogFragment extends DialogFragment {
     protected boolean showConfirm = true;
     protected int cancelColor;
     protected OnConfirmClickListener confirmListener;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            confirmText = savedInstanceState.getString("confirmText");
+            confirmColor = savedInstanceState.getInt("confirmColor");
+            showCancel = savedInstanceState.getBoolean("showCancel", true);
+            showConfirm = savedInstanceState.getBoolean("showConfirm", true);
+            cancelColor = savedInstanceState.getInt("cancelColor");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("confirmText", confirmText);
+        outState.putInt("confirmColor", confirmColor);
+        outState.putBoolean("showCancel", showCancel);
+        outState.putBoolean("showConfirm", showConfirm);
+        outState.putInt("cancelColor", cancelColor);
+    }
 
     @Nullable
     @Override

@@ -1,16 +1,37 @@
 package com.cyvato.educated.chat.ui.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-/** A list of choices; a tap hands its position to the listener and closes the dialog. */
+/**
+ * A list of choices; a tap hands its position to the listener and closes the dialog. The choices
+ * are kept in the saved state across recreation; the listener is not, so a tap on a recreated
+ * dialog only closes it.
+ */
 public class DemoListDialogFragment extends DemoDialogFragment {
     private String[] data = new String[0];
     private int windowAnimations;
     private OnDialogItemClickListener itemListener;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            data = savedInstanceState.getStringArray("data");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("data", data);
+    }
 
     @Override
     public void onStart() {
