@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A list of choices; a tap hands its position to the listener and closes the dialog. The choices
- * are kept in the saved state across recreation; the listener is not, so a tap on a recreated
- * dialog only closes it.
+ * and the window animations are kept in the saved state across recreation; the listener is not,
+ * so a tap on a recreated dialog only closes it.
  */
 public class DemoListDialogFragment extends DemoDialogFragment {
     private String[] data = new String[0];
@@ -24,6 +24,7 @@ public class DemoListDialogFragment extends DemoDialogFragment {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             data = savedInstanceState.getStringArray("data");
+            windowAnimations = savedInstanceState.getInt("windowAnimations");
         }
     }
 
@@ -31,6 +32,7 @@ public class DemoListDialogFragment extends DemoDialogFragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putStringArray("data", data);
+        outState.putInt("windowAnimations", windowAnimations);
     }
 
     @Override

@@ -1,16 +1,36 @@
 package com.cyvato.educated.chat.ui.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-/** A text field with a save button; saving hands the typed text to the listener. */
+/**
+ * A text field with a save button; saving hands the typed text to the listener. The hint is kept in
+ * the saved state across recreation; the listener is not, so saving a recreated dialog only closes it.
+ */
 public class FullEditDialogFragment extends DemoDialogFragment {
     private String hint;
     private OnSaveClickListener saveListener;
     private EditText editText;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            hint = savedInstanceState.getString("hint");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("hint", hint);
+    }
 
     @Override
     protected void addBody(LinearLayout root) {
