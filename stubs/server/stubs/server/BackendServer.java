@@ -88,6 +88,7 @@ public class BackendServer {
     private final Map<String, String> lastTokens = new HashMap<>();
     private final Map<Long, String> payPasswords = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();   // object storage: "<bucket>/<key>" -> body
+    private final Map<String, String> failing = new HashMap<>();   // path -> the message its next request is refused with
     private final Set<String> follows = new HashSet<>(), likes = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private final JsonObject seed;
@@ -207,6 +208,9 @@ public class BackendServer {
     /** The body of a stored object by its path "<bucket>/<key>" (null if none was put there). */
     public synchronized byte[] object(String path) { return objects.get(path); }
 
+    /** The next request to this path is refused as a failing server does (status 500), with this message (which may be null). */
+    public synchronized void failNext(String path, String msg) { failing.put(path, msg); }
+
     // ---------------------------------------------------------------- HTTP
 
     private void exchange(HttpExchange ex) throws IOException {
@@ -261,6 +265,7 @@ public class BackendServer {
     }
 
     private Object answer(Req r) {
+        if (failing.containsKey(r.path)) throw new Fail(failing.remove(r.path));
         Route route = routes.get(r.path);
         if (route != null) return route.answer(r);
         if (seed.has(r.path)) return seed.get(r.path).deepCopy();

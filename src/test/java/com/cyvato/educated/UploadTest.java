@@ -1,10 +1,13 @@
 package com.cyvato.educated;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcel;
@@ -38,8 +41,32 @@ public class UploadTest {
     @Test
     public void reportedPictureIsStoredAndItsUrlLoadsBack() throws Exception {
         BackendServer server = AppTestSupport.server();
-        MainActivity main = AppTestSupport.logIn(AppTestSupport.startApp(), "13900139000");
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3, 4};
+        report(AppTestSupport.logIn(AppTestSupport.startApp(), "13900139000"), picture);
 
+        AppTestSupport.await(() -> !server.stored("base/probiem/createProbiemInfo").isEmpty());
+        List<JsonObject> reports = server.stored("base/probiem/createProbiemInfo");
+        String url = reports.get(0).get("probiemUrl").getAsString();
+        assertTrue(url, url.startsWith(server.baseUrl() + "zsdl-bucket/") && url.endsWith(".png"));
+        assertArrayEquals(picture, server.object(url.substring(server.baseUrl().length())));
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(picture, in.readAllBytes());
+        }
+    }
+
+    /** A refused storage token ends the upload: the waiting dialog closes and the refusal is shown. */
+    @Test
+    public void aRefusedStorageTokenEndsTheUploadWithItsMessage() throws Exception {
+        AppTestSupport.server().failNext("thirdParty/aliyun/oss/asumeRole", "服务繁忙");
+        ProblemActivity problem = report(AppTestSupport.logIn(AppTestSupport.startApp(), "13803406001"), new byte[]{1, 2, 3});
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        AppTestSupport.await(() -> !waiting.isShowing());
+        assertEquals("上传文件出错:服务繁忙", MessageTest.toastText());
+        assertFalse(problem.isFinishing());
+    }
+
+    /** Drawer → customer service → feedback: picks the picture, describes the problem and publishes. */
+    private static ProblemActivity report(MainActivity main, byte[] picture) throws Exception {
         main.findViewById(R.id.rl_client_service).performClick();
         HelpCenterActivity help = AppTestSupport.follow(main, HelpCenterActivity.class);
         help.findViewById(R.id.lt_question).performClick();
@@ -55,7 +82,6 @@ public class UploadTest {
         parcel.setDataPosition(0);
         EasyPhotosActivity album = AppTestSupport.launch(Intent.CREATOR.createFromParcel(parcel), EasyPhotosActivity.class);
         parcel.recycle();
-        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3, 4};
         File file = new File(album.getCacheDir(), "pick.png");
         Files.write(file.toPath(), picture);
         Intent pick = shadowOf(album).getNextStartedActivityForResult().intent;
@@ -66,15 +92,7 @@ public class UploadTest {
         ((ViewGroup) problem.findViewById(R.id.fgv)).getChildAt(0).performClick();
         ((EditText) problem.findViewById(R.id.edt_content)).setText("页面打不开");
         problem.findViewById(R.id.tv_publish).performClick();
-
-        AppTestSupport.await(() -> !server.stored("base/probiem/createProbiemInfo").isEmpty());
-        List<JsonObject> reports = server.stored("base/probiem/createProbiemInfo");
-        String url = reports.get(0).get("probiemUrl").getAsString();
-        assertTrue(url, url.startsWith(server.baseUrl() + "zsdl-bucket/") && url.endsWith(".png"));
-        assertArrayEquals(picture, server.object(url.substring(server.baseUrl().length())));
-        try (InputStream in = new URL(url).openStream()) {
-            assertArrayEquals(picture, in.readAllBytes());
-        }
+        return problem;
     }
 
     private static boolean click(View v, String text) {

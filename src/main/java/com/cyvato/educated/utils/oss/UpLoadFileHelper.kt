@@ -91,6 +91,7 @@ class UpLoadFileHelper(context: Context,activity: BaseZhiShuActivity) {
 
             override fun onFailed(code: Int, msg: String?) {
                 super.onFailed(code, msg)
+                upLoadFileCallback.onFailure(msg)
             }
         })
 
