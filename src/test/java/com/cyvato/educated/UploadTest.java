@@ -65,6 +65,16 @@ public class UploadTest {
         assertFalse(problem.isFinishing());
     }
 
+    /** A refusal without a message ends the upload all the same. */
+    @Test
+    public void aStorageTokenRefusedWithoutAMessageEndsTheUploadToo() throws Exception {
+        AppTestSupport.server().failNext("thirdParty/aliyun/oss/asumeRole", null);
+        report(AppTestSupport.logIn(AppTestSupport.startApp(), "13803406002"), new byte[]{1, 2, 3});
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        AppTestSupport.await(() -> !waiting.isShowing());
+        assertEquals("上传文件出错:", MessageTest.toastText());
+    }
+
     /** Drawer → customer service → feedback: picks the picture, describes the problem and publishes. */
     private static ProblemActivity report(MainActivity main, byte[] picture) throws Exception {
         main.findViewById(R.id.rl_client_service).performClick();

@@ -125,8 +125,8 @@ class UpLoadFileHelper(context: Context,activity: BaseZhiShuActivity) {
                     }
                 }
                 Status.ERROR -> {
-                    // An error without a message reaches no callback.
-                    it.message?.let {
+                    // An error without a message is reported with an empty one.
+                    it.message.orEmpty().let {
                         logE(TAG, "ERROR: upLoadFile - ${it}")
                         // Every token error is reported with code 300.
                         requestOSSCallback.onFailed(300,"${it}")
