@@ -758,7 +758,7 @@ public class ExamActivity extends BaseJavaActivity<ActivityExploreExamBinding> {
         TvUtil.setText(mBinding.tvSelectAnswerFour, data.getQuestion().getOption4());
         TvUtil.setText(mBinding.ttExamTotalScore, data.getSumScore());
         totalScore = data.getSumScore();
-        TvUtil.setText(mBinding.ttExamTotalResurrectionTimes, data.getUserExamProp());
+        TvUtil.setText(mBinding.ttExamTotalResurrectionTimes, data.getUserExamProp().getMakeup().getQuantity());
         // The eraser is active only if it has not been used on this question and at least one is
         // owned. Otherwise it is shown empty and disabled.
         isUseEraser = data.getUseEraser() == 0;
