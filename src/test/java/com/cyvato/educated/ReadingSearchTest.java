@@ -1,24 +1,35 @@
 package com.cyvato.educated;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.cyvato.educated.module.main.MainActivity;
 import com.cyvato.educated.module.mine.ClientOtherActivity;
 import com.cyvato.educated.module.zhishu.ReadArticleActivity;
 import com.cyvato.educated.module.zhishu.search.activity.ZhiShuSearchActivity;
+import com.cyvato.educated.module.zhishu.search.fragment.SearchWorksFragment;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import stubs.server.BackendServer;
 
@@ -60,6 +71,25 @@ public class ReadingSearchTest {
         result(search, "春日读本").findViewById(R.id.ll_item_search_works).performClick();
         ReadArticleActivity read = AppTestSupport.follow(search, ReadArticleActivity.class);
         AppTestSupport.await(() -> "春".contentEquals(((TextView) read.findViewById(R.id.tv_chapter_title)).getText()));
+    }
+
+    @Test
+    public void leavingWhileMoreWorksLoadKeepsTheAppRunning() {
+        AppTestSupport.startApp();
+        ActivityController<ZhiShuSearchActivity> screen = Robolectric.buildActivity(ZhiShuSearchActivity.class).setup();
+        ZhiShuSearchActivity search = screen.get();
+        EditText input = search.findViewById(R.id.et_search_member_user);
+        input.setText("春日");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        ((ViewPager) search.findViewById(R.id.view_pager_search)).setCurrentItem(1);   // the works tab
+        View works = search.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchWorksFragment).findFirst().get().getView();
+        ReadingTest.row(works, "春日读本");
+        SmartRefreshLayout more = works.findViewById(R.id.refreshLayout);
+        more.autoLoadMore();   // the user pulls the list up for more
+        while (more.getState() != RefreshState.Loading) shadowOf(Looper.getMainLooper()).runOneTask();   // one task at a time: a whole idle would run on to the page asked for 2 s later
+        screen.pause().stop().destroy();   // the user goes back before the next page is asked for, 2 s later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
     }
 
     @Test

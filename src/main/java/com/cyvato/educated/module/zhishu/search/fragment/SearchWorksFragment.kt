@@ -223,6 +223,11 @@ class SearchWorksFragment : BaseNewFragment(), SearchWorksAdapter.OnItemClickLis
      * the field, so the field must already hold the requested page.
      */
     private fun searchData(content: String, page: Int) {
+        // viewLifecycleOwner throws while no view exists, so a search issued before the view is
+        // created or after it is destroyed is dropped.
+        if (view == null) {
+            return
+        }
         zhiShuSearchVModelRepo.getSearchWorksData(type, content, page, userId).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
