@@ -93,6 +93,18 @@ public class ReadingSearchTest {
     }
 
     @Test
+    public void searchingAfterTheScreenTurnedKeepsTheAppRunning() {
+        AppTestSupport.startApp();
+        ActivityController<ZhiShuSearchActivity> screen = Robolectric.buildActivity(ZhiShuSearchActivity.class).setup();
+        screen.recreate();   // the screen turned
+        EditText input = screen.get().findViewById(R.id.et_search_member_user);
+        input.setText("春日");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        AppTestSupport.awaitAnswers();
+    }
+
+    @Test
     public void searchAUserAndFollowThem() {
         MainActivity main = twoUsers("13800020031", "13800020032");
         ZhiShuSearchActivity search = search(main, "用户0031");

@@ -319,6 +319,11 @@ class SearchAllsFragment : BaseNewFragment(), SearchAllsAdapter.OnItemClickListe
     }
 
     fun etSearchDatas(content: String) {
+        // viewLifecycleOwner throws while no view exists, so a search issued before the view is
+        // created or after it is destroyed is dropped.
+        if (view == null) {
+            return
+        }
         // Each call attaches a new observer to the LiveData this call returns. Observers are
         // removed when the view lifecycle is destroyed.
         zhiShuSearchVModelRepo.getSearchWorksData(0, content, 1, userId)
