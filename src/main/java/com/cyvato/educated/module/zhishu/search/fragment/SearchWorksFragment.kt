@@ -47,12 +47,10 @@ class SearchWorksFragment : BaseNewFragment(), SearchWorksAdapter.OnItemClickLis
         ZhiShuSearchVModelRepo()
     }
     /**
-     * This must first be read after the view exists, since viewLifecycleOwner throws before then.
-     * initView is the first reader.
+     * Read on each use, in initView, after the view exists, so a recreated view's adapter gets its
+     * owner. Reading viewLifecycleOwner before onCreateView or after onDestroyView throws.
      */
-    private val lifecycleOwner by lazy {
-        viewLifecycleOwner
-    }
+    private val lifecycleOwner get() = viewLifecycleOwner
     /**
      * Read once, at the first search. It is null when there is no current user.
      */
